@@ -33,7 +33,7 @@ public final class SearchTextWatcher implements TextWatcher {
             if (length == 0) {
                 zeroValue = NewMessageContactActivity.ZERO_VALUE;
                 // 8 is View.GONE, so the hidden button takes no layout space.
-                this.activity.getBinding().ivSearchCancel.setVisibility(8);
+                this.activity.getBinding().ivSearchCancel.setVisibility(View.GONE);
             } else {
                 zeroValue = NewMessageContactActivity.ZERO_VALUE;
                 this.activity.getBinding().ivSearchCancel.setVisibility(View.VISIBLE);

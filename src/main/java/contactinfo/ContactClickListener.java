@@ -41,11 +41,11 @@ public final class ContactClickListener implements View.OnClickListener {
                 // down arrow; otherwise it expands and shows the up arrow.
                 if (contactInfoHeaderBinding.recyclerView.getVisibility() == 0) {
                     contactInfoHeaderBinding.arrowIcon.setImageResource(R.drawable.ic_arrow_down);
-                    contactInfoHeaderBinding.recyclerView.setVisibility(8);
+                    contactInfoHeaderBinding.recyclerView.setVisibility(View.GONE);
                     return;
                 }
                 contactInfoHeaderBinding.arrowIcon.setImageResource(R.drawable.ic_arrow_up);
-                contactInfoHeaderBinding.recyclerView.setVisibility(0);
+                contactInfoHeaderBinding.recyclerView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) obj;

@@ -111,14 +111,14 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
             // unchanged. Reordering LinkType changes this mapping.
             int ordinal = LinkType.Companion.fromTitle(title).ordinal();
             ContactInfoHeaderBinding contactInfoHeaderBinding = contactInfoViewHolder.binding;
-            contactInfoHeaderBinding.root.setVisibility(0);
+            contactInfoHeaderBinding.root.setVisibility(View.VISIBLE);
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3 || ordinal == 4) {
                             // The root is made visible again at the start of each bind, and binding
                             // of the nested list still runs below.
-                            contactInfoHeaderBinding.root.setVisibility(8);
+                            contactInfoHeaderBinding.root.setVisibility(View.GONE);
                         }
                     } else {
                         contactInfoHeaderBinding.contactInfoIcon.setImageResource(R.drawable.ic_link_settting_web);
@@ -197,8 +197,8 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                     // so TextChangeFunction edits what is on screen.
                     contactInfoViewHolder.links.add(item.linkInfo);
                 }
-                arrowIcon.setVisibility(0);
-                recyclerView.setVisibility(0);
+                arrowIcon.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.VISIBLE);
                 arrowIcon.setTag(linkMainInfo.getTitle());
                 // In editable mode the arrow becomes a plus, carries the group title as its tag,
                 // and is always shown.
@@ -228,12 +228,12 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                 if (size == 1) {
                     String linkValue = ((LinkItem.Contact) arrayList5.get(0)).linkInfo.linkValue;
                     contactInfoHeaderBinding.titleText.setText(linkValue);
-                    arrowIcon.setVisibility(8);
-                    recyclerView.setVisibility(8);
+                    arrowIcon.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
                     headerLayout.setOnClickListener(new ClickListener(5, contactInfoAdapter, arrayList5));
                 } else {
-                    arrowIcon.setVisibility(0);
-                    recyclerView.setVisibility(0);
+                    arrowIcon.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.VISIBLE);
                     contactInfoViewHolder.getAdapter().setItems(arrayList6);
                     // A header click toggles the nested list through ContactClickListener kind 0.
                     headerLayout.setOnClickListener(new ContactClickListener(contactInfoHeaderBinding, 0));

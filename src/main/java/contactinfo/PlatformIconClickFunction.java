@@ -1,5 +1,7 @@
 package contactinfo;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.R;
@@ -29,12 +31,12 @@ public final class PlatformIconClickFunction extends j_2 implements Function1 {
         RecyclerView rvStyleCategoryIcon = binding.rvStyleCategoryIcon;
         if (rvStyleCategoryMain.getVisibility() == 0) {
             rvStyleCategoryMain.setVisibility(gone);
-            rvStyleCategoryIcon.setVisibility(0);
+            rvStyleCategoryIcon.setVisibility(View.VISIBLE);
             // A down arrow marks the collapsed state with icons shown, and an up arrow marks the
             // expanded grid.
             binding.ivStyleCategoryArrow.setImageResource(R.drawable.ic_arrow_down);
         } else {
-            rvStyleCategoryMain.setVisibility(0);
+            rvStyleCategoryMain.setVisibility(View.VISIBLE);
             rvStyleCategoryIcon.setVisibility(gone);
             binding.ivStyleCategoryArrow.setImageResource(R.drawable.ic_arrow_up);
         }

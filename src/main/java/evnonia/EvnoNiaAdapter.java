@@ -172,12 +172,12 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         // emoji built from the code point.
         if (item.getStreak() != 0) {
             AppCompatTextView streakText = binding.tvStreak;
-            streakText.setVisibility(0);
+            streakText.setVisibility(View.VISIBLE);
             char[] fireEmoji = Character.toChars(128293);
             Intrinsics.checkNotNullExpressionValue(fireEmoji, "toChars(...)");
             streakText.setText(new String(fireEmoji) + item.getStreak());
         } else {
-            binding.tvStreak.setVisibility(8);
+            binding.tvStreak.setVisibility(View.GONE);
         }
         // The empty check ignores case. Any other non-numeric text makes Long.parseLong throw
         // NumberFormatException. For example, 1000 s becomes 1,000,000 ms.
@@ -188,20 +188,20 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             AppCompatTextView postTime = binding.tvPostTime;
             if (showTimestamp) {
                 postTime.setText(timeutils.RelativeTimeKt.formatRelativeTime(milliseconds));
-                postTime.setVisibility(0);
+                postTime.setVisibility(View.VISIBLE);
             } else {
-                postTime.setVisibility(8);
+                postTime.setVisibility(View.GONE);
             }
         }
         int descriptionLength = item.getDescription().length();
         View postDescription = binding.tvPostDescription;
         if (descriptionLength > 0) {
-            postDescription.setVisibility(0);
+            postDescription.setVisibility(View.VISIBLE);
             // bindDescription is told a translation exists only when the translated description is
             // non-empty.
             shoutViewHolder.bindDescription(context, item, item.getLanguage(), item.getDescriptionTranslated().length() > 0, evnoNiaCallback);
         } else {
-            postDescription.setVisibility(8);
+            postDescription.setVisibility(View.GONE);
         }
         // Lowering with Locale.ROOT keeps the match independent of the device locale, so "IMAGE"
         // and "Image" both take the image branch.
@@ -215,8 +215,8 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.player.removeListener(previousListener);
         }
         if (isImage) {
-            postImage.setVisibility(0);
-            mediaContainer.setVisibility(8);
+            postImage.setVisibility(View.VISIBLE);
+            mediaContainer.setVisibility(View.GONE);
             double aspectRatio = ImageUtils.INSTANCE.aspectRatio((float) item.getPostWidth(), (float) item.getPostHeight());
             // The image is inset by 46 dp from maxLength, and its height scales that width by the
             // ratio ImageUtils returns. For example, a ratio of 0.75 on 959 px gives 719 px after
@@ -235,8 +235,8 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
                     .dontAnimate()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(postImage);
             DimensionUtils.setDebouncedClick(postImage, 1000L, UnitClick.instance);
         } else if (Intrinsics.areEqual(lowerCase, "video")) {
-            mediaContainer.setVisibility(0);
-            postImage.setVisibility(8);
+            mediaContainer.setVisibility(View.VISIBLE);
+            postImage.setVisibility(View.GONE);
             ExoPlayer player = this.player;
             if (player != null) {
                 ShoutPlayerListener playerListener = new ShoutPlayerListener(shoutViewHolder);
@@ -258,20 +258,20 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((RequestBuilder) Glide.with(mediaCoverImage.getContext()).load(ViewBindings.toUri(context, item.getThumbnail()))
                     .override(200, 200)).into(mediaCoverImage);
         } else {
-            postImage.setVisibility(8);
-            mediaContainer.setVisibility(8);
+            postImage.setVisibility(View.GONE);
+            mediaContainer.setVisibility(View.GONE);
         }
         ShoutPollInfo shoutPollInfo = item.getShoutPollInfo();
         ComposeView pollView = binding.cvPoll;
         // Polls are rendered with Compose, and rows without poll info hide the view.
         if (shoutPollInfo != null) {
-            pollView.setVisibility(0);
+            pollView.setVisibility(View.VISIBLE);
             pollView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
             ShoutContentComposable pollContent = new ShoutContentComposable(context, item);
             Object composableLambdas = q2.b_2.a;
             pollView.setContent((kotlin.jvm.functions.Function2) new q2.a_2(-1157977321, pollContent, true));
         } else {
-            pollView.setVisibility(8);
+            pollView.setVisibility(View.GONE);
         }
         ShoutWarningInfo warning = item.getWarning();
         View shoutWarningLayout = binding.clShoutWarning;
@@ -283,24 +283,24 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             int titleLength = warningForTitle.getTitle().length();
             AppCompatTextView shoutWarningTitle = binding.tvShoutWarningTitle;
             if (titleLength > 0) {
-                shoutWarningTitle.setVisibility(0);
+                shoutWarningTitle.setVisibility(View.VISIBLE);
                 ShoutWarningInfo warningTitleText = item.getWarning();
                 Intrinsics.checkNotNull(warningTitleText);
                 shoutWarningTitle.setText(warningTitleText.getTitle());
             } else {
-                shoutWarningTitle.setVisibility(8);
+                shoutWarningTitle.setVisibility(View.GONE);
             }
             ShoutWarningInfo warningForDescription = item.getWarning();
             Intrinsics.checkNotNull(warningForDescription);
             int descriptionLength2 = warningForDescription.getDescription().length();
             AppCompatTextView shoutWarningDescription = binding.tvShoutWarningDescription;
             if (descriptionLength2 > 0) {
-                shoutWarningDescription.setVisibility(0);
+                shoutWarningDescription.setVisibility(View.VISIBLE);
                 ShoutWarningInfo warningDescriptionText = item.getWarning();
                 Intrinsics.checkNotNull(warningDescriptionText);
                 shoutWarningDescription.setText(warningDescriptionText.getDescription());
             } else {
-                shoutWarningDescription.setVisibility(8);
+                shoutWarningDescription.setVisibility(View.GONE);
             }
             ShoutWarningInfo warningTitleCheck = item.getWarning();
             Intrinsics.checkNotNull(warningTitleCheck);
@@ -308,17 +308,17 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ShoutWarningInfo warningDescriptionCheck = item.getWarning();
                 Intrinsics.checkNotNull(warningDescriptionCheck);
                 if (warningDescriptionCheck.getDescription().length() == 0) {
-                    shoutWarningLayout.setVisibility(8);
+                    shoutWarningLayout.setVisibility(View.GONE);
                 } else {
-                    shoutWarningLayout.setVisibility(0);
+                    shoutWarningLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                shoutWarningLayout.setVisibility(0);
+                shoutWarningLayout.setVisibility(View.VISIBLE);
             }
             Intrinsics.checkNotNullExpressionValue(shoutWarningLayout, "clShoutWarning");
             DimensionUtils.setDebouncedClick(shoutWarningLayout, 1000L, new ShoutListEndLambda(evnoNiaCallback));
         } else {
-            shoutWarningLayout.setVisibility(8);
+            shoutWarningLayout.setVisibility(View.GONE);
         }
         // The comment count text is written when the shout has comments and cleared otherwise.
         boolean hasComments = item.hasComments();

@@ -1,5 +1,6 @@
 package evnonia;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -37,7 +38,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
             viewBinding.pbLoading.setProgress(i);
             CustomBrowserBinding viewBinding2 = fragment.binding;
             if (viewBinding2 != null) {
-                viewBinding2.pbLoading.setVisibility(0);
+                viewBinding2.pbLoading.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +47,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
         }
         CustomBrowserBinding viewBinding3 = fragment.binding;
         if (viewBinding3 != null) {
-            viewBinding3.pbLoading.setVisibility(8);
+            viewBinding3.pbLoading.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

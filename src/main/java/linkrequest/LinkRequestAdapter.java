@@ -66,16 +66,16 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
         RowQuickLinkBinding rowQuickLinkBinding = viewHolder.binding;
         rowQuickLinkBinding.tvLinksAddress.setText(fullName);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        rowQuickLinkBinding.ivAddressLogo.setVisibility(8);
+        rowQuickLinkBinding.ivAddressLogo.setVisibility(View.GONE);
         String symbol = "@";
         String data = symbol + user.getUsername();
         rowQuickLinkBinding.tvLinksAddress.setText(data);
         // Both branches set visibility because rows are recycled. Without the else, a reused row
         // would keep the previous user's badge.
         if (user.getVerified()) {
-            rowQuickLinkBinding.ivVerifiedAccount.setVisibility(0);
+            rowQuickLinkBinding.ivVerifiedAccount.setVisibility(View.VISIBLE);
         } else {
-            rowQuickLinkBinding.ivVerifiedAccount.setVisibility(8);
+            rowQuickLinkBinding.ivVerifiedAccount.setVisibility(View.GONE);
         }
         // Loading is skipped only for an empty string. A null image value does not equal "" and
         // still goes to Glide.
@@ -98,19 +98,19 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
         // Switches on ordinal, so reordering the FriendStatusType constants changes which branch
         // runs. Ordinal 1 hides the button. Ordinal 2 swaps both button views for the request-sent
         // animation.
-        rowQuickLinkBinding.ivLinkSearch.setVisibility(0);
-        rowQuickLinkBinding.llRequestSentAnimation.setVisibility(8);
+        rowQuickLinkBinding.ivLinkSearch.setVisibility(View.VISIBLE);
+        rowQuickLinkBinding.llRequestSentAnimation.setVisibility(View.GONE);
         switch (friendStatus.ordinal()) {
             case 0:
                 rowQuickLinkBinding.ivLinkSearch.setImageResource(R.drawable.ic_link_link_button);
                 break;
             case 1:
-                rowQuickLinkBinding.ivLinkSearch.setVisibility(8);
+                rowQuickLinkBinding.ivLinkSearch.setVisibility(View.GONE);
                 break;
             case 2:
-                rowQuickLinkBinding.llRequestSent.setVisibility(8);
-                rowQuickLinkBinding.ivLinkSearch.setVisibility(8);
-                rowQuickLinkBinding.llRequestSentAnimation.setVisibility(0);
+                rowQuickLinkBinding.llRequestSent.setVisibility(View.GONE);
+                rowQuickLinkBinding.ivLinkSearch.setVisibility(View.GONE);
+                rowQuickLinkBinding.llRequestSentAnimation.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 rowQuickLinkBinding.ivLinkSearch.setImageResource(R.drawable.ic_link_accept_button);

@@ -1,5 +1,6 @@
 package newlinks;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NewLinkShareBinding;
@@ -76,13 +77,13 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
                 throw null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE. Only the list for the loaded kind is shown.
-            binding.rvRecents.setVisibility(0);
+            binding.rvRecents.setVisibility(View.VISIBLE);
             NewLinkShareBinding binding1 = activity.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.rvLinks.setVisibility(8);
+            binding1.rvLinks.setVisibility(View.GONE);
             // Page 1 builds a new adapter, and later pages reuse the existing one.
             if (activity.currentPage == 1) {
                 ArrayList<Friend> list = activity.recentLinks;
@@ -124,13 +125,13 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.rvRecents.setVisibility(8);
+            binding.rvRecents.setVisibility(View.GONE);
             NewLinkShareBinding binding1 = activity.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.rvLinks.setVisibility(0);
+            binding1.rvLinks.setVisibility(View.VISIBLE);
             // Page 1 builds a new adapter over the live links list, and later pages reuse it.
             if (activity.currentPage == 1) {
                 ArrayList<Friend> list = activity.links;
@@ -200,26 +201,26 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.cbSelectAllLinks.setVisibility(0);
+            binding2.cbSelectAllLinks.setVisibility(View.VISIBLE);
             NewLinkShareBinding binding3 = activity.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.linksFooter.setVisibility(0);
+            binding3.linksFooter.setVisibility(View.VISIBLE);
         } else {
             NewLinkShareBinding binding2 = activity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.cbSelectAllLinks.setVisibility(8);
+            binding2.cbSelectAllLinks.setVisibility(View.GONE);
             NewLinkShareBinding binding3 = activity.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.linksFooter.setVisibility(8);
+            binding3.linksFooter.setVisibility(View.GONE);
             // With the network available, links are fetched with an empty string. With no network,
             // nothing is requested.
             if (CommonUtils.isNetworkAvailable(activity, true)) {
@@ -233,26 +234,26 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.cbSelectAllRecents.setVisibility(0);
+            binding2.cbSelectAllRecents.setVisibility(View.VISIBLE);
             NewLinkShareBinding binding3 = activity.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.recentsFooter.setVisibility(0);
+            binding3.recentsFooter.setVisibility(View.VISIBLE);
         } else {
             NewLinkShareBinding binding2 = activity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.cbSelectAllRecents.setVisibility(8);
+            binding2.cbSelectAllRecents.setVisibility(View.GONE);
             NewLinkShareBinding binding3 = activity.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.recentsFooter.setVisibility(8);
+            binding3.recentsFooter.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

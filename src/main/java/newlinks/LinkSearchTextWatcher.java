@@ -3,6 +3,7 @@ package newlinks;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import app.binding.NewLinkShareBinding;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
@@ -37,7 +38,7 @@ public final class LinkSearchTextWatcher implements TextWatcher {
                 throw null;
             }
             // 0 is View.VISIBLE.
-            showBinding.ivLinksSearchClear.setVisibility(0);
+            showBinding.ivLinksSearchClear.setVisibility(View.VISIBLE);
             return;
         }
         NewLinkShareBinding hideBinding = this.activity.binding;
@@ -46,6 +47,6 @@ public final class LinkSearchTextWatcher implements TextWatcher {
             throw null;
         }
         // 8 is View.GONE, so the hidden button takes no layout space.
-        hideBinding.ivLinksSearchClear.setVisibility(8);
+        hideBinding.ivLinksSearchClear.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package newlinks;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import app.binding.NewLinkShareBinding;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
@@ -38,7 +39,7 @@ public final class RecentSearchTextWatcher implements TextWatcher {
             }
             // 0 is View.VISIBLE. This is the same clearSearch view the link search watcher
             // toggles.
-            showBinding.ivRecentSearchClear.setVisibility(0);
+            showBinding.ivRecentSearchClear.setVisibility(View.VISIBLE);
             return;
         }
         NewLinkShareBinding hideBinding = this.activity.binding;
@@ -47,6 +48,6 @@ public final class RecentSearchTextWatcher implements TextWatcher {
             throw null;
         }
         // 8 is View.GONE, so the hidden button takes no layout space.
-        hideBinding.ivRecentSearchClear.setVisibility(8);
+        hideBinding.ivRecentSearchClear.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package qr;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.SwipeItemBinding;
@@ -52,7 +53,7 @@ public final class UserInfoBinder extends w10.j_2 implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) binding3.radioTwo).setVisibility(0);
+        ((AppCompatImageView) binding3.radioTwo).setVisibility(View.VISIBLE);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(qrDisplayActivity);
         com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(ViewBindings.toUri(qrDisplayActivity, userInfo.getProfileImage()));
         ProfileImageTarget profileImageTarget = new ProfileImageTarget(qrDisplayActivity);

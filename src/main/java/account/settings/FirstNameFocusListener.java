@@ -48,7 +48,7 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
                             w10.l_2.m("binding");
                             throw null;
                         }
-                        createShoutFormBinding2.closeButton.setVisibility(0);
+                        createShoutFormBinding2.closeButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -56,7 +56,7 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
                 // Losing focus always hides the button (8 is View.GONE), whatever the text.
                 CreateShoutFormBinding createShoutFormBinding3 = changeNameActivity.binding;
                 if (createShoutFormBinding3 != null) {
-                    createShoutFormBinding3.closeButton.setVisibility(8);
+                    createShoutFormBinding3.closeButton.setVisibility(View.GONE);
                     return;
                 } else {
                     w10.l_2.m("binding");
@@ -73,7 +73,7 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
                 }
                 // Hidden first on every focus change, so only the focused, non-blank path below
                 // shows it again.
-                profileSearchBinding.firstClearButton.setVisibility(8);
+                profileSearchBinding.firstClearButton.setVisibility(View.GONE);
                 if (hasFocus) {
                     ProfileSearchBinding profileSearchBinding2 = requestPlatformFragment.binding;
                     if (profileSearchBinding2 == null) {
@@ -96,7 +96,7 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
                     editText.setSelection(editText.getText().toString().length());
                     ProfileSearchBinding profileSearchBinding4 = requestPlatformFragment.binding;
                     if (profileSearchBinding4 != null) {
-                        profileSearchBinding4.firstClearButton.setVisibility(0);
+                        profileSearchBinding4.firstClearButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         w10.l_2.m("binding");

@@ -3,6 +3,7 @@ package account.settings;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import app.binding.CreateShoutFormBinding;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
@@ -39,7 +40,7 @@ public final class FirstNameTextWatcher implements TextWatcher {
         if (createShoutFormBinding2.titleInput.hasFocus()) {
             CreateShoutFormBinding createShoutFormBinding3 = changeNameActivity.binding;
             if (createShoutFormBinding3 != null) {
-                createShoutFormBinding3.closeButton.setVisibility(0);
+                createShoutFormBinding3.closeButton.setVisibility(View.VISIBLE);
             } else {
                 w10.l_2.m("binding");
                 throw null;

@@ -48,7 +48,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                             w10.l_2.m("binding");
                             throw null;
                         }
-                        createShoutFormBinding2.addButton.setVisibility(0);
+                        createShoutFormBinding2.addButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -56,7 +56,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                 // On focus loss addButton is always hidden (8 is View.GONE).
                 CreateShoutFormBinding createShoutFormBinding3 = changeNameActivity.binding;
                 if (createShoutFormBinding3 != null) {
-                    createShoutFormBinding3.addButton.setVisibility(8);
+                    createShoutFormBinding3.addButton.setVisibility(View.GONE);
                     return;
                 } else {
                     w10.l_2.m("binding");
@@ -73,7 +73,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                 }
                 // Reset to hidden on each focus change. Only a focused field with non-blank text
                 // makes it visible below.
-                profileSearchBinding.secondClearButton.setVisibility(8);
+                profileSearchBinding.secondClearButton.setVisibility(View.GONE);
                 if (hasFocus) {
                     ProfileSearchBinding profileSearchBinding2 = requestPlatformFragment.binding;
                     if (profileSearchBinding2 == null) {
@@ -96,7 +96,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                     editText.setSelection(editText.getText().toString().length());
                     ProfileSearchBinding profileSearchBinding4 = requestPlatformFragment.binding;
                     if (profileSearchBinding4 != null) {
-                        profileSearchBinding4.secondClearButton.setVisibility(0);
+                        profileSearchBinding4.secondClearButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         w10.l_2.m("binding");

@@ -1,5 +1,7 @@
 package account.settings;
 
+import android.view.View;
+
 import app.binding.VerificationCodeBindingBase;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
@@ -24,7 +26,7 @@ public final class MobileSecurityLoadingHandler extends kotlin.jvm.internal.Lamb
         }
         // This only shows sentText (0 is View.VISIBLE). The incoming string is not displayed, and
         // nothing here hides sentText again.
-        verificationCodeBindingBase.sentText.setVisibility(0);
+        verificationCodeBindingBase.sentText.setVisibility(View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package account.settings;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import app.binding.CreateShoutFormBinding;
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 
@@ -41,7 +42,7 @@ public final class NameTextWatcher implements TextWatcher {
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                buttonBinding.addButton.setVisibility(0);
+                buttonBinding.addButton.setVisibility(View.VISIBLE);
             }
         }
     }

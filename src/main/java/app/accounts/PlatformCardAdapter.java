@@ -106,9 +106,9 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
             // (0 is VISIBLE) with spaces on both sides: " 5 " when nothing is checked, or " 2/5 "
             // when 2 of 5 links are checked.
             if (linkMainInfo.getInfoLinks().size() <= 1) {
-                platformCardBinding.tvPlatformCount.setVisibility(8);
+                platformCardBinding.tvPlatformCount.setVisibility(View.GONE);
             } else {
-                platformCardBinding.tvPlatformCount.setVisibility(0);
+                platformCardBinding.tvPlatformCount.setVisibility(View.VISIBLE);
                 if (checkedCount == 0) {
                     platformCardBinding.tvPlatformCount.setText(" " + linkMainInfo.getInfoLinks().size() + " ");
                 } else {

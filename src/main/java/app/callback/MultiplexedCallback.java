@@ -13,6 +13,7 @@ import android.os.CancellationSignal;
 import android.util.Log;
 import android.util.Size;
 
+import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
@@ -257,7 +258,7 @@ public final class MultiplexedCallback implements
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.mediaContainer.setVisibility(0);
+                        binding.mediaContainer.setVisibility(View.VISIBLE);
                         // FileProvider throws IllegalArgumentException when the file lies outside
                         // the roots configured for this authority.
                         Uri uriForFile = FileProvider.getUriForFile(postShoutActivity, "com.privibex.provider", file);

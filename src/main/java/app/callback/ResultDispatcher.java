@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.ResultReceiver;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
@@ -266,7 +267,7 @@ public final class ResultDispatcher implements
                             ActivityFullScreenVideoBinding binding = this_.binding;
 
                             // 8 is View.GONE.
-                            binding.linksContainer.setVisibility(8);
+                            binding.linksContainer.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -338,7 +339,7 @@ public final class ResultDispatcher implements
 
                         // 0 is View.VISIBLE. Nothing in this branch hides the loading layout
                         // again.
-                        binding.rlLoading.setVisibility(0);
+                        binding.rlLoading.setVisibility(View.VISIBLE);
 
                         RequestBuilder<Drawable> request = Glide.with(this_.getApplicationContext())
                                 .load(R.drawable.ic_loading);
@@ -502,7 +503,7 @@ public final class ResultDispatcher implements
 
                         // The media layout is shown before the path is resolved, so it stays
                         // visible even when the path ends up empty.
-                        binding.selectedMediaLayout.setVisibility(0);
+                        binding.selectedMediaLayout.setVisibility(View.VISIBLE);
 
                         String path = FileUtilsKt.copyMediaUriToCache(this_, uri, UnitProvider.INSTANCE);
 
@@ -522,7 +523,7 @@ public final class ResultDispatcher implements
 
                             ActivityPostShoutBinding binding2 = this_.binding;
 
-                            binding2.selectedMediaLayout.setVisibility(0);
+                            binding2.selectedMediaLayout.setVisibility(View.VISIBLE);
 
                             ActivityPostShoutBinding binding3 = this_.binding;
 

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -281,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                 InviteFriendActivityBinding industryTextWatcher = inviteFriendActivity.binding;
                 if (industryTextWatcher != null) {
                     // 8 is View.GONE. An unset binding throws instead of being skipped.
-                    industryTextWatcher.rlProgress.setVisibility(8);
+                    industryTextWatcher.rlProgress.setVisibility(View.GONE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

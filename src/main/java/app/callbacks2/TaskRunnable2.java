@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -448,7 +449,7 @@ public final class TaskRunnable2 implements Runnable
                 // Alpha is reset to 1 before hiding (8 is View.GONE), so showing the view again
                 // makes it opaque.
                 textView.setAlpha(1.0F);
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.click;
 
+import android.view.View;
 import app.binding.SettingMainBinding;
 
 import com.privibex.R;
@@ -45,19 +46,19 @@ public final class MainUserInfoCallback extends Lambda<Unit> implements Function
                     if (userInfo.getVerifiedAccount() == 1) {
                         // Visibility 0 is VISIBLE. Here m stays shown but disabled, and p shows
                         // the already_verified text.
-                        fragment.binding.rlRequestVerification.setVisibility(0);
+                        fragment.binding.rlRequestVerification.setVisibility(View.VISIBLE);
                         fragment.binding.rlRequestVerification.setEnabled(false);
-                        fragment.binding.tvVerificationDays.setVisibility(0);
+                        fragment.binding.tvVerificationDays.setVisibility(View.VISIBLE);
                         SettingMainBinding binding5 = fragment.binding;
                         str = fragment.getResources().getString(R.string.already_verified);
                         binding5.tvVerificationDays.setText(str);
                     } else {
-                        fragment.binding.rlRequestVerification.setVisibility(0);
+                        fragment.binding.rlRequestVerification.setVisibility(View.VISIBLE);
                         fragment.binding.rlRequestVerification.setEnabled(true);
                         return Unit.INSTANCE;
                     }
                 } else {
-                    fragment.binding.rlRequestVerification.setVisibility(0);
+                    fragment.binding.rlRequestVerification.setVisibility(View.VISIBLE);
                     // A non-zero day count blocks a new request and disables m. For example, 3
                     // gives "You can request verification again in 3 days."
                     if (userInfo.getVerifiedDaysRemaining() != 0) {
@@ -73,7 +74,7 @@ public final class MainUserInfoCallback extends Lambda<Unit> implements Function
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                binding3.tvVerificationDays.setVisibility(0);
+                                binding3.tvVerificationDays.setVisibility(View.VISIBLE);
                                 SettingMainBinding binding4 = fragment.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,7 +92,7 @@ public final class MainUserInfoCallback extends Lambda<Unit> implements Function
                         } else {
                             // Visibility 8 is GONE. With no days remaining, the message is hidden
                             // and m is enabled again.
-                            binding7.tvVerificationDays.setVisibility(8);
+                            binding7.tvVerificationDays.setVisibility(View.GONE);
                             SettingMainBinding binding8 = fragment.binding;
                             if (binding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import ambassador.prizes.ReferralLinkInfo;
 
+import android.view.View;
 import app.anim.ActivityAnimUtils;
 
 import com.privibex.R;
@@ -30,7 +31,7 @@ public final class ReferralLinkCallback extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullParameter(referralLinkBody, "referralLinkInfo");
         SettingMainNewFragment settingMainNewFragment = fragment;
         // Visibility 8 hides i as soon as the referral info arrives, on both branches.
-        settingMainNewFragment.binding.rlLoading.setVisibility(8);
+        settingMainNewFragment.binding.rlLoading.setVisibility(View.GONE);
         String str = referralLinkBody.referralLink;
         boolean isAmbassador =referralLinkBody.isAmbassador;
         // isAmbassador picks the target screen. Both screens receive the link and the flag as

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.Log;
 
+import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.credentials.playservices.HiddenActivity;
 import androidx.media3.effect.q_2;
@@ -344,7 +345,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                 EditProfileBinding editProfileBinding3 = editProfileNewActivity.binding;
                                 if (editProfileBinding3 != null) {
                                     // 0 is View.VISIBLE. In the set-bio path, 8 is View.GONE.
-                                    editProfileBinding3.tvBioPercent.setVisibility(0);
+                                    editProfileBinding3.tvBioPercent.setVisibility(View.VISIBLE);
                                     editProfileNewActivity.updateProfileStrength();
                                     return;
                                 }
@@ -379,7 +380,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                             arrayList2.add(UserImageType.BIO);
                             EditProfileBinding editProfileBinding6 = editProfileNewActivity.binding;
                             if (editProfileBinding6 != null) {
-                                editProfileBinding6.tvBioPercent.setVisibility(8);
+                                editProfileBinding6.tvBioPercent.setVisibility(View.GONE);
                                 editProfileNewActivity.updateProfileStrength();
                                 return;
                             }

@@ -42,7 +42,7 @@ public final class SearchClickListener implements View.OnClickListener {
 					((AppCompatEditText) binding.searchInput).setText("");
 					binding = fragment.binding;
 					if (binding != null) {
-						binding.clearButton.setVisibility(8);
+						binding.clearButton.setVisibility(View.GONE);
 						// The shared results list is emptied and then resubmitted, so the list
 						// shows empty. A failing submit is logged, not thrown.
 						fragment.searchResults.clear();

@@ -30,7 +30,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
 				w10.l_2.m("binding");
 				throw null;
 			}
-			((AppCompatTextView) binding.cancelButton).setVisibility(0);
+			((AppCompatTextView) binding.cancelButton).setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package app.friends;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privibex.domain.user.UserInfo;
@@ -34,7 +35,7 @@ public final class SearchResultsHandler extends kotlin.jvm.internal.Lambda imple
 			{
 				binding = fragment.binding;
 				if(binding == null) { w10.l_2.m("binding"); throw null; }
-				binding.quickLinksView.setVisibility(0);
+				binding.quickLinksView.setVisibility(View.VISIBLE);
 				fragment.quickLinks.clear();
 				// Replaced in place, so the same list object goes to the adapter each time.
 				fragment.quickLinks.addAll(result);
@@ -42,7 +43,7 @@ public final class SearchResultsHandler extends kotlin.jvm.internal.Lambda imple
 			} else {
 				binding = fragment.binding;
 				if(binding == null) { w10.l_2.m("binding"); throw null; }
-				binding.quickLinksView.setVisibility(8);
+				binding.quickLinksView.setVisibility(View.GONE);
 			}
 		}
 		return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.friends;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privibex.domain.user.UserInfo;
@@ -40,10 +41,10 @@ public final class SearchSucceedHandler extends kotlin.jvm.internal.Lambda imple
 		binding = this.fragment.binding;
 		if(binding == null) { w10.l_2.m("binding"); throw null; }
 		// The clear button is shown even when the found list is empty.
-		binding.clearButton.setVisibility(0);
+		binding.clearButton.setVisibility(View.VISIBLE);
 		binding = this.fragment.binding;
 		if(binding == null) { w10.l_2.m("binding"); throw null; }
-		binding.quickLinksView.setVisibility(8);
+		binding.quickLinksView.setVisibility(View.GONE);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package app.friends;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.privibex.ui.search.SearchNewFragment;
@@ -36,10 +37,10 @@ public final class SearchTextWatcher implements TextWatcher {
 		if(String.valueOf(s).length() > 0) {
 			SearchFragmentBinding binding = fragment.binding;
 			if(binding == null) { w10.l_2.m("binding"); throw null; }
-			binding.clearButton.setVisibility(0);
+			binding.clearButton.setVisibility(View.VISIBLE);
 			binding = fragment.binding;
 			if(binding == null) { w10.l_2.m("binding"); throw null; }
-			((AppCompatTextView)binding.cancelButton).setVisibility(0);
+			((AppCompatTextView)binding.cancelButton).setVisibility(View.VISIBLE);
 		} else {
 			// The results are cleared and the emptied list is resubmitted. A failing submit is
 			// only logged, under "initListeners".
@@ -53,11 +54,11 @@ public final class SearchTextWatcher implements TextWatcher {
 			if(binding == null) { w10.l_2.m("binding"); throw null; }
 			// Only the clear button is hidden. The cancel button stays visible after the text is
 			// emptied.
-			binding.clearButton.setVisibility(8);
+			binding.clearButton.setVisibility(View.GONE);
 			binding = fragment.binding;
 			if(binding == null) { w10.l_2.m("binding"); throw null; }
 			// The quick links are shown again once the input is empty.
-			binding.quickLinksView.setVisibility(0);
+			binding.quickLinksView.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -373,14 +373,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 // 8 is View.GONE. Hidden views take no space, so the card and avatar below are
                 // re-laid out to fill it.
-                binding3.subtitleView.setVisibility(8);
+                binding3.subtitleView.setVisibility(View.GONE);
 
                 final SwipeItemBinding binding4 = target.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatTextView) binding4.dividerTop).setVisibility(8);
+                ((AppCompatTextView) binding4.dividerTop).setVisibility(View.GONE);
 
                 final int cardHeight = DimensionUtils.dpToPx(265);
                 // -1 is MATCH_PARENT for width, and the height is fixed at 265 dp converted to

@@ -557,12 +557,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // this block.
             if (expanded) {
                viewHolder.expanded = false;
-               rowBinding.interestData.setVisibility(8);
+               rowBinding.interestData.setVisibility(View.GONE);
                rowBinding.arrow.setSelected(false);
             } else {
                viewHolder.expanded = true;
                rowBinding.arrow.setSelected(true);
-               rowBinding.interestData.setVisibility(0);
+               rowBinding.interestData.setVisibility(View.VISIBLE);
             }
             break;
          }

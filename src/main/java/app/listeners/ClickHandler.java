@@ -673,7 +673,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppCompatEditText appCompatEditText = (AppCompatEditText) searchNewFragment.binding.etSearchUser;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etSearchUser");
                 ActivityUtilsKt.hideKeyboardInView(activity, appCompatEditText);
-                ((AppCompatTextView) searchNewFragment.binding.tvCancel).setVisibility(8);
+                ((AppCompatTextView) searchNewFragment.binding.tvCancel).setVisibility(View.GONE);
                 // The same list instance is emptied and handed back to the adapter, so the
                 // fragment and the adapter keep sharing one list.
                 ArrayList<UserInfo> arrayList3 = searchNewFragment.searchResults;

@@ -81,10 +81,10 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
                                         textView.setText(this.context.getResources().getString(R.string.linked) + " " + this.user.nickname + " " + bio);
                                         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row
                                         // takes no space.
-                                        textView.setVisibility(0);
-                                        linearLayout.setVisibility(0);
+                                        textView.setVisibility(View.VISIBLE);
+                                        linearLayout.setVisibility(View.VISIBLE);
                                     } else {
-                                        linearLayout.setVisibility(8);
+                                        linearLayout.setVisibility(View.GONE);
                                     }
                                     try {
                                         // The value is taken as seconds and scaled to

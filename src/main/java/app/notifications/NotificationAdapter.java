@@ -260,11 +260,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // it still takes up its space in the row.
             if (c.length() > 0) {
                 ShapeableImageView shapeableImageView3 = (ShapeableImageView) view2;
-                shapeableImageView3.setVisibility(0);
+                shapeableImageView3.setVisibility(View.VISIBLE);
                 ((RequestBuilder) Glide.with(shapeableImageView3).load(c).placeholder(R.drawable.ic_profile)).into(shapeableImageView3);
                 shapeableImageView3.setOnClickListener(new MultiActionClickListener(2, flexibleRootBinding, str4));
             } else {
-                ((ShapeableImageView) view2).setVisibility(4);
+                ((ShapeableImageView) view2).setVisibility(View.INVISIBLE);
             }
             ((TextView) flexibleRootBinding.extraView).setText(timeutils.RelativeTimeKt.formatRelativeTime(item.createAt));
             return;
@@ -283,13 +283,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             if (z) {
                 // Visibility is set in both branches because holders are reused. Setting it in
                 // only one branch would leave the other state in place from a previous row.
-                searchFragmentBinding.extraContainer.setVisibility(0);
-                ((ImageView) searchFragmentBinding.ivExtraFirst).setVisibility(0);
-                ((ImageView) searchFragmentBinding.ivExtraSecond).setVisibility(0);
+                searchFragmentBinding.extraContainer.setVisibility(View.VISIBLE);
+                ((ImageView) searchFragmentBinding.ivExtraFirst).setVisibility(View.VISIBLE);
+                ((ImageView) searchFragmentBinding.ivExtraSecond).setVisibility(View.VISIBLE);
             } else {
-                searchFragmentBinding.extraContainer.setVisibility(8);
-                ((ImageView) searchFragmentBinding.ivExtraFirst).setVisibility(8);
-                ((ImageView) searchFragmentBinding.ivExtraSecond).setVisibility(8);
+                searchFragmentBinding.extraContainer.setVisibility(View.GONE);
+                ((ImageView) searchFragmentBinding.ivExtraFirst).setVisibility(View.GONE);
+                ((ImageView) searchFragmentBinding.ivExtraSecond).setVisibility(View.GONE);
             }
             ((ImageView) searchFragmentBinding.ivIndicator).setVisibility(item.pin ? 0 : 8);
             View rootView = searchFragmentBinding.root;
@@ -308,10 +308,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // earlier item.
             if (resizeImageUrl.length() > 0) {
                 ShapeableImageView shapeableImageView5 = (ShapeableImageView) view3;
-                shapeableImageView5.setVisibility(0);
+                shapeableImageView5.setVisibility(View.VISIBLE);
                 Glide.with(shapeableImageView5).load(resizeImageUrl).into(shapeableImageView5);
             } else {
-                ((ShapeableImageView) view3).setVisibility(8);
+                ((ShapeableImageView) view3).setVisibility(View.GONE);
             }
             searchFragmentBinding.itemContainer.setOnClickListener(new ClickListener(4, searchFragmentBinding, item));
             TextView textView2 = searchFragmentBinding.tvMessage;
@@ -395,10 +395,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             AppCompatImageView view4 = listItemBinding.badgeImage;
             if (resizeImageUrl2.length() > 0) {
                 ShapeableImageView shapeableImageView7 = (ShapeableImageView) view4;
-                shapeableImageView7.setVisibility(0);
+                shapeableImageView7.setVisibility(View.VISIBLE);
                 Glide.with(shapeableImageView7).load(resizeImageUrl2).into(shapeableImageView7);
             } else {
-                ((ShapeableImageView) view4).setVisibility(8);
+                ((ShapeableImageView) view4).setVisibility(View.GONE);
             }
             Context context7 = relativeLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
@@ -452,7 +452,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             tvUserName.setShadowLayer(tvUserName.getTextSize(), 0.0f, 0.0f, 0);
             if (z2) {
                 RelativeLayout mUserOptionRelativeLayout = (RelativeLayout) listItemBinding.contentLayout;
-                mUserOptionRelativeLayout.setVisibility(0);
+                mUserOptionRelativeLayout.setVisibility(View.VISIBLE);
                 // Cleared first, so a recycled row drops the background the "link" state gave it.
                 mUserOptionRelativeLayout.setBackground(null);
                 TextView tvUsertype = listItemBinding.timeText;

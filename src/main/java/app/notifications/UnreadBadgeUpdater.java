@@ -1,5 +1,6 @@
 package app.notifications;
 
+import android.view.View;
 import com.privibex.ui.notification.NotificationFragment;
 
 import kotlin.Unit;
@@ -21,10 +22,10 @@ public final class UnreadBadgeUpdater extends Lambda implements Function1 {
         KProperty<Object>[] delegatedProperties = NotificationFragment.delegatedProperties;
         NotificationFragment fragment = this.fragment;
         if (intValue > 0) {
-            fragment.getBinding().tvUnreadCount.setVisibility(0);
+            fragment.getBinding().tvUnreadCount.setVisibility(View.VISIBLE);
             fragment.getBinding().tvUnreadCount.setText(intValue > 99 ? "99+" : String.valueOf(intValue));
         } else {
-            fragment.getBinding().tvUnreadCount.setVisibility(8);
+            fragment.getBinding().tvUnreadCount.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

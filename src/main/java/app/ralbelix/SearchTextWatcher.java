@@ -3,6 +3,7 @@ package app.ralbelix;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
 import app.binding.LinkSearchBinding;
@@ -74,14 +75,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     w10.l_2.m("binding");
                     throw null;
                 }
-                binding.clearButton.setVisibility(8);
+                binding.clearButton.setVisibility(View.GONE);
             } else {
                 binding = hub.binding;
                 if (binding == null) {
                     w10.l_2.m("binding");
                     throw null;
                 }
-                binding.clearButton.setVisibility(0);
+                binding.clearButton.setVisibility(View.VISIBLE);
             }
 
             // re-read

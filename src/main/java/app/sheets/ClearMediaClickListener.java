@@ -25,7 +25,7 @@ public final class ClearMediaClickListener extends kotlin.jvm.internal.Lambda im
         PostShoutActivity activity = this.activity;
         ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
         if (activityPostShoutBinding != null) {
-            activityPostShoutBinding.mediaContainer.setVisibility(8);
+            activityPostShoutBinding.mediaContainer.setVisibility(View.GONE);
             activity.imageUri = Uri.EMPTY;
             activity.cameraFile = null;
             activity.imagePath = "";

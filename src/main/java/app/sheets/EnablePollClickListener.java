@@ -29,7 +29,7 @@ public final class EnablePollClickListener extends kotlin.jvm.internal.Lambda im
             activity.hasPoll = true;
             ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
             if (activityPostShoutBinding != null) {
-                activityPostShoutBinding.pollContainer.setVisibility(0);
+                activityPostShoutBinding.pollContainer.setVisibility(View.VISIBLE);
                 ArrayList<String> pollOptions = activity.pollOptions;
                 // Every new poll starts with exactly two empty options, whatever was in the list
                 // before.

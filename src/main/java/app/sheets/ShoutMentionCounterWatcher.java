@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.text.style.BackgroundColorSpan;
 
+import android.view.View;
 import com.privibex.R;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
@@ -50,13 +51,13 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
             }
             // Over the limit the progress indicator is hidden and a negative count is shown
             // instead. For example, maxLength 100 and length 105 show -5.
-            binding1.charCountProgress.setVisibility(8);
+            binding1.charCountProgress.setVisibility(View.GONE);
             ActivityPostShoutBinding binding3 = activity.binding;
             if (binding3 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            binding3.remainingCharsText.setVisibility(0);
+            binding3.remainingCharsText.setVisibility(View.VISIBLE);
             ActivityPostShoutBinding binding4 = activity.binding;
             if (binding4 == null) {
                 w10.l_2.m("binding");
@@ -108,7 +109,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                     w10.l_2.m("binding");
                     throw null;
                 }
-                binding3.remainingCharsText.setVisibility(8);
+                binding3.remainingCharsText.setVisibility(View.GONE);
                 ActivityPostShoutBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     w10.l_2.m("binding");
@@ -121,7 +122,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                     w10.l_2.m("binding");
                     throw null;
                 }
-                binding5.charCountProgress.setVisibility(0);
+                binding5.charCountProgress.setVisibility(View.VISIBLE);
                 ActivityPostShoutBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     w10.l_2.m("binding");
@@ -150,13 +151,13 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    binding5.remainingCharsText.setVisibility(0);
+                    binding5.remainingCharsText.setVisibility(View.VISIBLE);
                     ActivityPostShoutBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    binding6.charCountProgress.setVisibility(0);
+                    binding6.charCountProgress.setVisibility(View.VISIBLE);
                     ActivityPostShoutBinding binding7 = activity.binding;
                     if (binding7 == null) {
                         w10.l_2.m("binding");
@@ -200,13 +201,13 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    binding6.remainingCharsText.setVisibility(8);
+                    binding6.remainingCharsText.setVisibility(View.GONE);
                     ActivityPostShoutBinding binding7 = activity.binding;
                     if (binding7 == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    binding7.charCountProgress.setVisibility(0);
+                    binding7.charCountProgress.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -249,14 +250,14 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                     w10.l_2.m("binding");
                     throw null;
                 }
-                binding1.optionsLayout.setVisibility(8);
+                binding1.optionsLayout.setVisibility(View.GONE);
                 if (activity.showOptions) {
                     ActivityPostShoutBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    binding3.optionsLayout.setVisibility(0);
+                    binding3.optionsLayout.setVisibility(View.VISIBLE);
                 }
                 activity.mentionResults = new ArrayList<>();
                 activity.mentionQuery = "";

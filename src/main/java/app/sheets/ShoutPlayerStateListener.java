@@ -1,5 +1,7 @@
 package app.sheets;
 
+import android.view.View;
+
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import app.binding.ActivityPostShoutBinding;
@@ -17,7 +19,7 @@ public final class ShoutPlayerStateListener implements androidx.media3.common.Pl
         if (state == 3) {
             ActivityPostShoutBinding binding = activity.binding;
             if (binding != null) {
-                binding.videoThumbnail.setVisibility(8);
+                binding.videoThumbnail.setVisibility(View.GONE);
             } else {
                 w10.l_2.m("binding");
                 throw null;
@@ -35,7 +37,7 @@ public final class ShoutPlayerStateListener implements androidx.media3.common.Pl
                 w10.l_2.m("binding");
                 throw null;
             }
-            binding.playButton.setVisibility(8);
+            binding.playButton.setVisibility(View.GONE);
         } else {
             // When playback stops or pauses, both the thumbnail and the play button are shown
             // again.
@@ -44,13 +46,13 @@ public final class ShoutPlayerStateListener implements androidx.media3.common.Pl
                 w10.l_2.m("binding");
                 throw null;
             }
-            binding.videoThumbnail.setVisibility(0);
+            binding.videoThumbnail.setVisibility(View.VISIBLE);
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            binding1.playButton.setVisibility(0);
+            binding1.playButton.setVisibility(View.VISIBLE);
         }
     }
 }

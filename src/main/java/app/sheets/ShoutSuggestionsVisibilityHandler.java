@@ -1,5 +1,6 @@
 package app.sheets;
 
+import android.view.View;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal
                 w10.l_2.m("binding");
                 throw null;
             }
-            binding.pollLayout.setVisibility(8);
+            binding.pollLayout.setVisibility(View.GONE);
             activity.hasPoll = false;
             activity.pollDuration = null;
             ActivityPostShoutBinding binding1 = activity.binding;

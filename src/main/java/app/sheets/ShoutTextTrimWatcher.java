@@ -3,6 +3,7 @@ package app.sheets;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import java.util.ArrayList;
@@ -99,14 +100,14 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
             w10.l_2.m("binding");
             throw null;
         }
-        binding2.optionsLayout.setVisibility(8);
+        binding2.optionsLayout.setVisibility(View.GONE);
         if (activity.showOptions) {
             ActivityPostShoutBinding binding3 = activity.binding;
             if (binding3 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            binding3.optionsLayout.setVisibility(0);
+            binding3.optionsLayout.setVisibility(View.VISIBLE);
         }
         activity.mentionResults = new ArrayList<>();
         activity.mentionQuery = "";

@@ -1,5 +1,6 @@
 package app.shout;
 
+import android.view.View;
 import androidx.media3.common.Player;
 
 public final class ShoutPlayerListener implements Player.Listener {
@@ -16,11 +17,11 @@ public final class ShoutPlayerListener implements Player.Listener {
         // Only state 3 shows the media container and hides the cover image. Every other state
         // brings the cover back and hides the container.
         if (playbackState == 3) {
-            holder.binding.ivMediaCoverImage.setVisibility(8);
-            holder.binding.mediaContainer.setVisibility(0);
+            holder.binding.ivMediaCoverImage.setVisibility(View.GONE);
+            holder.binding.mediaContainer.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.ivMediaCoverImage.setVisibility(0);
-            holder.binding.mediaContainer.setVisibility(8);
+            holder.binding.ivMediaCoverImage.setVisibility(View.VISIBLE);
+            holder.binding.mediaContainer.setVisibility(View.GONE);
         }
     }
 }

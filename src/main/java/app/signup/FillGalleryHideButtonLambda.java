@@ -1,5 +1,7 @@
 package app.signup;
 
+import android.view.View;
+
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
 import app.binding.ActivitySignupFillGalleryBinding;
@@ -18,7 +20,7 @@ public final class FillGalleryHideButtonLambda extends kotlin.jvm.internal.Lambd
       ActivitySignupFillGalleryBinding binding = activity.binding;
       // Hides the root view (8 is View.GONE), then reloads images. These are the same steps as
       // FillGalleryHideProgressLambda.
-      binding.rlLoading.setVisibility(8);
+      binding.rlLoading.setVisibility(View.GONE);
       activity.loadUserImages();
       return kotlin.Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package app.signup;
 
+import android.view.View;
+
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
 import app.binding.ActivitySignupFillGalleryBinding;
@@ -18,7 +20,7 @@ public final class FillGalleryHideProgressLambda extends kotlin.jvm.internal.Lam
       ActivitySignupFillGalleryBinding binding = activity.binding;
       // Root goes GONE (8) before loadUserImages. These are the same steps as
       // FillGalleryHideButtonLambda.
-      binding.rlLoading.setVisibility(8);
+      binding.rlLoading.setVisibility(View.GONE);
       activity.loadUserImages();
       return kotlin.Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,23 +47,23 @@ public final class FillGalleryLoadStateLambda extends kotlin.jvm.internal.Lambda
          // the list. 0 is View.VISIBLE and 8 is View.GONE.
          if (activity.getImageAdapter().A().c.isEmpty()) {
             binding = activity.binding;
-            ((ConstraintLayout) binding.firstField).setVisibility(0);
+            ((ConstraintLayout) binding.firstField).setVisibility(View.VISIBLE);
             binding = activity.binding;
-            ((RecyclerView) binding.listLayout).setVisibility(8);
+            ((RecyclerView) binding.listLayout).setVisibility(View.GONE);
             SignUpFillGalleryActivity.updateNextButtonState(activity);
          } else if (activity.getImageAdapter().A().c.size() == 1 && w10.l_2.a(((UserImage) activity.getImageAdapter().A().c.get(0)).getPath(), "edit")) {
             binding = activity.binding;
-            ((ConstraintLayout) binding.firstField).setVisibility(0);
+            ((ConstraintLayout) binding.firstField).setVisibility(View.VISIBLE);
             binding = activity.binding;
-            ((RecyclerView) binding.listLayout).setVisibility(8);
+            ((RecyclerView) binding.listLayout).setVisibility(View.GONE);
             SignUpFillGalleryActivity.updateNextButtonState(activity);
          } else {
             // Any other list shows the list and hides the first field. Every branch ends with
             // updateNextButtonState, so the button follows the new layout.
             binding = activity.binding;
-            ((ConstraintLayout) binding.firstField).setVisibility(8);
+            ((ConstraintLayout) binding.firstField).setVisibility(View.GONE);
             binding = activity.binding;
-            ((RecyclerView) binding.listLayout).setVisibility(0);
+            ((RecyclerView) binding.listLayout).setVisibility(View.VISIBLE);
             SignUpFillGalleryActivity.updateNextButtonState(activity);
          }
       }

@@ -1,6 +1,7 @@
 package app.signup;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 
 
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
@@ -31,22 +32,22 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
       // looking at info.
       if (w10.l_2.a(e20.u_2.K0(String.valueOf(binding.username.getText())).toString(), "")) {
          binding = activity.binding;
-         binding.toolbarTitleUsername.setVisibility(8);
+         binding.toolbarTitleUsername.setVisibility(View.GONE);
          binding = activity.binding;
          binding.nextButton.setEnabled(true);
       } else {
          binding = activity.binding;
-         binding.toolbarTitleUsername.setVisibility(0);
+         binding.toolbarTitleUsername.setVisibility(View.VISIBLE);
          String message = info.message;
          // An empty message hides the status line; a non-empty one becomes its text.
          if (!w10.l_2.a(message, "")) {
             binding = activity.binding;
-            binding.toolbarTitleUsername.setVisibility(0);
+            binding.toolbarTitleUsername.setVisibility(View.VISIBLE);
             binding = activity.binding;
             binding.toolbarTitleUsername.setText(message);
          } else {
             binding = activity.binding;
-            binding.toolbarTitleUsername.setVisibility(8);
+            binding.toolbarTitleUsername.setVisibility(View.GONE);
          }
 
          ColorStateList colorStateList;
@@ -70,10 +71,10 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
          java.util.List<String> list = (java.util.List) info.list;
          if (!list.isEmpty()) {
             binding = activity.binding;
-            binding.recySuggestedName.setVisibility(0);
+            binding.recySuggestedName.setVisibility(View.VISIBLE);
          } else {
             binding = activity.binding;
-            binding.recySuggestedName.setVisibility(8);
+            binding.recySuggestedName.setVisibility(View.GONE);
          }
 
          activity.getUserNameAdapter().setItems(list);

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 
+import android.view.View;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.binding.PersonalInfoBinding;
 import app.repository.PriviBexRepository;
@@ -54,11 +55,11 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
         // When empty, all three views are hidden. When non-empty, only the clear button is shown;
         // the error text keeps its state (the layout has no status icon apart from the clear button).
         if (z) {
-            themeSettingBinding.clearButton.setVisibility(8);
-            themeSettingBinding.btnClearUsername.setVisibility(8);
-            themeSettingBinding.errorText.setVisibility(8);
+            themeSettingBinding.clearButton.setVisibility(View.GONE);
+            themeSettingBinding.btnClearUsername.setVisibility(View.GONE);
+            themeSettingBinding.errorText.setVisibility(View.GONE);
         } else {
-            themeSettingBinding.clearButton.setVisibility(0);
+            themeSettingBinding.clearButton.setVisibility(View.VISIBLE);
         }
         RegisterViewModel registerViewModel = signUpPersonalInfoActivity.registerViewModel;
         if (registerViewModel != null) {

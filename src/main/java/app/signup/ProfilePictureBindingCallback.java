@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.view.View;
 import app.binding.ProfilePictureBinding;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.newSignUpNew.SignUpProfilePicture;
@@ -30,7 +31,7 @@ public final class ProfilePictureBindingCallback extends Lambda implements Funct
         // assigned by then.
         ProfilePictureBinding profilePictureBinding = signUpProfilePicture.binding;
         if (profilePictureBinding != null) {
-            profilePictureBinding.progressBar.setVisibility(8);
+            profilePictureBinding.progressBar.setVisibility(View.GONE);
             profilePictureBinding.pictureButton.setEnabled(true);
             signUpProfilePicture.updateNextButtonState(true);
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.view.View;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.newSignUpNew.SignUpProfilePicture;
 
@@ -33,7 +34,7 @@ public final class ProfilePictureErrorCallback extends Lambda implements Functio
         // If binding is unset, handleApiError has already run before this throws.
         ProfilePictureBinding profilePictureBinding = signUpProfilePicture.binding;
         if (profilePictureBinding != null) {
-            profilePictureBinding.progressBar.setVisibility(8);
+            profilePictureBinding.progressBar.setVisibility(View.GONE);
             SignUpProfilePicture.loadProfilePicture(signUpProfilePicture);
             return Unit.INSTANCE;
         }

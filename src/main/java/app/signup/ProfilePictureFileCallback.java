@@ -3,6 +3,7 @@ package app.signup;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.binding.ProfilePictureBinding;
@@ -62,7 +63,7 @@ public final class ProfilePictureFileCallback extends Lambda implements Function
             if (profilePictureBinding != null) {
                 // Progress stays visible and the button stays disabled until
                 // ProfilePictureBindingCallback or ProfilePictureErrorCallback runs.
-                profilePictureBinding.progressBar.setVisibility(0);
+                profilePictureBinding.progressBar.setVisibility(View.VISIBLE);
                 profilePictureBinding.pictureButton.setEnabled(false);
                 return Unit.INSTANCE;
             }

@@ -152,13 +152,13 @@ public final class DialogsKt {
         // The message row is shown when the viewer allows public chat or the status is "1". A null
         // userInfo counts as not allowing public chat.
         if (userInfo != null && userInfo.isPublicChat()) {
-            llShoutMessage.setVisibility(0);
+            llShoutMessage.setVisibility(View.VISIBLE);
             tvShoutMessage.setText(context.getResources().getString(com.privibex.R.string.message) + " @" + shoutInfo.getUsername());
         } else if (Intrinsics.areEqual(shoutInfo.getFriendStatus(), "1")) {
-            llShoutMessage.setVisibility(0);
+            llShoutMessage.setVisibility(View.VISIBLE);
             tvShoutMessage.setText(context.getResources().getString(com.privibex.R.string.message) + " @" + shoutInfo.getUsername());
         } else {
-            llShoutMessage.setVisibility(8);
+            llShoutMessage.setVisibility(View.GONE);
         }
 
         Intrinsics.checkNotNull(layMuteStatus);

@@ -156,7 +156,7 @@ public final class PlayerSetupClickHandler extends Lambda implements Function1 {
 			transformer.f(mediaItem, activity.tempFilePath);
 			VideoTrimBinding binding = activity.binding;
 			if (binding != null) {
-				binding.loadingView.setVisibility(0);
+				binding.loadingView.setVisibility(View.VISIBLE);
 				// Each export gets a fresh progress holder for its poller.
 				p9.m0_2 progressHolder = new p9.m0_2();
 				activity.mainHandler.post(new TrimProgressPoller(activity, progressHolder));

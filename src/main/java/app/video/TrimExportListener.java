@@ -3,6 +3,7 @@ package app.video;
 import android.content.Intent;
 import android.os.Build;
 
+import android.view.View;
 import com.privibex.R;
 import com.privibex.ui.syveNo.videoEdit.VideoTrimActivity;
 
@@ -44,7 +45,7 @@ public final class TrimExportListener implements y0_2.b_2 {
 		VideoTrimActivity videoTrimActivity = this.activity;
 		VideoTrimBinding binding = videoTrimActivity.binding;
 		if (binding != null) {
-			binding.loadingView.setVisibility(8);
+			binding.loadingView.setVisibility(View.GONE);
 			ToastUtils.showStyledToast(videoTrimActivity, "failed to TrimVideo", NotificationType.NOTIFICATION_RED);
 			y0_2.b_2.super.b(composition, exportResult, exportException);
 			return;
@@ -59,7 +60,7 @@ public final class TrimExportListener implements y0_2.b_2 {
 		VideoTrimActivity videoTrimActivity = this.activity;
 		VideoTrimBinding binding = videoTrimActivity.binding;
 		if (binding != null) {
-			binding.loadingView.setVisibility(8);
+			binding.loadingView.setVisibility(View.GONE);
 			y0_2 transformer = videoTrimActivity.callbackHolder;
 			if (transformer != null) {
 				transformer.d();

@@ -114,10 +114,10 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
             // Without one, faceValue moves to the name line and the username line is hidden (0 is
             // VISIBLE, 8 is GONE).
             if (linkInfo.name.length() > 0) {
-                viewHolder.binding.tvMultipleAccountName.setVisibility(0);
+                viewHolder.binding.tvMultipleAccountName.setVisibility(View.VISIBLE);
                 viewHolder.binding.tvMultipleAccountName.setText(linkInfo.name);
                 viewHolder.binding.tvMultipleAccountUsername.setText(linkInfo.faceValue);
-                viewHolder.binding.tvMultipleAccountUsername.setVisibility(0);
+                viewHolder.binding.tvMultipleAccountUsername.setVisibility(View.VISIBLE);
                 // Platform names are compared in lower case
                 if ((this.platformName.toLowerCase(Locale.ROOT).equals("whatsapp") || this.platformName.toLowerCase(Locale.ROOT).equals("telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
                     // For whatsapp or telegram, a linkValue with exactly two comma parts shows the
@@ -129,9 +129,9 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
                     }
                 }
             } else {
-                viewHolder.binding.tvMultipleAccountName.setVisibility(0);
+                viewHolder.binding.tvMultipleAccountName.setVisibility(View.VISIBLE);
                 viewHolder.binding.tvMultipleAccountName.setText(linkInfo.faceValue);
-                viewHolder.binding.tvMultipleAccountUsername.setVisibility(8);
+                viewHolder.binding.tvMultipleAccountUsername.setVisibility(View.GONE);
                 // In the no-name case the second part goes to the name line, because the username
                 // line is hidden.
                 if ((this.platformName.toLowerCase(Locale.ROOT).equals("whatsapp") || this.platformName.toLowerCase(Locale.ROOT).equals("telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
@@ -155,15 +155,15 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
             // The remove icon is shown and wired only for IS_FROM_EDIT and IS_FROM_STYLE. For
             // other types it is set to GONE, so a recycled row never keeps it.
             if (this.platformType == PlatformAdapterType.IS_FROM_EDIT) {
-                viewHolder.binding.ivRemoveMultipleAccount.setVisibility(0);
+                viewHolder.binding.ivRemoveMultipleAccount.setVisibility(View.VISIBLE);
                 viewHolder.binding.ivRemoveMultipleAccount.setOnClickListener(new adapter.ActionClickListener(6, this, linkInfo));
                 return;
             } else if (this.platformType == PlatformAdapterType.IS_FROM_STYLE) {
-                viewHolder.binding.ivRemoveMultipleAccount.setVisibility(0);
+                viewHolder.binding.ivRemoveMultipleAccount.setVisibility(View.VISIBLE);
                 viewHolder.binding.ivRemoveMultipleAccount.setOnClickListener(new adapter.ActionClickListener(6, this, linkInfo));
                 return;
             } else {
-                viewHolder.binding.ivRemoveMultipleAccount.setVisibility(8);
+                viewHolder.binding.ivRemoveMultipleAccount.setVisibility(View.GONE);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package profile.editor;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -114,9 +115,9 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
             // The add tile shows addImage and hides the picture, and its click goes to
             // onAddImageClicked.
             if (Intrinsics.areEqual(image.getPath(), "edit")) {
-                imageHolder.binding.addImage.setVisibility(0);
-                imageHolder.binding.selectedImage.setVisibility(8);
-                imageHolder.binding.removeImage.setVisibility(8);
+                imageHolder.binding.addImage.setVisibility(View.VISIBLE);
+                imageHolder.binding.selectedImage.setVisibility(View.GONE);
+                imageHolder.binding.removeImage.setVisibility(View.GONE);
                 imageHolder.binding.addImage.setOnClickListener(new ActionClickListener(this, 0));
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The container gets a 5 dp top margin,
                 // and the tile is 110 dp high with a 10 dp start margin and a 5 dp top margin.
@@ -127,8 +128,8 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
                 margins.setMargins(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(5), 0, 0);
                 imageHolder.binding.addImage.setLayoutParams(margins);
             } else {
-                imageHolder.binding.addImage.setVisibility(8);
-                imageHolder.binding.selectedImage.setVisibility(0);
+                imageHolder.binding.addImage.setVisibility(View.GONE);
+                imageHolder.binding.selectedImage.setVisibility(View.VISIBLE);
                 ShapeableImageView shapeableImageView = imageHolder.binding.selectedImage;
                 Context context = shapeableImageView.getContext();
                 Intrinsics.e(context, "getContext(...)");
@@ -138,7 +139,7 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
                 // Only editable tiles reset the layout params here. A non-editable tile keeps
                 // whatever params its view already had.
                 if (this.isEditable) {
-                    imageHolder.binding.removeImage.setVisibility(0);
+                    imageHolder.binding.removeImage.setVisibility(View.VISIBLE);
                     ViewGroup.MarginLayoutParams layoutParams12 = new FrameLayout.LayoutParams(-1, -2);
                     layoutParams12.setMargins(0, DimensionUtils.dpToPx(5), 0, 0);
                     imageHolder.binding.container.setLayoutParams(layoutParams12);
@@ -147,7 +148,7 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
                     imageHolder.binding.selectedImage.setLayoutParams(margins2);
                     imageHolder.binding.removeImage.setOnClickListener(new RecentsClickHandler(4, this, image));
                 } else {
-                    imageHolder.binding.removeImage.setVisibility(8);
+                    imageHolder.binding.removeImage.setVisibility(View.GONE);
                 }
                 // The holder's position at click time is the one onImageSelected receives.
                 imageHolder.binding.root.setOnClickListener(v -> new ImageClickListener(this, image, imageHolder.getBindingAdapterPosition()).onClick(v));

@@ -191,15 +191,15 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 // Posted rows restore what a pending row hid, because recycled holders keep their
                 // earlier state. 0 is VISIBLE and 8 is GONE throughout.
                 rowCommentBinding.llPost.setBackgroundColor(0);
-                rowCommentBinding.tvSeeTranslation.setVisibility(0);
-                rowCommentBinding.tvReplay.setVisibility(0);
-                rowCommentBinding.tvLike.setVisibility(0);
+                rowCommentBinding.tvSeeTranslation.setVisibility(View.VISIBLE);
+                rowCommentBinding.tvReplay.setVisibility(View.VISIBLE);
+                rowCommentBinding.tvLike.setVisibility(View.VISIBLE);
             } else {
                 rowCommentBinding.tvPostTime.setText(context.getResources().getString(R.string.posting__));
-                rowCommentBinding.tvSeeTranslation.setVisibility(8);
-                rowCommentBinding.tvReplay.setVisibility(8);
-                rowCommentBinding.tvLike.setVisibility(8);
-                rowCommentBinding.tvSeeTranslation.setVisibility(8);
+                rowCommentBinding.tvSeeTranslation.setVisibility(View.GONE);
+                rowCommentBinding.tvReplay.setVisibility(View.GONE);
+                rowCommentBinding.tvLike.setVisibility(View.GONE);
+                rowCommentBinding.tvSeeTranslation.setVisibility(View.GONE);
             }
             // Closes the swipe panel so a recycled row does not appear swiped open from a previous
             // comment.
@@ -216,27 +216,27 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 // shown only if the viewer also owns the parent shout and this is the owner
                 // adapter.
                 if (Intrinsics.areEqual(userInfo.getUsername(), shoutInfo.getUsername())) {
-                    view.setVisibility(0);
-                    view3.setVisibility(8);
+                    view.setVisibility(View.VISIBLE);
+                    view3.setVisibility(View.GONE);
                     if (Intrinsics.areEqual(shoutInfo2.getUsername(), userInfo.getUsername()) && isOwner) {
-                        appCompatImageView.setVisibility(0);
+                        appCompatImageView.setVisibility(View.VISIBLE);
                     }
                 } else if (Intrinsics.areEqual(shoutInfo2.getUsername(), userInfo.getUsername())) {
                     if (isOwner) {
-                        appCompatImageView.setVisibility(0);
-                        view2.setVisibility(8);
+                        appCompatImageView.setVisibility(View.VISIBLE);
+                        view2.setVisibility(View.GONE);
                     } else {
-                        appCompatImageView.setVisibility(8);
-                        view2.setVisibility(0);
+                        appCompatImageView.setVisibility(View.GONE);
+                        view2.setVisibility(View.VISIBLE);
                     }
-                    view3.setVisibility(0);
-                    view.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     // Someone else's comment on someone else's shout: reply and report are shown.
-                    view2.setVisibility(0);
-                    view3.setVisibility(0);
-                    view.setVisibility(8);
-                    appCompatImageView.setVisibility(8);
+                    view2.setVisibility(View.VISIBLE);
+                    view3.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.GONE);
+                    appCompatImageView.setVisibility(View.GONE);
                 }
             }
             rowCommentBinding.ivReportComment.setOnClickListener(v -> this.onReportClick.invoke(shoutInfo, Boolean.FALSE));
@@ -256,7 +256,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             // This overrides the hide applied to pending rows. A count of 1 takes the singular
             // label and any other non-zero count takes the plural.
             if (shoutInfo.getTotalLikes() != 0) {
-                rowCommentBinding.tvLike.setVisibility(0);
+                rowCommentBinding.tvLike.setVisibility(View.VISIBLE);
                 String formatCount = NumberFormatter.formatCount(shoutInfo.getTotalLikes());
                 if (shoutInfo.getTotalLikes() == 1) {
                     rowCommentBinding.tvLike.setText(formatCount + " " + context.getResources().getString(R.string.like));
@@ -264,7 +264,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                     rowCommentBinding.tvLike.setText(formatCount + " " + context.getResources().getString(R.string.likes));
                 }
             } else {
-                rowCommentBinding.tvLike.setVisibility(8);
+                rowCommentBinding.tvLike.setVisibility(View.GONE);
             }
             // The like state is a string; only "1" counts as liked.
             rowCommentBinding.ivLike.setLiked(Boolean.valueOf(Intrinsics.areEqual(shoutInfo.isLike(), "1")));
@@ -272,12 +272,12 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 // Whether the translation toggle shows is decided here, overriding the visibility
                 // set earlier for posted and pending rows.
                 if (common.TranslationKt.isTranslatable(context, shoutInfo.getLanguage())) {
-                    rowCommentBinding.tvSeeTranslation.setVisibility(0);
+                    rowCommentBinding.tvSeeTranslation.setVisibility(View.VISIBLE);
                 } else {
-                    rowCommentBinding.tvSeeTranslation.setVisibility(8);
+                    rowCommentBinding.tvSeeTranslation.setVisibility(View.GONE);
                 }
             } else {
-                rowCommentBinding.tvSeeTranslation.setVisibility(8);
+                rowCommentBinding.tvSeeTranslation.setVisibility(View.GONE);
             }
             // Only the owner adapter shows replies and pin state. Nested adapters hide the
             // view-more control.
@@ -285,13 +285,13 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 if (shoutInfo.getTotalComments() != 0) {
                     // Records on the root view whether this row has replies.
                     rowCommentBinding.root.setTag(R.id.ll_view_more_replay, Boolean.TRUE);
-                    rowCommentBinding.llViewMoreReplay.setVisibility(0);
-                    rowCommentBinding.pbCommentList.setVisibility(8);
+                    rowCommentBinding.llViewMoreReplay.setVisibility(View.VISIBLE);
+                    rowCommentBinding.pbCommentList.setVisibility(View.GONE);
                     // Expanded rows show the nested list. The viewer and parent shout are copied
                     // in before the list is handed over, because nested rows read both when they
                     // bind.
                     if (shoutInfo.isViewMoreDisplay()) {
-                        rowCommentBinding.rvReplayComment.setVisibility(0);
+                        rowCommentBinding.rvReplayComment.setVisibility(View.VISIBLE);
                         rowCommentBinding.rvReplayComment.setAdapter(commentViewHolder.getNestedAdapter());
                         UserInfo userInfo2 = this.userInfo;
                         if (userInfo2 != null) {
@@ -320,10 +320,10 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                         // case-sensitive.
                         String replace = StringsKt.replace(string, "#No#", String.valueOf(shoutInfo.getTotalComments()), false);
                         textView.setText(replace);
-                        rowCommentBinding.rvReplayComment.setVisibility(8);
+                        rowCommentBinding.rvReplayComment.setVisibility(View.GONE);
                     }
                 } else {
-                    rowCommentBinding.llViewMoreReplay.setVisibility(8);
+                    rowCommentBinding.llViewMoreReplay.setVisibility(View.GONE);
                     rowCommentBinding.root.setTag(R.id.ll_view_more_replay, Boolean.FALSE);
                     // With zero replies the view-more control is hidden, but the nested list is
                     // still attached, given the viewer and parent, and filled.
@@ -347,15 +347,15 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 // Only pinned == 1 counts as pinned, showing the label and the gradient
                 // background. Any other value gives a grey background and no label.
                 if (shoutInfo.getPinned() == 1) {
-                    rowCommentBinding.tvPinned.setVisibility(0);
+                    rowCommentBinding.tvPinned.setVisibility(View.VISIBLE);
                     rowCommentBinding.ivPinComment.setBackgroundResource(R.drawable.ic_link_me_gradient_bg);
                 } else {
                     rowCommentBinding.ivPinComment.setBackgroundResource(R.color.grey);
-                    rowCommentBinding.tvPinned.setVisibility(8);
+                    rowCommentBinding.tvPinned.setVisibility(View.GONE);
                 }
             } else {
                 // Non-owner rows do not touch the pin label or pin background.
-                rowCommentBinding.llViewMoreReplay.setVisibility(8);
+                rowCommentBinding.llViewMoreReplay.setVisibility(View.GONE);
             }
             // Listeners are re-created on every bind so that a recycled view acts on the current
             // comment, not the one it showed before.
@@ -363,7 +363,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             rowCommentBinding.llViewMoreReplay.setOnClickListener(v -> {
                 // Replies not loaded yet show the row's progress while they load.
                 if (shoutInfo.getCommentList().isEmpty()) {
-                    commentViewHolder.binding.pbCommentList.setVisibility(0);
+                    commentViewHolder.binding.pbCommentList.setVisibility(View.VISIBLE);
                 }
                 this.onDeleteClick.invoke(shoutInfo);
             });

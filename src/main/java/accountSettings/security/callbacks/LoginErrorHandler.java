@@ -1,5 +1,6 @@
 package accountSettings.security.callbacks;
 
+import android.view.View;
 
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 import com.privibex.network.retrofit.exception.BaseException;
@@ -41,7 +42,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
 			throw null;
 		}
 		// 8 is View.GONE, which hides the spinner without keeping its space.
-		bindingLocal2.rlLoading.setVisibility(8);
+		bindingLocal2.rlLoading.setVisibility(View.GONE);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package accountSettings.security.callbacks;
 
+import android.view.View;
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class LoginSessionsHandler extends Lambda implements Function1 {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		bindingLocal.rlLoading.setVisibility(8);
+		bindingLocal.rlLoading.setVisibility(View.GONE);
 		// The fragment field and the adapter get the same list instance, so later selection
 		// changes made through sessions reach the adapter's data.
 		settingLoginActivityFragment.sessions = list;

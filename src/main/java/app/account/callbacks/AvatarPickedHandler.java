@@ -3,6 +3,7 @@ package app.account.callbacks;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import android.view.View;
 import androidx.lifecycle.s_2;
 
 import app.binding.FriendProfileBindingBase;
@@ -53,7 +54,7 @@ public final class AvatarPickedHandler extends Lambda implements Function1 {
             throw null;
         }
         // Shows mapsIcon; the result and error handlers hide it again.
-        binding.mapsIcon.setVisibility(0);
+        binding.mapsIcon.setVisibility(View.VISIBLE);
         // A static flag so the profile screen refreshes on its next check.
         ProfileNewFragment.needsShoutRefresh = true;
         UserProfileViewModel userProfileViewModel = accountActivity.userProfileViewModel;

@@ -1,5 +1,6 @@
 package app.account.callbacks;
 
+import android.view.View;
 import app.binding.FriendProfileBindingBase;
 
 import com.privibex.accountSettings.view.AccountActivity;
@@ -31,7 +32,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.shareIcon.setVisibility(8);
+        binding.shareIcon.setVisibility(View.GONE);
         accountActivity.handleApiError(e);
         return Unit.INSTANCE;
     }

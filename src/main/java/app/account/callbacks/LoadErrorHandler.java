@@ -1,5 +1,6 @@
 package app.account.callbacks;
 
+import android.view.View;
 import app.binding.FriendProfileBindingBase;
 
 import com.privibex.accountSettings.view.AccountActivity;
@@ -32,7 +33,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.shareIcon.setVisibility(8);
+        binding.shareIcon.setVisibility(View.GONE);
         accountActivity.handleApiError(e);
         return Unit.INSTANCE;
     }

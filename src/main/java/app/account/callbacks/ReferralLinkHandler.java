@@ -3,6 +3,7 @@ package app.account.callbacks;
 import android.content.Intent;
 import android.os.Build;
 
+import android.view.View;
 import app.binding.FriendProfileBindingBase;
 
 import app.invite.contacts.ActivityTransitions;
@@ -39,7 +40,7 @@ public final class ReferralLinkHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.shareIcon.setVisibility(8);
+        binding.shareIcon.setVisibility(View.GONE);
         final Intent intent = new Intent(accountActivity, AmbassadorActivity.class);
         intent.putExtra("referralLink", referralLinkInfo.referralLink);
         intent.putExtra("isAmbassador", referralLinkInfo.isAmbassador);

@@ -73,10 +73,10 @@ public final class InterestMainAdapter extends BaseRecyclerAdapter {
             if (interestViewHolder.expanded) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The arrow's selected state mirrors
                 // expanded.
-                binding.interestData.setVisibility(0);
+                binding.interestData.setVisibility(View.VISIBLE);
                 binding.arrow.setSelected(true);
             } else {
-                binding.interestData.setVisibility(8);
+                binding.interestData.setVisibility(View.GONE);
                 binding.arrow.setSelected(false);
             }
             // Listeners are recreated on every bind and capture the holder, not the item.

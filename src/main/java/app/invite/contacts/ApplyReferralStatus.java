@@ -3,6 +3,7 @@ package app.invite.contacts;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.view.View;
 import app.binding.InviteFriendActivityBinding;
 import app.callbacks2.TaskRunnable;
 
@@ -166,7 +167,7 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        industryTextWatcher3.loadingView.setVisibility(8);
+        industryTextWatcher3.loadingView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

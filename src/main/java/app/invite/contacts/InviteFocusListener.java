@@ -40,10 +40,10 @@ public final class InviteFocusListener implements View.OnFocusChangeListener {
                     InviteFriendActivityBinding industryTextWatcher = inviteFriendActivity.binding;
                     if (industryTextWatcher != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE.
-                        industryTextWatcher.industryContainer.setVisibility(0);
+                        industryTextWatcher.industryContainer.setVisibility(View.VISIBLE);
                         InviteFriendActivityBinding industryTextWatcher2 = inviteFriendActivity.binding;
                         if (industryTextWatcher2 != null) {
-                            industryTextWatcher2.industryLabel.setVisibility(8);
+                            industryTextWatcher2.industryLabel.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -62,7 +62,7 @@ public final class InviteFocusListener implements View.OnFocusChangeListener {
                 if (profileSearchBinding != null) {
                     // Suggestions are hidden on every focus change. They are shown again only when
                     // the field gains focus while holding non-blank text.
-                    profileSearchBinding.suggestions.setVisibility(8);
+                    profileSearchBinding.suggestions.setVisibility(View.GONE);
                     if (z) {
                         ProfileSearchBinding profileSearchBinding2 = requestPlatformFragment.binding;
                         if (profileSearchBinding2 != null) {
@@ -77,7 +77,7 @@ public final class InviteFocusListener implements View.OnFocusChangeListener {
                                     editText.setSelection(editText.getText().toString().length());
                                     ProfileSearchBinding profileSearchBinding4 = requestPlatformFragment.binding;
                                     if (profileSearchBinding4 != null) {
-                                        profileSearchBinding4.suggestions.setVisibility(0);
+                                        profileSearchBinding4.suggestions.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

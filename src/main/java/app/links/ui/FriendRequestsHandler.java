@@ -1,5 +1,6 @@
 package app.links.ui;
 
+import android.view.View;
 import app.binding.LinksRecentFragmentBinding;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.links.view.FriendRequestAdapter;
@@ -38,14 +39,14 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
             throw null;
          }
 
-         binding.links.rvFriendRequests.setVisibility(0);
+         binding.links.rvFriendRequests.setVisibility(View.VISIBLE);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.links.linkRequests.setVisibility(0);
+         binding.links.linkRequests.setVisibility(View.VISIBLE);
          // The divider appears only when links are also listed below the requests.
          if (this.fragment.linksList.size() != 0) {
             binding = this.fragment.binding;
@@ -54,7 +55,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
                throw null;
             }
 
-            binding.links.linkRequests.setVisibility(0);
+            binding.links.linkRequests.setVisibility(View.VISIBLE);
          }
 
          // Uses the server total, not the list size, so a total of 1 hides "see all" and 2 shows
@@ -66,7 +67,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
                throw null;
             }
 
-            binding.links.rlSeeAll.setVisibility(0);
+            binding.links.rlSeeAll.setVisibility(View.VISIBLE);
          } else {
             binding = this.fragment.binding;
             if (binding == null) {
@@ -74,7 +75,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
                throw null;
             }
 
-            binding.links.rlSeeAll.setVisibility(8);
+            binding.links.rlSeeAll.setVisibility(View.GONE);
          }
 
          androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
@@ -109,28 +110,28 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
             throw null;
          }
 
-         binding.links.rvFriendRequests.setVisibility(8);
+         binding.links.rvFriendRequests.setVisibility(View.GONE);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.links.linkRequests.setVisibility(8);
+         binding.links.linkRequests.setVisibility(View.GONE);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.links.rlSeeAll.setVisibility(8);
+         binding.links.rlSeeAll.setVisibility(View.GONE);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.links.linkRequests.setVisibility(8);
+         binding.links.linkRequests.setVisibility(View.GONE);
       }
 
       return kotlin.Unit.INSTANCE;

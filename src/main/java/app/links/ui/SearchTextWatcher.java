@@ -3,6 +3,7 @@ package app.links.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
 
 /**
@@ -21,9 +22,9 @@ public final class SearchTextWatcher implements TextWatcher {
         // 0 is View.VISIBLE and 8 is View.GONE, so the clear button shows only while the field
         // holds text.
         if (editable.length() > 0) {
-            this.fragment.binding.links.ivSearchCancel.setVisibility(0);
+            this.fragment.binding.links.ivSearchCancel.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.binding.links.ivSearchCancel.setVisibility(8);
+            this.fragment.binding.links.ivSearchCancel.setVisibility(View.GONE);
         }
         this.fragment.lastLoadTime = System.currentTimeMillis();
         // Schedule the delayed search unless this change is flagged to be skipped

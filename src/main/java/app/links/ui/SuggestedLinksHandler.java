@@ -1,5 +1,6 @@
 package app.links.ui;
 
+import android.view.View;
 
 import app.binding.LinksRecentFragmentBinding;
 import app.links.LinkSuggestionDialog;
@@ -77,7 +78,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                      throw null;
                   }
 
-                  binding.suggestedView.setVisibility(0);
+                  binding.suggestedView.setVisibility(View.VISIBLE);
                   ArrayList<UserInfo> previousContacts = LinkSuggestionDialog.contacts;
                   ArrayList<UserInfo> contacts = this.fragment.suggestedLinks;
                   if (contacts == null) {

@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ProfileBinding;
@@ -69,7 +70,7 @@ public final class FeatureLinksBinder extends Lambda implements Function1 {
         // The layout is shown when links exist but is never hidden again if a later profile has
         // none.
         if (!tempSnapshot.isEmpty()) {
-            activity.getBinding().featureLinkLayout.setVisibility(0);
+            activity.getBinding().featureLinkLayout.setVisibility(View.VISIBLE);
         }
 
         return Unit.INSTANCE;

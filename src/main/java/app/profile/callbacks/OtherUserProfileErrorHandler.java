@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.view.View;
 import app.listeners.ClickDispatcher3;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.network.retrofit.response.ServerErrorResponse;
@@ -28,23 +29,23 @@ public final class OtherUserProfileErrorHandler extends kotlin.jvm.internal.Lamb
             // This code and the next one both show the no-user-found view and hide the options and
             // QR buttons. Only the back button's listener differs between them.
             if (e20.q_2.X(error.getCode(), "E0010001", false)) {
-                this.activity.binding.sflProfile.setVisibility(8);
-                this.activity.binding.llNoUserFound.setVisibility(0);
+                this.activity.binding.sflProfile.setVisibility(View.GONE);
+                this.activity.binding.llNoUserFound.setVisibility(View.VISIBLE);
                 this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher3(this.activity, 27));
-                this.activity.binding.ivOptions.setVisibility(8);
-                this.activity.binding.ivQrCode.setVisibility(8);
+                this.activity.binding.ivOptions.setVisibility(View.GONE);
+                this.activity.binding.ivQrCode.setVisibility(View.GONE);
             } else if (e20.q_2.X(error.getCode(), "E0020010", false)) {
-                this.activity.binding.sflProfile.setVisibility(8);
-                this.activity.binding.llNoUserFound.setVisibility(0);
+                this.activity.binding.sflProfile.setVisibility(View.GONE);
+                this.activity.binding.llNoUserFound.setVisibility(View.VISIBLE);
                 this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher3(this.activity, 27));
-                this.activity.binding.ivOptions.setVisibility(8);
-                this.activity.binding.ivQrCode.setVisibility(8);
+                this.activity.binding.ivOptions.setVisibility(View.GONE);
+                this.activity.binding.ivQrCode.setVisibility(View.GONE);
             } else {
-                this.activity.binding.sflProfile.setVisibility(8);
+                this.activity.binding.sflProfile.setVisibility(View.GONE);
                 this.activity.handleApiError(baseException);
             }
         } else {
-            this.activity.binding.sflProfile.setVisibility(8);
+            this.activity.binding.sflProfile.setVisibility(View.GONE);
             this.activity.handleApiError(baseException);
         }
         return kotlin.Unit.INSTANCE;

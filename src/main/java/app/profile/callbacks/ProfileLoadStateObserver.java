@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.view.View;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
@@ -49,7 +50,7 @@ public final class ProfileLoadStateObserver extends Lambda implements Function1 
         if (append.getEndOfPaginationReached()) {
             OtherUserProfileActivity activity = this.activity;
             if (!((Collection) activity.getUserViewModel().getUploads().items).isEmpty()) {
-                activity.getBinding().imageLayout.setVisibility(0);
+                activity.getBinding().imageLayout.setVisibility(View.VISIBLE);
             }
         }
 

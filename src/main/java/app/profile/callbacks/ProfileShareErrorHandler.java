@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -38,7 +39,7 @@ public final class ProfileShareErrorHandler extends Lambda<Unit> implements Func
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) scanListBinding.constraintRoot).setVisibility(8);
+        ((ImageView) scanListBinding.constraintRoot).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

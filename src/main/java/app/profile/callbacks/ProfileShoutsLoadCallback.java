@@ -74,7 +74,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
         // Both progress views are hidden before any list work, so they are already gone if a later
         // step throws.
         if (shoutProgress != null) {
-            shoutProgress.setVisibility(8);
+            shoutProgress.setVisibility(View.GONE);
         }
         ProfileBinding profileBinding2 = profileNewFragment.profileBinding;
         View shoutMediaProgress;
@@ -84,7 +84,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
             shoutMediaProgress = null;
         }
         if (shoutMediaProgress != null) {
-            shoutMediaProgress.setVisibility(8);
+            shoutMediaProgress.setVisibility(View.GONE);
         }
         int i11 = profileNewFragment.currentTab;
         int i12 = profileNewFragment.pageSize;
@@ -98,7 +98,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 recyclerView3 = null;
             }
             if (recyclerView3 != null) {
-                recyclerView3.setVisibility(0);
+                recyclerView3.setVisibility(View.VISIBLE);
             }
             ProfileBinding profileBinding4 = profileNewFragment.profileBinding;
             View recyclerView4;
@@ -108,7 +108,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 recyclerView4 = null;
             }
             if (recyclerView4 != null) {
-                recyclerView4.setVisibility(8);
+                recyclerView4.setVisibility(View.GONE);
             }
             // Page 1 replaces the list with a new one, while later pages append to it. Entries
             // that are null or carry null data are skipped, so the list can grow by fewer items
@@ -205,7 +205,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 recyclerView3 = null;
             }
             if (recyclerView3 != null) {
-                recyclerView3.setVisibility(8);
+                recyclerView3.setVisibility(View.GONE);
             }
             ProfileBinding profileBinding10 = profileNewFragment.profileBinding;
             View recyclerView4;
@@ -215,7 +215,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 recyclerView4 = null;
             }
             if (recyclerView4 != null) {
-                recyclerView4.setVisibility(0);
+                recyclerView4.setVisibility(View.VISIBLE);
             }
             if (profileNewFragment.pageNumber == 1) {
                 profileNewFragment.shoutList = new ArrayList<>();
@@ -291,7 +291,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 rootLayout = null;
             }
             if (rootLayout != null) {
-                rootLayout.setVisibility(0);
+                rootLayout.setVisibility(View.VISIBLE);
             }
             ProfileBinding profileBinding14 = profileNewFragment.profileBinding;
             if (profileBinding14 != null) {
@@ -299,7 +299,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 view = profileBinding14.viewPager;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             ProfileBinding profileBinding15 = profileNewFragment.profileBinding;
@@ -311,14 +311,14 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 rootLayout = null;
             }
             if (rootLayout != null) {
-                rootLayout.setVisibility(8);
+                rootLayout.setVisibility(View.GONE);
             }
             ProfileBinding profileBinding16 = profileNewFragment.profileBinding;
             if (profileBinding16 != null) {
                 view = profileBinding16.viewPager;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

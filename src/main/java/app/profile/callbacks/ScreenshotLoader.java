@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.Html;
 
+import android.view.View;
 import com.privibex.R;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 import app.binding.ProfileSearchBinding;
@@ -46,11 +47,11 @@ public final class ScreenshotLoader extends Lambda implements Function1 {
         if (profileSearchBinding != null) {
             // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the pick area keeps its space in the
             // layout.
-            profileSearchBinding.changeLayout.setVisibility(0);
+            profileSearchBinding.changeLayout.setVisibility(View.VISIBLE);
             RequestPlatformFragment requestPlatformFragment2 = this.owner;
             ProfileSearchBinding profileSearchBinding2 = requestPlatformFragment2.binding;
             if (profileSearchBinding2 != null) {
-                profileSearchBinding2.pickLayout.setVisibility(4);
+                profileSearchBinding2.pickLayout.setVisibility(View.INVISIBLE);
                 // imageFile is stored only when the binding exists. A null binding throws first,
                 // leaving the old file in place.
                 requestPlatformFragment2.imageFile = it;

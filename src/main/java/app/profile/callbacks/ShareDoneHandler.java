@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.ScanListBinding;
@@ -25,7 +26,7 @@ public final class ShareDoneHandler extends Lambda implements Function1 {
         UserInfo it = (UserInfo) userInfo;
         ScanListBinding scanListBinding = this.fragment.binding;
         if (scanListBinding != null) {
-            ((ImageView) scanListBinding.constraintRoot).setVisibility(8);
+            ((ImageView) scanListBinding.constraintRoot).setVisibility(View.GONE);
             // A static flag shared by all ProfileNewFragment instances. It stays set until
             // something else clears it.
             ProfileNewFragment.needsShoutRefresh = true;

@@ -2,6 +2,7 @@ package app.profile.callbacks;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.activity.ImagePickerActivity;
@@ -44,7 +45,7 @@ public final class ShareImageCallback extends Lambda implements Function1 {
         // Only with a binding is the overlay image shown (0 is View.VISIBLE) and the profile image
         // upload started.
         if (scanListBinding != null) {
-            ((ImageView) scanListBinding.constraintRoot).setVisibility(0);
+            ((ImageView) scanListBinding.constraintRoot).setVisibility(View.VISIBLE);
             this.fragment.getViewModel().uploadProfileImage(file2);
             return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.profile.callbacks;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -75,8 +76,8 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
         if (tab != 0) {
             if (tab == 1) {
                 // 8 is View.GONE and 0 View.VISIBLE: on this tab only the media list is shown.
-                this.activity.getBinding().shoutsList.setVisibility(8);
-                this.activity.getBinding().shoutsMediaList.setVisibility(0);
+                this.activity.getBinding().shoutsList.setVisibility(View.GONE);
+                this.activity.getBinding().shoutsMediaList.setVisibility(View.VISIBLE);
                 // Page 1 replaces shoutList and builds a new adapter. Later pages append to
                 // shoutList and reuse the existing adapter.
                 if (this.activity.currentPage == 1) {
@@ -134,11 +135,11 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                 // The empty state depends on the whole accumulated shoutList, not on this page
                 // alone.
                 if (this.activity.shoutList.size() != 0) {
-                    this.activity.getBinding().shoutsMediaList.setVisibility(0);
-                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.mEmptyContainer).setVisibility(8);
+                    this.activity.getBinding().shoutsMediaList.setVisibility(View.VISIBLE);
+                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.mEmptyContainer).setVisibility(View.GONE);
                 } else {
-                    this.activity.getBinding().shoutsMediaList.setVisibility(8);
-                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.mEmptyContainer).setVisibility(0);
+                    this.activity.getBinding().shoutsMediaList.setVisibility(View.GONE);
+                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.mEmptyContainer).setVisibility(View.VISIBLE);
                     TextView textView = (TextView) this.activity.getBinding().noShoutsMediaBinding.mShoutTitle;
                     textView.setText(this.activity.getResources().getString(R.string.no_media_yet));
                     TextView textView2 = (TextView) this.activity.getBinding().noShoutsMediaBinding.mDescriptionTitle;
@@ -154,8 +155,8 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
             }
         } else {
             // Tab 0: the text list is shown and the media list is GONE.
-            this.activity.getBinding().shoutsList.setVisibility(0);
-            this.activity.getBinding().shoutsMediaList.setVisibility(8);
+            this.activity.getBinding().shoutsList.setVisibility(View.VISIBLE);
+            this.activity.getBinding().shoutsMediaList.setVisibility(View.GONE);
             if (this.activity.currentPage == 1) {
                 this.activity.shoutList = new ArrayList();
                 Intrinsics.c(list);
@@ -210,11 +211,11 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
             // The empty view shows only when the accumulated list is empty, including after later
             // pages.
             if (this.activity.shoutList.size() != 0) {
-                this.activity.getBinding().shoutsList.setVisibility(0);
-                ((LinearLayout) this.activity.getBinding().noShoutsBinding.mEmptyContainer).setVisibility(8);
+                this.activity.getBinding().shoutsList.setVisibility(View.VISIBLE);
+                ((LinearLayout) this.activity.getBinding().noShoutsBinding.mEmptyContainer).setVisibility(View.GONE);
             } else {
-                this.activity.getBinding().shoutsList.setVisibility(8);
-                ((LinearLayout) this.activity.getBinding().noShoutsBinding.mEmptyContainer).setVisibility(0);
+                this.activity.getBinding().shoutsList.setVisibility(View.GONE);
+                ((LinearLayout) this.activity.getBinding().noShoutsBinding.mEmptyContainer).setVisibility(View.VISIBLE);
                 TextView textView3 = (TextView) this.activity.getBinding().noShoutsBinding.mShoutTitle;
                 textView3.setText(this.activity.getResources().getString(R.string.no_shouts_yet));
                 TextView textView4 = (TextView) this.activity.getBinding().noShoutsBinding.mDescriptionTitle;
@@ -229,8 +230,8 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
             }
         }
         // Both spinners are hidden whatever the tab, including a tab value that matched no branch.
-        this.activity.getBinding().shoutProgress.setVisibility(8);
-        this.activity.getBinding().shoutMediaProgress.setVisibility(8);
+        this.activity.getBinding().shoutProgress.setVisibility(View.GONE);
+        this.activity.getBinding().shoutMediaProgress.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

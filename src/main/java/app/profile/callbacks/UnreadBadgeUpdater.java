@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.view.View;
 import app.binding.FragmentProfileNewBinding;
 import com.privibex.ui.profile.ProfileNewFragment;
 
@@ -20,7 +21,7 @@ public final class UnreadBadgeUpdater extends w10.j_2 implements Function1 {
             String str = null;
             if (fragmentProfileNewBinding != null) {
                 // 0 is VISIBLE. The 8 below is GONE, so a hidden badge takes no layout space.
-                fragmentProfileNewBinding.tvChatUnreadCount.setVisibility(0);
+                fragmentProfileNewBinding.tvChatUnreadCount.setVisibility(View.VISIBLE);
                 FragmentProfileNewBinding fragmentProfileNewBinding2 = profileNewFragment.binding;
                 if (fragmentProfileNewBinding2 != null) {
                     // Counts above 99 are capped for display: 99 shows "99" and 100 shows "99+".
@@ -42,7 +43,7 @@ public final class UnreadBadgeUpdater extends w10.j_2 implements Function1 {
         } else {
             FragmentProfileNewBinding fragmentProfileNewBinding3 = profileNewFragment.binding;
             if (fragmentProfileNewBinding3 != null) {
-                fragmentProfileNewBinding3.tvChatUnreadCount.setVisibility(8);
+                fragmentProfileNewBinding3.tvChatUnreadCount.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import android.view.View;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import app.binding.EditProfileBinding;
@@ -27,7 +28,7 @@ public final class EditProfileErrorHandler extends Lambda implements Function1 {
 
         // 8 is View.GONE. The bar is hidden after handleApiError returns, so a failed request does
         // not leave it showing.
-        binding.flImageProgress.setVisibility(8);
+        binding.flImageProgress.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class PopupDismissAction extends Lambda implements Function1 {
             throw null;
         }
         // 8 is View.GONE.
-        editProfileBinding.clTutorial9.setVisibility(8);
+        editProfileBinding.clTutorial9.setVisibility(View.GONE);
         // The ref is read at click time, so a holder assigned after construction is still seen. A
         // null holder is skipped.
         ImageViewHolder imageViewHolder = this.$sheetRef.element;

@@ -41,7 +41,7 @@ public final class PopupDismissAndHideAction extends Lambda implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editProfileBinding.clTutorial9.setVisibility(8);
+        editProfileBinding.clTutorial9.setVisibility(View.GONE);
         // The shared ref is read on each call, so late assignment counts. A null holder is simply
         // skipped.
         ImageViewHolder imageViewHolder = this.$sheetRef.element;

@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import android.view.View;
 import editprofile.UserImageType;
 
 import com.privibex.domain.user.LinkInfo;
@@ -109,7 +110,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                editProfileBinding4.tvContactInfoPercent.setVisibility(8);
+                                editProfileBinding4.tvContactInfoPercent.setVisibility(View.GONE);
                             }
                             // Only the first entry with more than one link matters. The loop stops
                             // here either way.
@@ -227,10 +228,10 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
             EditProfileBinding editProfileBinding8 = this.this$0.binding;
             if (editProfileBinding8 != null) {
                 // 0 is View.VISIBLE. The else branch uses 8, View.GONE.
-                editProfileBinding8.clPlatformToolTip.setVisibility(0);
+                editProfileBinding8.clPlatformToolTip.setVisibility(View.VISIBLE);
                 EditProfileBinding editProfileBinding9 = this.this$0.binding;
                 if (editProfileBinding9 != null) {
-                    editProfileBinding9.cvToolTipShadow.setVisibility(0);
+                    editProfileBinding9.cvToolTipShadow.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -242,10 +243,10 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
         } else {
             EditProfileBinding editProfileBinding10 = this.this$0.binding;
             if (editProfileBinding10 != null) {
-                editProfileBinding10.clPlatformToolTip.setVisibility(8);
+                editProfileBinding10.clPlatformToolTip.setVisibility(View.GONE);
                 EditProfileBinding editProfileBinding11 = this.this$0.binding;
                 if (editProfileBinding11 != null) {
-                    editProfileBinding11.cvToolTipShadow.setVisibility(8);
+                    editProfileBinding11.cvToolTipShadow.setVisibility(View.GONE);
                     boolean hasPlatform = false;
                     for (UserImageType featureLinkType2 : arrayList) {
                         if (featureLinkType2 == UserImageType.PLATFORM) {

@@ -3,6 +3,7 @@ package app.profile.featurelink;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import app.binding.CreateUpdateMultiLinkBinding;
@@ -46,7 +47,7 @@ public final class ActivityTitleWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            createUpdateMultiLinkBinding.titlePreviewLayout.setVisibility(0);
+            createUpdateMultiLinkBinding.titlePreviewLayout.setVisibility(View.VISIBLE);
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding2 == null) {
                 Intrinsics.m("binding");
@@ -70,7 +71,7 @@ public final class ActivityTitleWatcher implements TextWatcher {
             Intrinsics.m("binding");
             throw null;
         }
-        createUpdateMultiLinkBinding5.titlePreviewLayout.setVisibility(8);
+        createUpdateMultiLinkBinding5.titlePreviewLayout.setVisibility(View.GONE);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding6 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding6 == null) {
             Intrinsics.m("binding");

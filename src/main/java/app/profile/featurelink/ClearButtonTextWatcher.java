@@ -3,6 +3,7 @@ package app.profile.featurelink;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
@@ -38,14 +39,14 @@ public final class ClearButtonTextWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding.ivLinkClear.setVisibility(8);
+            editFeatureLinkBinding.ivLinkClear.setVisibility(View.GONE);
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding2.ivLinkClear.setVisibility(0);
+            editFeatureLinkBinding2.ivLinkClear.setVisibility(View.VISIBLE);
         }
         int stability = EditFeatureLinkActivity.DEFAULT_VALUE;
         // Called on every change, including when the field becomes empty, so the save state

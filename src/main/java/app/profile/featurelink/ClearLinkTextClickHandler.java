@@ -35,7 +35,7 @@ public final class ClearLinkTextClickHandler extends Lambda implements Function1
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding2 != null) {
             // 8 is View.GONE, so the button also takes no layout space until it is shown again.
-            createUpdateMultiLinkBinding2.ivLinkClear.setVisibility(8);
+            createUpdateMultiLinkBinding2.ivLinkClear.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.m("binding");

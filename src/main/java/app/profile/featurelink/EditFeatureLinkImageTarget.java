@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import java.io.File;
@@ -40,7 +41,7 @@ public final class EditFeatureLinkImageTarget extends yd.c_2<File> {
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.ivPlaceholder.setVisibility(8);
+        editFeatureLinkBinding.ivPlaceholder.setVisibility(View.GONE);
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {

@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.view.View;
 import com.privibex.domain.user.FeatureLinksInfo;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import com.privibex.viewmodels.UserViewModel;
@@ -32,13 +33,13 @@ public final class FeatureLinkSelectedHandler extends Lambda implements Function
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.clWithThumbnail.setVisibility(8);
+        editFeatureLinkBinding.clWithThumbnail.setVisibility(View.GONE);
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding2.clNoThumb.setVisibility(0);
+        editFeatureLinkBinding2.clNoThumb.setVisibility(View.VISIBLE);
         // viewType and imageFile are reset together with the layout swap above, so no earlier
         // image stays selected.
         editFeatureLinkActivity.viewType = 2;

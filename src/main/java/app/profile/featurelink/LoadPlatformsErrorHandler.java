@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.view.View;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
@@ -29,7 +30,7 @@ public final class LoadPlatformsErrorHandler extends kotlin.jvm.internal.Lambda 
             w10.l_2.m("binding");
             throw null;
         }
-        createUpdateMultiLinkBinding.progressBar.setVisibility(8);
+        createUpdateMultiLinkBinding.progressBar.setVisibility(View.GONE);
         ArrayList<DtoFeatureLinkPlatforms> arrayList = createUpdateMultiLinkActivity.platformList;
         // If an entry already has the same social media name as the one built from the current
         // link, nothing is added and the adapter is not refreshed.

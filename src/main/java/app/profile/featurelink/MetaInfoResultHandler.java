@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.privibex.R;
@@ -127,7 +128,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 }
                 // The container becomes visible before the download starts. The placeholder is
                 // hidden only once EditFeatureLinkImageTarget receives the file.
-                editFeatureLinkBinding10.clFeatureLinkImage.setVisibility(0);
+                editFeatureLinkBinding10.clFeatureLinkImage.setVisibility(View.VISIBLE);
                 // Loaded as a File, not a drawable, so the activity can keep it in imageFile, the
                 // same field a picked image uses.
                 RequestBuilder<File> fileRequest = Glide.with(editFeatureLinkActivity).asFile().load(linkMetaInfo.getImage());

@@ -3,6 +3,7 @@ package app.profile.featurelink;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import com.privibex.viewmodels.UserViewModel;
@@ -53,7 +54,7 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            createUpdateMultiLinkBinding.urlDetailsLayout.setVisibility(0);
+            createUpdateMultiLinkBinding.urlDetailsLayout.setVisibility(View.VISIBLE);
             String obj = String.valueOf(charSequence);
             // A supported URL hides the error text and starts a platform lookup. Any other
             // non-empty text shows the error text and starts no request.
@@ -63,7 +64,7 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                createUpdateMultiLinkBinding2.invalidUrlText.setVisibility(8);
+                createUpdateMultiLinkBinding2.invalidUrlText.setVisibility(View.GONE);
                 UserViewModel viewModel = createUpdateMultiLinkActivity.getViewModel();
                 String valueOf = String.valueOf(charSequence);
                 PriviBexRepository priviBexRepository = viewModel.getRepository();
@@ -80,14 +81,14 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
                 }
                 // Every edit with a supported URL starts another request and shows the loading
                 // view. Nothing here hides the view or cancels an earlier request.
-                createUpdateMultiLinkBinding3.progressBar.setVisibility(0);
+                createUpdateMultiLinkBinding3.progressBar.setVisibility(View.VISIBLE);
             } else {
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding4 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding4 == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                createUpdateMultiLinkBinding4.invalidUrlText.setVisibility(0);
+                createUpdateMultiLinkBinding4.invalidUrlText.setVisibility(View.VISIBLE);
             }
         } else {
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding5 = createUpdateMultiLinkActivity.binding;
@@ -95,13 +96,13 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            createUpdateMultiLinkBinding5.urlDetailsLayout.setVisibility(8);
+            createUpdateMultiLinkBinding5.urlDetailsLayout.setVisibility(View.GONE);
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding6 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding6 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
-            createUpdateMultiLinkBinding6.invalidUrlText.setVisibility(8);
+            createUpdateMultiLinkBinding6.invalidUrlText.setVisibility(View.GONE);
         }
         // Runs after every branch above, so the save button always follows the latest URL text,
         // even after the reset branch.

@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.view.View;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
@@ -84,7 +85,7 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
         createUpdateMultiLinkActivity.getAdapter().setItems(createUpdateMultiLinkActivity.platformList);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding != null) {
-            createUpdateMultiLinkBinding.progressBar.setVisibility(8);
+            createUpdateMultiLinkBinding.progressBar.setVisibility(View.GONE);
             return kotlin.Unit.INSTANCE;
         }
         w10.l_2.m("binding");

@@ -182,22 +182,22 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
           ResizeThumbBinding resizeThumbBinding = this.binding;
           if (resizeThumbBinding != null) {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden options take no layout space.
-            resizeThumbBinding.noThumbSelected.setVisibility(0);
+            resizeThumbBinding.noThumbSelected.setVisibility(View.VISIBLE);
             ResizeThumbBinding resizeThumbBinding2 = this.binding;
             if (resizeThumbBinding2 != null) {
-              resizeThumbBinding2.noThumbTick.setVisibility(0);
+              resizeThumbBinding2.noThumbTick.setVisibility(View.VISIBLE);
               ResizeThumbBinding resizeThumbBinding3 = this.binding;
               if (resizeThumbBinding3 != null) {
-                resizeThumbBinding3.bigSelected.setVisibility(8);
+                resizeThumbBinding3.bigSelected.setVisibility(View.GONE);
                 ResizeThumbBinding resizeThumbBinding4 = this.binding;
                 if (resizeThumbBinding4 != null) {
-                  resizeThumbBinding4.bigThumbTick.setVisibility(8);
+                  resizeThumbBinding4.bigThumbTick.setVisibility(View.GONE);
                   ResizeThumbBinding resizeThumbBinding5 = this.binding;
                   if (resizeThumbBinding5 != null) {
-                    resizeThumbBinding5.smallSelected.setVisibility(8);
+                    resizeThumbBinding5.smallSelected.setVisibility(View.GONE);
                     ResizeThumbBinding resizeThumbBinding6 = this.binding;
                     if (resizeThumbBinding6 != null) {
-                      resizeThumbBinding6.smallThumbTick.setVisibility(8);
+                      resizeThumbBinding6.smallThumbTick.setVisibility(View.GONE);
                     } else {
                       w10.l_2.m("binding");
                       throw null;
@@ -226,22 +226,22 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
       } else {
         ResizeThumbBinding resizeThumbBinding7 = this.binding;
         if (resizeThumbBinding7 != null) {
-          resizeThumbBinding7.smallSelected.setVisibility(0);
+          resizeThumbBinding7.smallSelected.setVisibility(View.VISIBLE);
           ResizeThumbBinding resizeThumbBinding8 = this.binding;
           if (resizeThumbBinding8 != null) {
-            resizeThumbBinding8.smallThumbTick.setVisibility(0);
+            resizeThumbBinding8.smallThumbTick.setVisibility(View.VISIBLE);
             ResizeThumbBinding resizeThumbBinding9 = this.binding;
             if (resizeThumbBinding9 != null) {
-              resizeThumbBinding9.noThumbSelected.setVisibility(8);
+              resizeThumbBinding9.noThumbSelected.setVisibility(View.GONE);
               ResizeThumbBinding resizeThumbBinding10 = this.binding;
               if (resizeThumbBinding10 != null) {
-                resizeThumbBinding10.noThumbTick.setVisibility(8);
+                resizeThumbBinding10.noThumbTick.setVisibility(View.GONE);
                 ResizeThumbBinding resizeThumbBinding11 = this.binding;
                 if (resizeThumbBinding11 != null) {
-                  resizeThumbBinding11.bigSelected.setVisibility(8);
+                  resizeThumbBinding11.bigSelected.setVisibility(View.GONE);
                   ResizeThumbBinding resizeThumbBinding12 = this.binding;
                   if (resizeThumbBinding12 != null) {
-                    resizeThumbBinding12.bigThumbTick.setVisibility(8);
+                    resizeThumbBinding12.bigThumbTick.setVisibility(View.GONE);
                   } else {
                     w10.l_2.m("binding");
                     throw null;
@@ -271,22 +271,22 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
       ResizeThumbBinding resizeThumbBinding13 = this.binding;
       if (resizeThumbBinding13 != null) {
         // Mode 0, also the default, marks the big thumbnail.
-        resizeThumbBinding13.bigSelected.setVisibility(0);
+        resizeThumbBinding13.bigSelected.setVisibility(View.VISIBLE);
         ResizeThumbBinding resizeThumbBinding14 = this.binding;
         if (resizeThumbBinding14 != null) {
-          resizeThumbBinding14.bigThumbTick.setVisibility(0);
+          resizeThumbBinding14.bigThumbTick.setVisibility(View.VISIBLE);
           ResizeThumbBinding resizeThumbBinding15 = this.binding;
           if (resizeThumbBinding15 != null) {
-            resizeThumbBinding15.smallSelected.setVisibility(8);
+            resizeThumbBinding15.smallSelected.setVisibility(View.GONE);
             ResizeThumbBinding resizeThumbBinding16 = this.binding;
             if (resizeThumbBinding16 != null) {
-              resizeThumbBinding16.smallThumbTick.setVisibility(8);
+              resizeThumbBinding16.smallThumbTick.setVisibility(View.GONE);
               ResizeThumbBinding resizeThumbBinding17 = this.binding;
               if (resizeThumbBinding17 != null) {
-                resizeThumbBinding17.noThumbSelected.setVisibility(8);
+                resizeThumbBinding17.noThumbSelected.setVisibility(View.GONE);
                 ResizeThumbBinding resizeThumbBinding18 = this.binding;
                 if (resizeThumbBinding18 != null) {
-                  resizeThumbBinding18.noThumbTick.setVisibility(8);
+                  resizeThumbBinding18.noThumbTick.setVisibility(View.GONE);
                 } else {
                   w10.l_2.m("binding");
                   throw null;

@@ -1,5 +1,7 @@
 package app.profile.featurelink;
 
+import android.view.View;
+
 import app.binding.EditFeatureLinkBinding;
 
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
@@ -31,38 +33,38 @@ public final class SetLinkTypeListener extends kotlin.jvm.internal.Lambda implem
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding.clWithThumbnail.setVisibility(8);
+            editFeatureLinkBinding.clWithThumbnail.setVisibility(View.GONE);
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding2.clNoThumb.setVisibility(0);
+            editFeatureLinkBinding2.clNoThumb.setVisibility(View.VISIBLE);
             EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding3 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding3.composeGradientSelect.setVisibility(0);
+            editFeatureLinkBinding3.composeGradientSelect.setVisibility(View.VISIBLE);
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding4 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding4.clWithThumbnail.setVisibility(0);
+            editFeatureLinkBinding4.clWithThumbnail.setVisibility(View.VISIBLE);
             EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding5 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding5.clNoThumb.setVisibility(8);
+            editFeatureLinkBinding5.clNoThumb.setVisibility(View.GONE);
             EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding6 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding6.composeGradientSelect.setVisibility(8);
+            editFeatureLinkBinding6.composeGradientSelect.setVisibility(View.GONE);
         }
         return kotlin.Unit.INSTANCE;
     }

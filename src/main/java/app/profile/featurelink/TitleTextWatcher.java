@@ -3,6 +3,7 @@ package app.profile.featurelink;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.R;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
@@ -40,7 +41,7 @@ public final class TitleTextWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding0.ivTitleClear.setVisibility(8);
+            editFeatureLinkBinding0.ivTitleClear.setVisibility(View.GONE);
             EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding == null) {
                 Intrinsics.m("binding");
@@ -60,7 +61,7 @@ public final class TitleTextWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding5.ivTitleClear.setVisibility(0);
+            editFeatureLinkBinding5.ivTitleClear.setVisibility(View.VISIBLE);
             EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding3 == null) {
                 Intrinsics.m("binding");

@@ -1,5 +1,7 @@
 package app.profile.featurelink;
 
+import android.view.View;
+
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
@@ -25,13 +27,13 @@ public final class UploadSuccessHandler extends kotlin.jvm.internal.Lambda imple
             w10.l_2.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.clWithThumbnail.setVisibility(8);
+        editFeatureLinkBinding.clWithThumbnail.setVisibility(View.GONE);
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
             w10.l_2.m("binding");
             throw null;
         }
-        editFeatureLinkBinding2.clNoThumb.setVisibility(0);
+        editFeatureLinkBinding2.clNoThumb.setVisibility(View.VISIBLE);
         editFeatureLinkActivity.viewType = 2;
         editFeatureLinkActivity.imageFile = null;
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.profile.style;
 
+import android.view.View;
 import contactinfo.PlatformGridAdapter;
 import app.binding.ProfileStyleSearchBinding;
 
@@ -36,10 +37,10 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         if (profileStyleSearchBinding != null) {
             // Both views are hidden first (8 is View.GONE), so a null, empty or all-custom result
             // leaves them hidden.
-            profileStyleSearchBinding.resultsContainer.setVisibility(8);
+            profileStyleSearchBinding.resultsContainer.setVisibility(View.GONE);
             ProfileStyleSearchBinding profileStyleSearchBinding2 = profileEditStyleSearchActivity.binding;
             if (profileStyleSearchBinding2 != null) {
-                profileStyleSearchBinding2.resultsList.setVisibility(8);
+                profileStyleSearchBinding2.resultsList.setVisibility(View.GONE);
                 // Null is treated as an empty list rather than an error.
                 if (list == null) {
                     list = EmptyList.INSTANCE;
@@ -58,10 +59,10 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
                     ProfileStyleSearchBinding profileStyleSearchBinding3 = profileEditStyleSearchActivity.binding;
                     if (profileStyleSearchBinding3 != null) {
                         // 0 is View.VISIBLE; container and list are always shown together.
-                        profileStyleSearchBinding3.resultsContainer.setVisibility(0);
+                        profileStyleSearchBinding3.resultsContainer.setVisibility(View.VISIBLE);
                         ProfileStyleSearchBinding profileStyleSearchBinding4 = profileEditStyleSearchActivity.binding;
                         if (profileStyleSearchBinding4 != null) {
-                            profileStyleSearchBinding4.resultsList.setVisibility(0);
+                            profileStyleSearchBinding4.resultsList.setVisibility(View.VISIBLE);
                             ProfileStyleSearchBinding profileStyleSearchBinding5 = profileEditStyleSearchActivity.binding;
                             if (profileStyleSearchBinding5 != null) {
                                 // The adapter is attached again on every non-empty result, before

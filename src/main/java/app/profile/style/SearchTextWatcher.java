@@ -3,6 +3,7 @@ package app.profile.style;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleSearchActivity;
 import com.privibex.viewmodels.UserViewModel;
@@ -57,16 +58,16 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (profileStyleSearchBinding2 != null) {
                     // Blank input hides the clear button and results (8 is View.GONE) and shows
                     // the empty state; no request is made.
-                    profileStyleSearchBinding2.clearButton.setVisibility(8);
+                    profileStyleSearchBinding2.clearButton.setVisibility(View.GONE);
                     ProfileStyleSearchBinding profileStyleSearchBinding3 = profileEditStyleSearchActivity.binding;
                     if (profileStyleSearchBinding3 != null) {
-                        profileStyleSearchBinding3.emptyState.setVisibility(0);
+                        profileStyleSearchBinding3.emptyState.setVisibility(View.VISIBLE);
                         ProfileStyleSearchBinding profileStyleSearchBinding4 = profileEditStyleSearchActivity.binding;
                         if (profileStyleSearchBinding4 != null) {
-                            profileStyleSearchBinding4.resultsContainer.setVisibility(8);
+                            profileStyleSearchBinding4.resultsContainer.setVisibility(View.GONE);
                             ProfileStyleSearchBinding profileStyleSearchBinding5 = profileEditStyleSearchActivity.binding;
                             if (profileStyleSearchBinding5 != null) {
-                                profileStyleSearchBinding5.resultsList.setVisibility(8);
+                                profileStyleSearchBinding5.resultsList.setVisibility(View.GONE);
                                 return;
                             }
                         }
@@ -78,10 +79,10 @@ public final class SearchTextWatcher implements TextWatcher {
             // Non-blank input shows the clear button and hides the empty state before searching.
             ProfileStyleSearchBinding profileStyleSearchBinding6 = profileEditStyleSearchActivity.binding;
             if (profileStyleSearchBinding6 != null) {
-                profileStyleSearchBinding6.clearButton.setVisibility(0);
+                profileStyleSearchBinding6.clearButton.setVisibility(View.VISIBLE);
                 ProfileStyleSearchBinding profileStyleSearchBinding7 = profileEditStyleSearchActivity.binding;
                 if (profileStyleSearchBinding7 != null) {
-                    profileStyleSearchBinding7.emptyState.setVisibility(8);
+                    profileStyleSearchBinding7.emptyState.setVisibility(View.GONE);
                     UserInfo userInfo = profileEditStyleSearchActivity.userInfo;
                     // Without userInfo the method returns silently, keeping the previous results
                     // and sending no request.

@@ -1,5 +1,6 @@
 package app.settings.help;
 
+import android.view.View;
 import app.binding.SettingReportAProblemBinding;
 
 import com.privibex.accountSettings.help.SettingReportAProblemFragment;
@@ -39,7 +40,7 @@ public final class ReportFailureHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingReportAProblemBinding2.rlLoading.setVisibility(8);
+        settingReportAProblemBinding2.rlLoading.setVisibility(View.GONE);
         this.fragment.showApiError(baseException);
         return Unit.INSTANCE;
     }

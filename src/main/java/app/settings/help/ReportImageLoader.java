@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import android.util.Size;
 
 
+import android.view.View;
 import app.binding.SettingReportAProblemBinding;
 
 import com.privibex.accountSettings.SettingActivity;
@@ -75,25 +76,25 @@ public final class ReportImageLoader extends Lambda implements Function1 {
             }
             // 0 is VISIBLE and 8 is GONE: previewImage and attachmentContainer show,
             // videoPlaceholder and uploadHint hide.
-            settingReportAProblemBinding2.ivFeaturedLink.setVisibility(0);
+            settingReportAProblemBinding2.ivFeaturedLink.setVisibility(View.VISIBLE);
             SettingReportAProblemBinding settingReportAProblemBinding3 = fragment.binding;
             if (settingReportAProblemBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingReportAProblemBinding3.ivImageSelection.setVisibility(8);
+            settingReportAProblemBinding3.ivImageSelection.setVisibility(View.GONE);
             SettingReportAProblemBinding settingReportAProblemBinding4 = fragment.binding;
             if (settingReportAProblemBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingReportAProblemBinding4.ivRemoveAttachment.setVisibility(0);
+            settingReportAProblemBinding4.ivRemoveAttachment.setVisibility(View.VISIBLE);
             SettingReportAProblemBinding settingReportAProblemBinding5 = fragment.binding;
             if (settingReportAProblemBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingReportAProblemBinding5.tvAttachImage.setVisibility(8);
+            settingReportAProblemBinding5.tvAttachImage.setVisibility(View.GONE);
             // Set last, so a failure above leaves the previous attachment in place.
             fragment.attachedFile = file;
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.settings.help;
 
+import android.view.View;
 import app.binding.SettingReportAProblemBinding;
 
 import com.privibex.accountSettings.help.SettingReportAProblemFragment;
@@ -25,7 +26,7 @@ public final class ReportSubmitHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingReportAProblemBinding.rlLoading.setVisibility(8);
+        settingReportAProblemBinding.rlLoading.setVisibility(View.GONE);
         settingReportAProblemFragment.getNavControllerLazy().getValue().popBackStack();
         return Unit.INSTANCE;
     }

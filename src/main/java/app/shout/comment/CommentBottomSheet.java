@@ -392,7 +392,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        currentBinding.rlReplayWithUsername.setVisibility(8);
+        currentBinding.rlReplayWithUsername.setVisibility(View.GONE);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -781,8 +781,8 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
         // The cursor moves to the end, so typing continues after the inserted name.
         this.binding.etComment.setSelection(replaceText.length());
         // 8 is View.GONE and 0 is View.VISIBLE: the tag list hides and the comment list returns.
-        this.binding.llUserTagList.setVisibility(8);
-        this.binding.rvComments.setVisibility(0);
+        this.binding.llUserTagList.setVisibility(View.GONE);
+        this.binding.rvComments.setVisibility(View.VISIBLE);
         // The prefix is cleared so a later selection starts fresh.
         this.mentionPrefix = "";
     }

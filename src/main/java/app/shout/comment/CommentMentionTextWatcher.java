@@ -3,6 +3,7 @@ package app.shout.comment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import com.privibex.viewmodels.SearchViewModel;
 
@@ -99,13 +100,13 @@ public final class CommentMentionTextWatcher implements TextWatcher
         } else {
             // Closing path: hide bottomBar, show linksRecycler, and reset the tag list and the
             // pending mention.
-            currentBinding.llUserTagList.setVisibility(8);
+            currentBinding.llUserTagList.setVisibility(View.GONE);
             currentBinding = shoutActivity.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                currentBinding.rvComments.setVisibility(0);
+                currentBinding.rvComments.setVisibility(View.VISIBLE);
                 shoutActivity.userTagList = new ArrayList<>();
                 shoutActivity.pendingMention = "";
             }
@@ -145,14 +146,14 @@ public final class CommentMentionTextWatcher implements TextWatcher
                         throw null;
                     }
 
-                    mainProfileBinding.llUserTagList.setVisibility(0);
+                    mainProfileBinding.llUserTagList.setVisibility(View.VISIBLE);
                     mainProfileBinding = shoutActivity.binding;
                     if (mainProfileBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    mainProfileBinding.rvComments.setVisibility(8);
+                    mainProfileBinding.rvComments.setVisibility(View.GONE);
                     MainProfileBinding inputBinding = shoutActivity.binding;
                     if (inputBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,14 +175,14 @@ public final class CommentMentionTextWatcher implements TextWatcher
                         throw null;
                     }
 
-                    closeBinding.llUserTagList.setVisibility(8);
+                    closeBinding.llUserTagList.setVisibility(View.GONE);
                     closeBinding = shoutActivity.binding;
                     if (closeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    closeBinding.rvComments.setVisibility(0);
+                    closeBinding.rvComments.setVisibility(View.VISIBLE);
                     shoutActivity.userTagList = new ArrayList<>();
                     shoutActivity.pendingMention = "";
                 }

@@ -1,5 +1,6 @@
 package app.shout.comment;
 
+import android.view.View;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
@@ -83,13 +84,13 @@ public final class CommentsLoadedHandler extends Lambda<Unit> implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
-                binding3.llNoComment.setVisibility(0);
+                binding3.llNoComment.setVisibility(View.VISIBLE);
                 MainProfileBinding binding4 = shoutCommentNewActivity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding4 = null;
                 }
-                binding4.rvComments.setVisibility(8);
+                binding4.rvComments.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
         }
@@ -98,13 +99,13 @@ public final class CommentsLoadedHandler extends Lambda<Unit> implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
-        binding5.rvComments.setVisibility(0);
+        binding5.rvComments.setVisibility(View.VISIBLE);
         MainProfileBinding binding6 = shoutCommentNewActivity.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
-        binding6.llNoComment.setVisibility(8);
+        binding6.llNoComment.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.shout.comment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.privibex.viewmodels.SearchViewModel;
 
 import java.util.ArrayList;
@@ -95,13 +96,13 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // 8 is GONE and 0 is VISIBLE. The mention list is hidden and the normal input row is shown
         // again.
-        binding3.mentionLayout.setVisibility(8);
+        binding3.mentionLayout.setVisibility(View.GONE);
         SearchBinding binding4 = this.sheet.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
-        binding4.inputLayout.setVisibility(0);
+        binding4.inputLayout.setVisibility(View.VISIBLE);
         // A new list is assigned, so a list taken from the sheet earlier keeps its old entries.
         this.sheet.taggedUsers = new ArrayList<>();
         this.sheet.mentionPrefix = "";
@@ -128,13 +129,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    binding.mentionLayout.setVisibility(0);
+                    binding.mentionLayout.setVisibility(View.VISIBLE);
                     SearchBinding binding2 = this.sheet.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding2 = null;
                     }
-                    binding2.inputLayout.setVisibility(8);
+                    binding2.inputLayout.setVisibility(View.GONE);
                     SearchBinding binding3 = this.sheet.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,13 +154,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding4 = null;
                     }
-                    binding4.mentionLayout.setVisibility(8);
+                    binding4.mentionLayout.setVisibility(View.GONE);
                     SearchBinding binding5 = this.sheet.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding5 = null;
                     }
-                    binding5.inputLayout.setVisibility(0);
+                    binding5.inputLayout.setVisibility(View.VISIBLE);
                     this.sheet.taggedUsers = new ArrayList<>();
                     this.sheet.mentionPrefix = "";
                 }

@@ -1,5 +1,6 @@
 package app.shout.comment;
 
+import android.view.View;
 import com.privibex.domain.shout.ShoutInfo;
 
 import java.util.Collection;
@@ -69,7 +70,7 @@ public final class SheetCommentsLoadedHandler extends Lambda implements Function
                     throw null;
                 }
 
-                searchBinding.emptyView.setVisibility(0);
+                searchBinding.emptyView.setVisibility(View.VISIBLE);
             } else if (commentItems.isEmpty()) {
                 searchBinding = fragment.binding;
                 if (searchBinding == null) {
@@ -77,7 +78,7 @@ public final class SheetCommentsLoadedHandler extends Lambda implements Function
                     throw null;
                 }
 
-                searchBinding.emptyView.setVisibility(0);
+                searchBinding.emptyView.setVisibility(View.VISIBLE);
             } else {
                 searchBinding = fragment.binding;
                 if (searchBinding == null) {
@@ -85,7 +86,7 @@ public final class SheetCommentsLoadedHandler extends Lambda implements Function
                     throw null;
                 }
 
-                searchBinding.emptyView.setVisibility(8);
+                searchBinding.emptyView.setVisibility(View.GONE);
             }
         }
 

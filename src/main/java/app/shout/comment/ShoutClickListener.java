@@ -80,7 +80,7 @@ public final class ShoutClickListener implements View.OnClickListener {
                 // The empty view is shown before the adapter's callback runs, so a shout with no
                 // comments shows it immediately.
                 if (shoutInfo.getCommentList().isEmpty()) {
-                    commentViewHolder.binding.pbCommentList.setVisibility(0);
+                    commentViewHolder.binding.pbCommentList.setVisibility(View.VISIBLE);
                 }
                 commentAdapter.onDeleteClick.invoke(shoutInfo);
                 return;

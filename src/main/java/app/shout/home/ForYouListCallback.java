@@ -1,5 +1,6 @@
 package app.shout.home;
 
+import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.ui.home.ForYouRefactoring;
@@ -30,7 +31,7 @@ public final class ForYouListCallback extends kotlin.jvm.internal.Lambda impleme
             w10.l_2.m("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) forYouFragmentBinding.shimmerLayout).setVisibility(8);
+        ((ShimmerFrameLayout) forYouFragmentBinding.shimmerLayout).setVisibility(View.GONE);
         w10.l_2.c(list);
         ArrayList arrayList = forYouRefactoring.shouts;
         // The first load replaces the list, later loads append to it

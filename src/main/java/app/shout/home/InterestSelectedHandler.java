@@ -2,6 +2,7 @@ package app.shout.home;
 
 import android.content.SharedPreferences;
 
+import android.view.View;
 import com.privibex.domain.user.InterestMainInfo;
 import com.privibex.ui.home.HomeShoutFragment;
 
@@ -59,7 +60,7 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
             homeShoutFragment.hasSelectedInterest = true;
             HomeShoutBinding homeShoutBinding3 = homeShoutFragment.binding;
             if (homeShoutBinding3 != null) {
-                homeShoutBinding3.interestLayout.setVisibility(8);
+                homeShoutBinding3.interestLayout.setVisibility(View.GONE);
             } else {
                 w10.l_2.m("binding");
                 throw null;
@@ -70,13 +71,13 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
                 w10.l_2.m("binding");
                 throw null;
             }
-            homeShoutBinding4.interestLayout.setVisibility(0);
+            homeShoutBinding4.interestLayout.setVisibility(View.VISIBLE);
             HomeShoutBinding homeShoutBinding5 = homeShoutFragment.binding;
             if (homeShoutBinding5 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            homeShoutBinding5.selectionLayout.setVisibility(8);
+            homeShoutBinding5.selectionLayout.setVisibility(View.GONE);
             homeShoutFragment.hasSelectedInterest = false;
             HomeShoutBinding homeShoutBinding6 = homeShoutFragment.binding;
             if (homeShoutBinding6 == null) {

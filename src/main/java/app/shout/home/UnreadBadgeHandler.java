@@ -1,5 +1,6 @@
 package app.shout.home;
 
+import android.view.View;
 import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
                 throw null;
             }
             // 0 is View.VISIBLE.
-            binding.unreadBadge.setVisibility(0);
+            binding.unreadBadge.setVisibility(View.VISIBLE);
             HomeShoutBinding binding2 = ((HomeShoutFragment) this.b).binding;
             if (binding2 == null)
             {
@@ -40,7 +41,7 @@ public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
                 throw null;
             }
             // Zero or negative counts hide the badge; 8 is View.GONE.
-            binding.unreadBadge.setVisibility(8);
+            binding.unreadBadge.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.shout.ui2;
 
+import android.view.View;
 import app.binding.FeedItemBindingBase;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
@@ -27,7 +28,7 @@ public final class HideFriendStatusAction extends kotlin.jvm.internal.Lambda imp
       ShoutVideoFullScreenActivity activity = this.activity;
       FeedItemBindingBase binding = activity.binding;
       if (binding != null) {
-         binding.linksContainer.setVisibility(8);
+         binding.linksContainer.setVisibility(View.GONE);
          ShoutInfo shoutInfo = activity.shoutInfo;
          if (shoutInfo != null) {
             shoutInfo.setFriendStatus("2");

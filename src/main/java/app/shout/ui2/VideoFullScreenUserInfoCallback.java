@@ -101,7 +101,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding4.messageCountText.setVisibility(0);
+                binding4.messageCountText.setVisibility(View.VISIBLE);
                 ShoutInfo shoutInfo5 = shoutVideoFullScreenActivity.shoutInfo;
                 String description = shoutInfo5 != null ? shoutInfo5.getDescription() : null;
                 if (description == null) {
@@ -280,13 +280,13 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding9.playerView.setVisibility(8);
+                binding9.playerView.setVisibility(View.GONE);
                 FeedItemBindingBase binding10 = shoutVideoFullScreenActivity.binding;
                 if (binding10 == null) {
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding10.shareContainer.setVisibility(0);
+                binding10.shareContainer.setVisibility(View.VISIBLE);
                 shoutVideoFullScreenActivity.setupTouchListener();
                 ShoutInfo shoutInfo12 = shoutVideoFullScreenActivity.shoutInfo;
                 // These are three addresses for the same image, at full, half and quarter screen
@@ -352,7 +352,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding17.playerView.setVisibility(0);
+                binding17.playerView.setVisibility(View.VISIBLE);
                 shoutVideoFullScreenActivity.setupTouchListener();
                 // Any exception while building or starting the player is only logged. The player
                 // may then be unset or only partly set up.
@@ -513,14 +513,14 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding31.moreOptionsIcon.setVisibility(0);
+                binding31.moreOptionsIcon.setVisibility(View.VISIBLE);
             } else {
                 FeedItemBindingBase binding32 = shoutVideoFullScreenActivity.binding;
                 if (binding32 == null) {
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding32.moreOptionsIcon.setVisibility(8);
+                binding32.moreOptionsIcon.setVisibility(View.GONE);
             }
             FeedItemBindingBase binding33 = shoutVideoFullScreenActivity.binding;
             if (binding33 == null) {
@@ -562,7 +562,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding35.headerContainer.setVisibility(0);
+                binding35.headerContainer.setVisibility(View.VISIBLE);
                 ShoutInfo shoutInfo24 = shoutVideoFullScreenActivity.shoutInfo;
                 // linksContainer is made visible and given its click listener only in this branch.
                 if (w10.Intrinsics.a(shoutInfo24 != null ? shoutInfo24.getFriendStatus() : null, "0")) {
@@ -571,7 +571,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                         w10.Intrinsics.m("binding");
                         throw null;
                     }
-                    binding36.linksContainer.setVisibility(0);
+                    binding36.linksContainer.setVisibility(View.VISIBLE);
                     FeedItemBindingBase binding37 = shoutVideoFullScreenActivity.binding;
                     if (binding37 == null) {
                         w10.Intrinsics.m("binding");

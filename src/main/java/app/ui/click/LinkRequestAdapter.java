@@ -128,7 +128,7 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
         Friend friend = arrayList.get(position);
         // Holders are recycled, so visibility and text are set again on every bind. In these calls
         // 0 is View.VISIBLE and 8 is View.GONE.
-        linkViewHolder.childContainer.setVisibility(0);
+        linkViewHolder.childContainer.setVisibility(View.VISIBLE);
         UserInfo userInfo = friend.userInfo;
         // The display name is the first name, a space, then the last name.
         String str = userInfo.getFirstName() + " " + userInfo.getLastName();
@@ -149,21 +149,21 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
         // If the verified check throws, the badge is hidden rather than the bind failing.
         try {
             if (userInfo.getVerifiedAccount() == 1) {
-                linkViewHolder.verifiedBadge.setVisibility(0);
+                linkViewHolder.verifiedBadge.setVisibility(View.VISIBLE);
             } else {
-                linkViewHolder.verifiedBadge.setVisibility(8);
+                linkViewHolder.verifiedBadge.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            linkViewHolder.verifiedBadge.setVisibility(8);
+            linkViewHolder.verifiedBadge.setVisibility(View.GONE);
         }
         // In selection mode the checkbox mirrors friend.isFavorite and changes go through
         // CheckedChangeListener for this friend.
         if (this.selectionMode) {
-            linkViewHolder.checkBox.setVisibility(0);
+            linkViewHolder.checkBox.setVisibility(View.VISIBLE);
             linkViewHolder.checkBox.setChecked(friend.isFavorite);
             linkViewHolder.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, friend, 1));
         } else {
-            linkViewHolder.checkBox.setVisibility(8);
+            linkViewHolder.checkBox.setVisibility(View.GONE);
             linkViewHolder.childContainer.setOnClickListener(new LinkRowClickListener(0, this, friend));
             // The last row gets a 100dp bottom margin on top of the 20dp top margin every row has.
             // The params use -1 for MATCH_PARENT width and -2 for WRAP_CONTENT height.

@@ -29,11 +29,11 @@ public final class SignatureSheetCallback extends BottomSheetBehavior.BottomShee
         // At zero or below, the shadow gets visibility 8 and the bars return to the stored color.
         // Above zero, the alpha follows the offset, so 0.25 gives a quarter-opaque shadow.
         if (f <= 0.0f) {
-            this.holder.getBinding().shadow.setVisibility(8);
+            this.holder.getBinding().shadow.setVisibility(View.GONE);
             MiscUtils.setSystemBarsColor(this.window, this.statusBarColor);
             return;
         }
-        this.holder.getBinding().shadow.setVisibility(0);
+        this.holder.getBinding().shadow.setVisibility(View.VISIBLE);
         this.holder.getBinding().shadow.setAlpha(f);
         MiscUtils.setSystemBarsColor(this.window, ContextCompat.getColor(this.holder.getBinding().root.getContext(), R.color.blackScreenStatusBarColor));
     }

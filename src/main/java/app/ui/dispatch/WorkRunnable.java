@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.LocaleList;
 
+import android.view.View;
 import c0.p1_2;
 
 import com.privibex.invite.view.InvitationsActivity;
@@ -205,7 +206,7 @@ public final class WorkRunnable implements Runnable {
                             throw null;
                         }
                         // 8 is View.GONE.
-                        binding.statusView.setVisibility(8);
+                        binding.statusView.setVisibility(View.GONE);
                         return;
                     }
             }

@@ -2,6 +2,7 @@ package com.privibex.ui.syveNo;
 
 import android.net.Uri;
 
+import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -41,7 +42,7 @@ public final class PickedImageUriHandler extends j_2 implements Function1 {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    activityPostShoutBinding.loadingView.setVisibility(0);
+    activityPostShoutBinding.loadingView.setVisibility(View.VISIBLE);
     // A null copy result is stored as an empty path.
     String copiedPath = FileUtilsKt.copyMediaUriToCache(postShoutActivity, uri2, EmptyAction.INSTANCE);
     if (copiedPath != null) {
@@ -59,7 +60,7 @@ public final class PickedImageUriHandler extends j_2 implements Function1 {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      activityPostShoutBinding2.loadingView.setVisibility(0);
+      activityPostShoutBinding2.loadingView.setVisibility(View.VISIBLE);
       ActivityPostShoutBinding activityPostShoutBinding3 = postShoutActivity.binding;
       if (activityPostShoutBinding3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,7 +84,7 @@ public final class PickedImageUriHandler extends j_2 implements Function1 {
       }
       postShoutActivity.updateSelectedMediaUi();
     } else {
-      activityPostShoutBinding.loadingView.setVisibility(8);
+      activityPostShoutBinding.loadingView.setVisibility(View.GONE);
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package com.privibex.ui.profile.profileEdit;
 
+import android.view.View;
 import com.privibex.domain.user.LinkInfo;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class ContactVisibilityToggle extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            editProfileBinding.tvContactInfoPercent.setVisibility(0);
+                            editProfileBinding.tvContactInfoPercent.setVisibility(View.VISIBLE);
                             // updateProfileStrength runs only when CONTACT is actually added or
                             // removed, not on every call.
                             editProfileNewActivity.updateProfileStrength();
@@ -91,7 +92,7 @@ public final class ContactVisibilityToggle extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editProfileBinding2.tvContactInfoPercent.setVisibility(8);
+                editProfileBinding2.tvContactInfoPercent.setVisibility(View.GONE);
                 editProfileNewActivity.updateProfileStrength();
             }
         }
