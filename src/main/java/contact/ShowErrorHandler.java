@@ -26,7 +26,7 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(baseException, "apiError");
         String message = baseException.getMessage();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, message, 0).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                 int contactRequestCode = NewMessageContactActivity.requestCode;
                 NullChecks.checkParameterNotNull(newMessageContactActivity, "this$0");
                 // 0 is Toast.LENGTH_SHORT. The send (create) button is enabled again after the message.
-                Toast.makeText(newMessageContactActivity, "Select at least two user to create group", 0).show();
+                Toast.makeText(newMessageContactActivity, "Select at least two user to create group", Toast.LENGTH_SHORT).show();
                 newMessageContactActivity.requireBinding().ivNewMessageSend.setEnabled(true);
                 return;
             case 22:

@@ -287,13 +287,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // The code must be exactly 6 characters after trimming, and the trimmed value
                     // is what gets sent. Toast duration 0 is Toast.LENGTH_SHORT.
                     if (String.valueOf(((AppCompatEditText) loginVerificationCodeActivityNew.binding.divider).getText()).trim().length() != 6) {
-                        Toast.makeText(loginVerificationCodeActivityNew, "Invalid security code", 0).show();
+                        Toast.makeText(loginVerificationCodeActivityNew, "Invalid security code", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     loginVerificationCodeActivityNew.getViewModel().signInWithCode(loginVerificationCodeActivityNew.getUserId(), String.valueOf(((AppCompatEditText) loginVerificationCodeActivityNew.binding.divider).getText()).trim());
                     return;
                 }
-                Toast.makeText(loginVerificationCodeActivityNew, "Please enter verification code", 0).show();
+                Toast.makeText(loginVerificationCodeActivityNew, "Please enter verification code", Toast.LENGTH_SHORT).show();
                 return;
             case 15:
                 SignUpAddPlatformActivity signUpAddPlatformActivity = (SignUpAddPlatformActivity) obj;

@@ -30,7 +30,7 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
         if (type == unauthorised) {
             fragment.startActivity(new Intent(fragment.requireContext(), HomeActivity.class));
         } else {
-            Toast.makeText(fragment.requireContext(), e.getMessage(), 0).show();
+            Toast.makeText(fragment.requireContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PermissionErrorHandler extends Lambda implements Function1 {
         Context context = this.context;
 
         // Duration 0 is Toast.LENGTH_SHORT, and the toast uses the application context.
-        Toast.makeText(context.getApplicationContext(), it.getMessage(), 0).show();
+        Toast.makeText(context.getApplicationContext(), it.getMessage(), Toast.LENGTH_SHORT).show();
         Context context2 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
         // The code is cleared by writing an empty string, not by removing the key, just as the

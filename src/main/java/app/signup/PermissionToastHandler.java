@@ -29,7 +29,7 @@ public final class PermissionToastHandler extends Lambda implements Function1 {
 
         // Duration 0 is Toast.LENGTH_SHORT. The application context keeps the toast from holding
         // the activity.
-        Toast.makeText(context.getApplicationContext(), it, 0).show();
+        Toast.makeText(context.getApplicationContext(), it, Toast.LENGTH_SHORT).show();
 
         Context context2 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");

@@ -45,7 +45,7 @@ public final class TrimClickHandler extends Lambda implements Function1 {
         // Selections under 3000 ms are rejected, matching the range bar's minimum shoot time.
         if (videoTrimmerView.trimEnd - videoTrimmerView.seekPosition < 3000L) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(videoTrimmerView.context, "please select large duration time", 0).show();
+            Toast.makeText(videoTrimmerView.context, "please select large duration time", Toast.LENGTH_SHORT).show();
         } else {
             VideoTrimmerBinding videoTrimmerBinding = videoTrimmerView.binding;
             String videoPath = null;

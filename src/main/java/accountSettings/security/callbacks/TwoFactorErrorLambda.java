@@ -24,7 +24,7 @@ public final class TwoFactorErrorLambda extends Lambda implements Function1 {
         Intrinsics.f(it, "it");
         // Duration 0 is Toast.LENGTH_SHORT. The message is shown as is, and nothing else reacts to
         // the error.
-        Toast.makeText(this.activity, it.getMessage(), 0).show();
+        Toast.makeText(this.activity, it.getMessage(), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

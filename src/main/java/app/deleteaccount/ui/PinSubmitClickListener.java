@@ -62,7 +62,7 @@ public final class PinSubmitClickListener extends Lambda implements Function1 {
             // A PIN equal to the empty string only shows a short toast, and verifyPin is not
             // called.
             if (StringsKt.equals(pin, "", true)) {
-                Toast.makeText(this.activity, "Please enter pin", 0).show();
+                Toast.makeText(this.activity, "Please enter pin", Toast.LENGTH_SHORT).show();
             } else {
                 this.activity.getViewModel().deleteAccount(pin);
             }

@@ -49,7 +49,7 @@ public final class SmsInviteSender extends Lambda implements Function1 {
                 invitationsActivity.sendInvitation(userInfo);
             } catch (ActivityNotFoundException unused) {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(invitationsActivity, "SMS failed, please try again later.", 0).show();
+                Toast.makeText(invitationsActivity, "SMS failed, please try again later.", Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

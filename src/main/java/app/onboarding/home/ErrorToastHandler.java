@@ -29,7 +29,7 @@ public final class ErrorToastHandler extends Lambda implements Function1, Observ
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
         Intrinsics.checkNotNullParameter(baseException, "it");
-        Toast.makeText(activity, baseException.getMessage(), 0).show();
+        Toast.makeText(activity, baseException.getMessage(), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

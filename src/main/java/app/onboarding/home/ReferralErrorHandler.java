@@ -33,7 +33,7 @@ public final class ReferralErrorHandler extends Lambda implements Function1, Obs
         String message = baseException.getMessage();
         HomeActivity homeActivity = this.activity;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(homeActivity, message, 0).show();
+        Toast.makeText(homeActivity, message, Toast.LENGTH_SHORT).show();
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         // Clears the stored referral code after a failed request.
         SharedPreferences.Editor edit = homeActivity.getSharedPreferences("referralCode", 0).edit();

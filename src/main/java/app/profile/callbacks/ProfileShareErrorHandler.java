@@ -32,7 +32,7 @@ public final class ProfileShareErrorHandler extends Lambda<Unit> implements Func
         ProfileShareFragment profileShareFragment = this.fragment;
         // A null exception skips the toast but still hides the loader below.
         if (baseException != null) {
-            Toast.makeText(profileShareFragment.getContext(), baseException.getMessage(), 0).show();
+            Toast.makeText(profileShareFragment.getContext(), baseException.getMessage(), Toast.LENGTH_SHORT).show();
         }
         ScanListBinding scanListBinding = profileShareFragment.binding;
         if (scanListBinding == null) {

@@ -43,7 +43,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
         // The link is checked first, so a form with both fields empty only reports the missing
         // link.
         if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding.etLink.getText().toString()).toString(), "")) {
-            Toast.makeText(editFeatureLinkActivity, "Please enter link", 0).show();
+            Toast.makeText(editFeatureLinkActivity, "Please enter link", Toast.LENGTH_SHORT).show();
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
@@ -52,7 +52,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
             }
             // The title is checked only after the link has passed.
             if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding2.etTitle.getText().toString()).toString(), "")) {
-                Toast.makeText(editFeatureLinkActivity, "Please enter title", 0).show();
+                Toast.makeText(editFeatureLinkActivity, "Please enter title", Toast.LENGTH_SHORT).show();
             } else if (editFeatureLinkActivity.featureLinkInfo != null) {
                 int viewType = editFeatureLinkActivity.viewType;
                 // viewTypes 0 and 1 both call createLink and differ only in the fourth argument:

@@ -26,7 +26,7 @@ public final class CommentErrorToastHandler extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(BaseException baseException) {
         Intrinsics.checkNotNullParameter(baseException, "it");
-        Toast.makeText(this.activity, baseException.getMessage(), 0).show();
+        Toast.makeText(this.activity, baseException.getMessage(), Toast.LENGTH_SHORT).show();
         MainProfileBinding binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

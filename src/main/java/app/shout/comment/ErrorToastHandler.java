@@ -26,7 +26,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         // A null exception fails here, before any toast is shown.
         Intrinsics.checkNotNullParameter(e, "e");
         String message = e.getMessage();
-        Toast.makeText(this.activity, message, 0).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

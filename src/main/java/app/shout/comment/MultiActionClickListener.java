@@ -116,7 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 String message = "Setting the debug flag to: ".concat(state);
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(toggleBinding.toggleView.getRootView().getContext(), message, 0).show();
+                Toast.makeText(toggleBinding.toggleView.getRootView().getContext(), message, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

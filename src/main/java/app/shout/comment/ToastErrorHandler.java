@@ -30,7 +30,7 @@ public final class ToastErrorHandler extends Lambda implements Function1 {
         // requireContext throws when the sheet is no longer attached, so a late error fails here.
         Context context = sheet.requireContext();
         String message = it.getMessage();
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

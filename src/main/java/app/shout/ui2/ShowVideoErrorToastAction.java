@@ -26,7 +26,7 @@ public final class ShowVideoErrorToastAction extends kotlin.jvm.internal.Lambda 
    public final Object invoke(Object error) {
       BaseException exception = (BaseException)error;
       w10.l_2.f(exception, "e");
-      Toast.makeText(this.activity.getApplicationContext(), exception.getMessage(), 0).show();
+      Toast.makeText(this.activity.getApplicationContext(), exception.getMessage(), Toast.LENGTH_SHORT).show();
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -38,7 +38,7 @@ public final class ContactInputValidator extends FunctionReferenceImpl implement
                         String linkValue2 = linkInfo.linkValue;
                         Intrinsics.checkNotNullParameter(linkValue2, "<this>");
                         if (!Patterns.WEB_URL.matcher(linkValue2).matches()) {
-                            Toast.makeText(editProfileNewActivity, "Please enter valid website", 0).show();
+                            Toast.makeText(editProfileNewActivity, "Please enter valid website", Toast.LENGTH_SHORT).show();
                         } else {
                             List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
                             editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
@@ -47,7 +47,7 @@ public final class ContactInputValidator extends FunctionReferenceImpl implement
                 } else if (linkInfo.linkValue.length() < 10) {
                     // Length is the only check here: "12345" (5) fails, while any 10 characters
                     // pass, digits or not.
-                    Toast.makeText(editProfileNewActivity, "Please enter valid mobile number", 0).show();
+                    Toast.makeText(editProfileNewActivity, "Please enter valid mobile number", Toast.LENGTH_SHORT).show();
                 } else {
                     List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
                     editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
@@ -56,7 +56,7 @@ public final class ContactInputValidator extends FunctionReferenceImpl implement
                 List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
                 editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
             } else {
-                Toast.makeText(editProfileNewActivity, "Please enter valid email address", 0).show();
+                Toast.makeText(editProfileNewActivity, "Please enter valid email address", Toast.LENGTH_SHORT).show();
             }
         } else {
             List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
