@@ -1,5 +1,6 @@
 package actions;
 
+import android.content.Context;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
@@ -16,7 +17,7 @@ public final class DismissCallBack extends w10.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         ShoutInfo comment = (ShoutInfo) obj;
         ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.b;
-        activity.getSharedPreferences("privibexPref", 0).edit().putInt("isPinPopupShowed", 1).apply();
+        activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit().putInt("isPinPopupShowed", 1).apply();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DynamicLinkCompleteListener implements OnCompleteListener {
             // Only referral links are cached, in the private "link" preferences; a null short link
             // would be stored as the text "null".
             if (DeepLinkType.Companion.resolve(dynamicType.path) == DeepLinkType.DEEPLINK_REFERRAL) {
-                context.getSharedPreferences("link", 0).edit().putString("REFERRAL_LINK", String.valueOf(shortLink)).apply();
+                context.getSharedPreferences("link", Context.MODE_PRIVATE).edit().putString("REFERRAL_LINK", String.valueOf(shortLink)).apply();
             }
 
             if (callback != null) {

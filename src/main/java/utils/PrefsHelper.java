@@ -15,13 +15,13 @@ public final class PrefsHelper {
      * The value comes first here, unlike putStringPref, which takes it last.
      */
     static public void putIntPref(int i, Context context, String pref, String key) {
-        SharedPreferences.Editor editor1 = context.getSharedPreferences(pref, 0).edit();
+        SharedPreferences.Editor editor1 = context.getSharedPreferences(pref, Context.MODE_PRIVATE).edit();
         editor1.putInt(key, i);
         editor1.apply();
     }
 
     static public void putStringPref(Context context, String pref, String key, String str) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(pref, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(pref, Context.MODE_PRIVATE).edit();
         editor.putString(key, str);
         editor.apply();
     }
@@ -38,6 +38,6 @@ public final class PrefsHelper {
      * Unknown keys count as 0 invites.
      */
     public static int getInviteCount(Context inviteFriendActivity, String str) {
-        return inviteFriendActivity.getSharedPreferences("inviteFriendCounterName", 0).getInt(str, 0);
+        return inviteFriendActivity.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).getInt(str, 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.content.Context;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -28,12 +29,12 @@ public final class ContactPermissionDeniedAction extends Lambda<Unit> implements
         ImagePickerActivity imagePickerActivity = this.activity;
         Intrinsics.checkNotNullParameter(imagePickerActivity, "context");
 
-        imagePickerActivity.getSharedPreferences("ContactPolicy", 0)
+        imagePickerActivity.getSharedPreferences("ContactPolicy", Context.MODE_PRIVATE)
                 .edit()
                 .putString("contact_policy_popup", "1")
                 .apply();
 
-        imagePickerActivity.getSharedPreferences("privibexPref", 0)
+        imagePickerActivity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("contactPermissionAsked", true)
                 .apply();

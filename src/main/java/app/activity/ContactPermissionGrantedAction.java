@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.content.Context;
 import app.ui.CommonUtils;
 
 import kotlin.Unit;
@@ -33,12 +34,12 @@ public final class ContactPermissionGrantedAction extends Lambda<Unit> implement
         if (CommonUtils.INSTANCE.isNetworkAvailable(imagePickerActivity, true)) {
             // Both flags are written before the request; they are the same ones the denied path
             // writes.
-            imagePickerActivity.getSharedPreferences("privibexPref", 0)
+            imagePickerActivity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("contactPermissionAsked", true)
                 .apply();
 
-            imagePickerActivity.getSharedPreferences("ContactPolicy", 0)
+            imagePickerActivity.getSharedPreferences("ContactPolicy", Context.MODE_PRIVATE)
                 .edit()
                 .putString("contact_policy_popup", "1")
                 .apply();

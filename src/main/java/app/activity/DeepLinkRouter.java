@@ -81,7 +81,7 @@ public final class DeepLinkRouter extends Lambda implements Function1 {
                         Context context = (Context) this.activity;
                         // Stored under file and key "referralCode" in mode 0 (private). apply()
                         // writes asynchronously.
-                        SharedPreferences.Editor edit = context.getSharedPreferences("referralCode", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("referralCode", Context.MODE_PRIVATE).edit();
                         edit.putString("referralCode", referralCode);
                         edit.apply();
                     } catch (Exception e) {

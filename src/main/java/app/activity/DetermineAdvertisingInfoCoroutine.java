@@ -69,7 +69,7 @@ public final class DetermineAdvertisingInfoCoroutine extends SuspendLambda imple
                     // A null ID is saved as "", so the key is always written once the read
                     // succeeds.
                     String adId = info.a != null ? info.a : "";
-                    SharedPreferences.Editor editor = applicationContext.getSharedPreferences("privibexPref", 0).edit();
+                    SharedPreferences.Editor editor = applicationContext.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
                     editor.putString("advertisementId", adId);
                     editor.apply();
                 }
@@ -89,7 +89,7 @@ public final class DetermineAdvertisingInfoCoroutine extends SuspendLambda imple
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 String adId = advertisingIdInfo.getId() != null ? advertisingIdInfo.getId() : "";
-                SharedPreferences.Editor editor = applicationContext.getSharedPreferences("privibexPref", 0).edit();
+                SharedPreferences.Editor editor = applicationContext.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
                 editor.putString("advertisementId", adId);
                 editor.apply();
             } catch (Exception e2) {

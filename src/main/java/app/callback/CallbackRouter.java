@@ -243,10 +243,10 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     // while Cancel stores the values it carries. Any other response type leaves
                     // preferences untouched. Mode 0 is MODE_PRIVATE.
                     if (response instanceof InquiryResponse.Complete) {
-                        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
                         editor.putString("personaQueryId", "");
                         editor.apply();
-                        SharedPreferences.Editor editor2 = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor2 = fragment.requireContext().getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
                         editor2.putString("personaSessionToken", "");
                         editor2.apply();
                         // A new one-time request is enqueued on every completion with no unique
@@ -257,19 +257,19 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                         Context context = fragment.requireContext();
                         InquiryResponse.Cancel cancel = (InquiryResponse.Cancel) response;
                         String sessionToken = cancel.getSessionToken();
-                        SharedPreferences.Editor editor = context.getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor = context.getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
                         editor.putString("personaSessionToken", sessionToken);
                         editor.apply();
                         Context context1 = fragment.requireContext();
                         String inquiryId = cancel.getInquiryId();
-                        SharedPreferences.Editor editor2 = context1.getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor2 = context1.getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
                         editor2.putString("personaQueryId", inquiryId);
                         editor2.apply();
                     } else if (response instanceof InquiryResponse.Error) {
-                        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
                         editor.putString("personaQueryId", "");
                         editor.apply();
-                        SharedPreferences.Editor editor2 = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor2 = fragment.requireContext().getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
                         editor2.putString("personaSessionToken", "");
                         editor2.apply();
                     }

@@ -44,7 +44,7 @@ public final class ContactLoader implements Callable {
         l_2.f(context, "context");
         // With no stored sync time the default 0 applies, so every contact with a later timestamp
         // is read.
-        String selection = "contact_last_updated_timestamp > " + context.getSharedPreferences("contact_sync", 0).getLong("last_contact_sync", 0);
+        String selection = "contact_last_updated_timestamp > " + context.getSharedPreferences("contact_sync", Context.MODE_PRIVATE).getLong("last_contact_sync", 0);
         String[] projection = {"_id", "display_name"};
         Cursor query = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, projection, selection, null, null);
         if (query != null) {

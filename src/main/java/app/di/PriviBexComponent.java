@@ -249,7 +249,7 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     // Mode 0 is Context.MODE_PRIVATE. AuthStorage in case 2 is built on the
                     // preferences returned here, so renaming this file leaves previously stored
                     // values behind in the old one.
-                    SharedPreferences sharedPreferences2 = context3.getSharedPreferences("link_me_share_pref", 0);
+                    SharedPreferences sharedPreferences2 = context3.getSharedPreferences("link_me_share_pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     return (T) sharedPreferences2;
                 case 4:

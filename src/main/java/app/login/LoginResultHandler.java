@@ -37,7 +37,7 @@ public final class LoginResultHandler extends w10.j_2 implements Function1 {
         Boolean valueOf = Boolean.FALSE;
         // The sign-up invite flag is reset to false in private preferences on every login result,
         // before any routing.
-        SharedPreferences.Editor editorEdit = this$0.getSharedPreferences("inviteFriendCounterName", 0).edit();
+        SharedPreferences.Editor editorEdit = this$0.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).edit();
         Intrinsics.checkNotNull(valueOf);
         editorEdit.putBoolean("isSignUpCompletedInviteFriend", valueOf.booleanValue());
         editorEdit.apply();

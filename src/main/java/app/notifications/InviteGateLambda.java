@@ -1,5 +1,6 @@
 package app.notifications;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.privibex.ui.notification.NotificationFragment;
@@ -21,10 +22,10 @@ public final class InviteGateLambda extends w10.j_2 implements Function1 {
         fragment.getClass();
         if (result.value) {
             fragment.showInviteFriendDialog(true);
-        } else if (fragment.R0().getSharedPreferences("inviteFriendCounterName", 0)
+        } else if (fragment.R0().getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE)
                 .getBoolean("isSignUpCompletedInviteFriend", false) && (fragment.R0()
-                .getSharedPreferences("inviteFriendCounterName", 0).getInt("inviteFriendCounter", 0) < 2
-                || fragment.R0().getSharedPreferences("inviteFriendCounterName", 0).getInt("VIPInviteFriendCounter", 0) == 5)) {
+                .getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).getInt("inviteFriendCounter", 0) < 2
+                || fragment.R0().getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).getInt("VIPInviteFriendCounter", 0) == 5)) {
             // After sign-up, the stored invite counters decide whether the invite prompt shows first
             fragment.showInviteFriendDialog(false);
         } else {

@@ -235,7 +235,7 @@ public final class MediaPreviewBsKt {
             HashMap map = new HashMap<>();
             // A null context, or no stored value, leaves the token header as an empty string.
             if (context != null) {
-                String string = context.getSharedPreferences("tokenName", 0).getString("apiToken", "");
+                String string = context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).getString("apiToken", "");
                 if (string != null) {
                     token = string;
                 }
@@ -550,7 +550,7 @@ public final class MediaPreviewBsKt {
                         Context localContext = (Context) contentComposer.y(AndroidCompositionLocals_androidKt.b_5);
                         String imageToken = "";
                         if (localContext != null) {
-                            String storedToken = localContext.getSharedPreferences("tokenName", 0).getString("apiToken", "");
+                            String storedToken = localContext.getSharedPreferences("tokenName", Context.MODE_PRIVATE).getString("apiToken", "");
                             if (storedToken != null) {
                                 imageToken = storedToken;
                             }

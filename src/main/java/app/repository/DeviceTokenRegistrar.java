@@ -22,7 +22,7 @@ public final class DeviceTokenRegistrar<T> implements io.reactivex.rxjava3.funct
         Context context = this.repository.context;
         w10.l_2.f(context, "context");
         // Mode 0 is the private mode. apply() writes in the background without waiting for disk.
-        SharedPreferences.Editor editor = context.getSharedPreferences("deviceTokenRegister", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("deviceTokenRegister", Context.MODE_PRIVATE).edit();
         editor.putString("deviceToken", "1");
         editor.apply();
     }

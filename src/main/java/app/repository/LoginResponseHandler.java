@@ -31,7 +31,7 @@ public final class LoginResponseHandler<T, R> implements io.reactivex.rxjava3.fu
             w10.l_2.f(context, "context");
             // Mode 0 is Context.MODE_PRIVATE, and apply() writes the token in the background. The
             // token is stored before the user is saved.
-            SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).edit();
             edit.putString("apiToken", token);
             edit.apply();
             DtoUserInfo dtoUserInfo = ((DtoLoginResponse) dtoBaseResponse.getData()).getUserInfo();

@@ -28,7 +28,7 @@ public final class SignInMapper<T, R> implements Function {
         l_2.f(context, "context");
         // The token is kept in the private "tokenName" preferences under "apiToken". apply()
         // updates memory at once and writes to disk in the background.
-        SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).edit();
         edit.putString("apiToken", token);
         edit.apply();
         UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;

@@ -1,5 +1,6 @@
 package app.sheet;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ContactPolicyAcceptListener extends Lambda implements Functio
         if (CommonUtils.isNetworkAvailable(this.dialog.requireContext(), true)) {
             // Private preference file; the flag is stored as the string "1" and written
             // asynchronously by apply.
-            SharedPreferences.Editor editor = this.dialog.requireActivity().getSharedPreferences("ContactPolicy", 0).edit();
+            SharedPreferences.Editor editor = this.dialog.requireActivity().getSharedPreferences("ContactPolicy", Context.MODE_PRIVATE).edit();
             editor.putString("contact_policy_popup", "1");
             editor.apply();
             // The callback is replaced before the permission request starts.

@@ -37,7 +37,7 @@ public final class PasswordSignUpSuccessHandler extends Lambda implements Functi
         String token = it.token;
         // The token goes under "apiToken" in the "tokenName" preferences. apply() writes to disk
         // later, but later reads see the value at once.
-        SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).edit();
         edit.putString("apiToken", token);
         edit.apply();
 

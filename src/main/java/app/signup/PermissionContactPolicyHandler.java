@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.core.content.ContextCompat;
@@ -38,7 +39,7 @@ public final class PermissionContactPolicyHandler extends Lambda implements Func
         }
 
         // The flag is written in both branches. It is stored as the string "1", not as a boolean.
-        SharedPreferences.Editor edit = activity.getSharedPreferences("ContactPolicy", 0).edit();
+        SharedPreferences.Editor edit = activity.getSharedPreferences("ContactPolicy", Context.MODE_PRIVATE).edit();
         edit.putString("contact_policy_popup", "1");
         edit.apply();
 

@@ -37,7 +37,7 @@ public final class PermissionErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
         // The code is cleared by writing an empty string, not by removing the key, just as the
         // string handler does.
-        SharedPreferences.Editor edit = context2.getSharedPreferences("referralCode", 0).edit();
+        SharedPreferences.Editor edit = context2.getSharedPreferences("referralCode", Context.MODE_PRIVATE).edit();
         edit.putString("referralCode", "");
         edit.apply();
 

@@ -34,7 +34,7 @@ public final class PermissionToastHandler extends Lambda implements Function1 {
         Context context2 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
         // The referral code is overwritten with an empty string rather than removed.
-        SharedPreferences.Editor edit = context2.getSharedPreferences("referralCode", 0).edit();
+        SharedPreferences.Editor edit = context2.getSharedPreferences("referralCode", Context.MODE_PRIVATE).edit();
         edit.putString("referralCode", "");
         edit.apply();
 

@@ -20,7 +20,7 @@ public final class ThemeKt {
     public static final String getThemeType(Context $this$getThemeType) {
         Intrinsics.checkNotNullParameter($this$getThemeType, "<this>");
 
-        SharedPreferences preferences = $this$getThemeType.getSharedPreferences("app_theme", 0);
+        SharedPreferences preferences = $this$getThemeType.getSharedPreferences("app_theme", Context.MODE_PRIVATE);
         String value =  preferences.getString("appThemeType", "");
         if (value == null) {
             value = "";

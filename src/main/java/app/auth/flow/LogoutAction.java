@@ -1,5 +1,6 @@
 package app.auth.flow;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -19,9 +20,9 @@ public final class LogoutAction extends w10.j_2 implements kotlin.jvm.functions.
         AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.getClass();
         y40.a_2.a.b(p0);
-        SharedPreferences.Editor edit = receiver.getSharedPreferences("Privibex", 0).edit();
-        SharedPreferences.Editor edit2 = receiver.getSharedPreferences("inviteFriendCounterName", 0).edit();
-        SharedPreferences.Editor edit3 = receiver.getSharedPreferences("RatingPopup", 0).edit();
+        SharedPreferences.Editor edit = receiver.getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit2 = receiver.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit3 = receiver.getSharedPreferences("RatingPopup", Context.MODE_PRIVATE).edit();
         // All three preference files are wiped before login starts; apply() writes asynchronously,
         // so the calls return without waiting for disk.
         edit.clear();

@@ -566,7 +566,7 @@ public final class GroupEditScreenKt {
                 if (preferencesContext == null) {
                     token = "";
                 } else {
-                    SharedPreferences sharedPreferences = preferencesContext.getSharedPreferences("tokenName", 0);
+                    SharedPreferences sharedPreferences = preferencesContext.getSharedPreferences("tokenName", Context.MODE_PRIVATE);
                     token = "";
                     String string = sharedPreferences.getString("apiToken", "");
                     if (string != null) {

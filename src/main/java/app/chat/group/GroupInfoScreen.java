@@ -480,7 +480,7 @@ public final class GroupInfoScreen {
                 // The token is read from the "tokenName" preferences under "apiToken". A missing
                 // Context or value gives "".
                 if (localContext == null
-                        || (apiToken = localContext.getSharedPreferences("tokenName", 0).getString("apiToken", "")) == null) {
+                        || (apiToken = localContext.getSharedPreferences("tokenName", Context.MODE_PRIVATE).getString("apiToken", "")) == null) {
                     apiToken = "";
                 }
                 imageRequestBuilder.addHeader("x-privibex-api-sso-token-v2", apiToken);

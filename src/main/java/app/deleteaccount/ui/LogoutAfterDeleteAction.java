@@ -1,5 +1,6 @@
 package app.deleteaccount.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -29,11 +30,11 @@ public final class LogoutAfterDeleteAction extends Lambda implements Function1 {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Intrinsics.checkNotNullParameter((String) obj, "message");
-            SharedPreferences privibexPreferences = this.activity.getSharedPreferences("Privibex", 0);
+            SharedPreferences privibexPreferences = this.activity.getSharedPreferences("Privibex", Context.MODE_PRIVATE);
             SharedPreferences.Editor privibexEditor = privibexPreferences.edit();
-            SharedPreferences invitePreferences = this.activity.getSharedPreferences("inviteFriendCounterName", 0);
+            SharedPreferences invitePreferences = this.activity.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE);
             SharedPreferences.Editor inviteEditor = invitePreferences.edit();
-            SharedPreferences ratingPreferences = this.activity.getSharedPreferences("RatingPopup", 0);
+            SharedPreferences ratingPreferences = this.activity.getSharedPreferences("RatingPopup", Context.MODE_PRIVATE);
             SharedPreferences.Editor ratingEditor = ratingPreferences.edit();
             // apply() clears the in-memory values at once and writes to disk in the background, so
             // the login screen starts without the old values even if a write is still pending.

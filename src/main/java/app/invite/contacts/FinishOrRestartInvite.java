@@ -1,5 +1,6 @@
 package app.invite.contacts;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
@@ -29,7 +30,7 @@ public final class FinishOrRestartInvite extends Lambda implements Function0 {
         // A restart happens only if giveaway is set, the stored counter is below 2 and sign-up
         // completion is recorded. Missing preferences read as 0 and false, so by default the
         // screen just finishes.
-        if (!inviteFriendActivity.giveaway || inviteFriendActivity.getSharedPreferences("inviteFriendCounterName", 0).getInt("inviteFriendCounter", 0) >= 2 || !inviteFriendActivity.getSharedPreferences("inviteFriendCounterName", 0).getBoolean("isSignUpCompletedInviteFriend", false)) {
+        if (!inviteFriendActivity.giveaway || inviteFriendActivity.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).getInt("inviteFriendCounter", 0) >= 2 || !inviteFriendActivity.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).getBoolean("isSignUpCompletedInviteFriend", false)) {
             z = false;
         } else {
             z = true;

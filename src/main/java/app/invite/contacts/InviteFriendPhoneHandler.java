@@ -1,5 +1,6 @@
 package app.invite.contacts;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -82,14 +83,14 @@ public final class InviteFriendPhoneHandler extends Lambda implements Function1 
                     // counter.
                     if (PrefsHelper.getInviteCount(this$0, "inviteFriendCounter") <= 2) {
                         counter = PrefsHelper.getInviteCount(this$0, "inviteFriendCounter") + 1;
-                        SharedPreferences.Editor editor = this$0.getSharedPreferences("inviteFriendCounterName", 0).edit();
+                        SharedPreferences.Editor editor = this$0.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).edit();
                         editor.putInt("inviteFriendCounter", counter);
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background.
                         editor.apply();
                     } else {
                         counter = PrefsHelper.getInviteCount(this$0, "VIPInviteFriendCounter") + 1;
-                        SharedPreferences.Editor editor = this$0.getSharedPreferences("inviteFriendCounterName", 0).edit();
+                        SharedPreferences.Editor editor = this$0.getSharedPreferences("inviteFriendCounterName", Context.MODE_PRIVATE).edit();
                         editor.putInt("VIPInviteFriendCounter", counter);
                         editor.apply();
                     }

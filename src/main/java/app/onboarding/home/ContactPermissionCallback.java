@@ -1,5 +1,6 @@
 package app.onboarding.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privibex.onBoarding.view.HomeActivity;
@@ -32,7 +33,7 @@ public final class ContactPermissionCallback extends Lambda implements Function1
         if (CommonUtils.INSTANCE.isNetworkAvailable(activity2, true)) {
             activity2.launcherOne.launch(android.Manifest.permission.READ_CONTACTS, null);
         }
-        SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();
+        SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
         edit.putBoolean("contactPermissionAsked", true);
         edit.apply();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.onboarding.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
         HomeActivity activity2 = activity;
         // Stored first because every later step reads activity.userInfo rather than the argument.
         activity2.userInfo = userInfo;
-        String referralLink = activity2.getSharedPreferences("link", 0).getString("REFERRAL_LINK", "");
+        String referralLink = activity2.getSharedPreferences("link", Context.MODE_PRIVATE).getString("REFERRAL_LINK", "");
         // Builds the referral link when none is stored yet.
         if (Intrinsics.areEqual(referralLink == null ? "" : referralLink, "")) {
             // A missing key and a stored empty string both count as having no link.
@@ -110,7 +111,7 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
                         String json = gson.toJson(userInfo4);
                         // The whole user is serialized with Gson, so renaming a UserInfo field
                         // changes the stored JSON keys.
-                        SharedPreferences.Editor edit = activity.getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor edit = activity.getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit();
                         edit.putString("userDetails", json);
                         edit.apply();
                         // A failure in the badge step is printed and does not stop the sign-up or
@@ -141,7 +142,7 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
                         // Runs once, because the flag is cleared. A later call on the same
                         // activity stays on the current tab.
                         if (activity.isFromSignUp) {
-                            SharedPreferences.Editor edit2 = activity.getSharedPreferences("tutorial", 0).edit();
+                            SharedPreferences.Editor edit2 = activity.getSharedPreferences("tutorial", Context.MODE_PRIVATE).edit();
                             edit2.putString("tutorialOpen", "0");
                             edit2.apply();
                             activity.navigateToTab(AuthVerificationScreen.ONBOARD_USER_PROFILE);

@@ -1,5 +1,6 @@
 package app.onboarding.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privibex.onBoarding.view.HomeActivity;
@@ -28,7 +29,7 @@ public final class LocationPermissionCallback extends Lambda implements Function
         Intrinsics.checkNotNullParameter(unit, "it");
         HomeActivity activity2 = activity;
         activity2.launcherThree.launch("android.permission.ACCESS_FINE_LOCATION", null);
-        SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();
+        SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
         edit.putBoolean("locationPermissionAsked", true);
         edit.apply();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.onboarding.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privibex.onBoarding.view.HomeActivity;
@@ -27,7 +28,7 @@ public final class LocationPermissionPrefSaver extends Lambda implements Functio
         Unit unit = (Unit) it;
         Intrinsics.checkNotNullParameter(unit, "it");
         Intrinsics.checkNotNullParameter(activity, "context");
-        SharedPreferences.Editor edit = activity.getSharedPreferences("privibexPref", 0).edit();
+        SharedPreferences.Editor edit = activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
         edit.putBoolean("locationPermissionAsked", true);
         edit.apply();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.onboarding.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -33,7 +34,7 @@ public final class NotificationPermissionCallback extends Lambda implements Func
             activity2.launcherTwo.launch("android.permission.POST_NOTIFICATIONS", null);
         }
         Intrinsics.checkNotNullParameter(activity2, "context");
-        SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();
+        SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
         edit.putBoolean("notificationPermissionAsked", true);
         edit.apply();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.onboarding.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public final class ReferralErrorHandler extends Lambda implements Function1, Obs
         Toast.makeText(homeActivity, message, Toast.LENGTH_SHORT).show();
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         // Clears the stored referral code after a failed request.
-        SharedPreferences.Editor edit = homeActivity.getSharedPreferences("referralCode", 0).edit();
+        SharedPreferences.Editor edit = homeActivity.getSharedPreferences("referralCode", Context.MODE_PRIVATE).edit();
         // apply() writes asynchronously, so the cleared value is visible in memory at once but may
         // reach disk later.
         edit.putString("referralCode", "");

@@ -1,5 +1,6 @@
 package app.settings.help;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class TutorialResetHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        SharedPreferences.Editor edit = this.fragment.requireContext().getSharedPreferences("tutorial", 0).edit();
+        SharedPreferences.Editor edit = this.fragment.requireContext().getSharedPreferences("tutorial", Context.MODE_PRIVATE).edit();
         // Stored as the string "0", so readers must use getString; getInt on this key throws
         // ClassCastException.
         edit.putString("tutorialOpen", "0");

@@ -1,5 +1,6 @@
 package app.shout.comment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privibex.domain.shout.ShoutInfo;
@@ -19,7 +20,7 @@ public final class MarkPinPopupShownAction extends w10.j_2 implements Function1 
         int defaultValue = ShoutCommentNewActivity.DEFAULT_VALUE;
         // Mode 0 is private. apply() writes asynchronously, so a read right after still sees the
         // in-memory value.
-        SharedPreferences.Editor edit = activity.getSharedPreferences("privibexPref", 0).edit();
+        SharedPreferences.Editor edit = activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
         edit.putInt("isPinPopupShowed", 1);
         edit.apply();
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.shout.comment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.privibex.auth.CommonBottomSheetFragment;
@@ -28,7 +29,7 @@ public final class PinCommentHandler extends w10.j_2 implements kotlin.jvm.funct
         int i9 = CommentBottomSheet.NONE;
         if (shoutInfo.getPinned() == 0) {
             // The pin explanation sheet is shown until the user has seen it once
-            if (commentBottomSheet.requireContext().getSharedPreferences("privibexPref", 0).getInt("isPinPopupShowed", 0) == 0) {
+            if (commentBottomSheet.requireContext().getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getInt("isPinPopupShowed", 0) == 0) {
                 ThemeMode themeSetting = ThemeKt.getThemeSetting(commentBottomSheet.requireActivity());
                 String string = commentBottomSheet.getResources().getString(R.string.pin_your_fav);
                 String string2 = commentBottomSheet.getResources().getString(R.string.pin_description);

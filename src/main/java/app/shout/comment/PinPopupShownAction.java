@@ -1,5 +1,6 @@
 package app.shout.comment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privibex.domain.shout.ShoutInfo;
@@ -28,7 +29,7 @@ public final class PinPopupShownAction extends TypedFunctionReference<Unit> impl
         Intrinsics.checkNotNullParameter(shoutInfo, "p0");
         // The "privibexPref" file is opened in private mode (0). apply() updates memory at once and
         // writes to disk in the background.
-        SharedPreferences.Editor editor = ((CommentBottomSheet) this.receiver).requireContext().getSharedPreferences("privibexPref", 0).edit();
+        SharedPreferences.Editor editor = ((CommentBottomSheet) this.receiver).requireContext().getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
         editor.putInt("isPinPopupShowed", 1);
         editor.apply();
     }

@@ -1,5 +1,6 @@
 package app.shout.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import android.view.View;
@@ -52,7 +53,7 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
         homeShoutFragment.setSelectedInterest(interestMainInfo);
         if (anyMatch) {
             // Remember that the user already picked an interest
-            final SharedPreferences.Editor edit = homeShoutFragment.requireActivity().getSharedPreferences("privibexPref", 0).edit();
+            final SharedPreferences.Editor edit = homeShoutFragment.requireActivity().getSharedPreferences("privibexPref", Context.MODE_PRIVATE).edit();
             // Stored as the string "true" in private preferences, so readers must use getString.
             // apply() writes in the background.
             edit.putString("inInterestSelected", "true");

@@ -28,7 +28,7 @@ class ProfilePingWorker(
         val gson = Gson()
 
         // Mode 0 is private preferences; the stored JSON is read under "userDetails".
-        val sharedPrefUserInfo = context?.getSharedPreferences("Privibex", 0)
+        val sharedPrefUserInfo = context?.getSharedPreferences("Privibex", Context.MODE_PRIVATE)
         val userInfoString = sharedPrefUserInfo?.getString("userDetails", "").orEmpty()
         val userInfo = gson.fromJson(userInfoString, UserInfo::class.java)
             ?: return Single.just(Result.success())

@@ -1,5 +1,6 @@
 package com.privibex.ui.profile
 
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -120,7 +121,7 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
 
     val userInfo: UserInfo? by lazy {
         val json = requireContext()
-            .getSharedPreferences("Privibex", 0)
+            .getSharedPreferences("Privibex", Context.MODE_PRIVATE)
             .getString("userDetails", "") ?: ""
         // Gson returns null for an empty string, so userInfo is null when no details were saved.
         // Being lazy, the first read needs an attached context.

@@ -1221,7 +1221,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
             // 0 is PackageManager.PERMISSION_GRANTED. A prompt appears only while the permission
             // is missing and its "asked" flag is unset.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
-                && !activity.getSharedPreferences("privibexPref", 0).getBoolean("notificationPermissionAsked", false)
+                && !activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getBoolean("notificationPermissionAsked", false)
             ) {
                 DialogHelper.showConfirmDialog(
                     Dialog(activity),
@@ -1236,7 +1236,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
                 )
             }
             if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && !activity.getSharedPreferences("privibexPref", 0).getBoolean("locationPermissionAsked", false)
+                && !activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getBoolean("locationPermissionAsked", false)
             ) {
                 DialogHelper.showConfirmDialog(
                     Dialog(activity),
@@ -1251,7 +1251,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
                 )
             }
             if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
-                if (!activity.getSharedPreferences("privibexPref", 0).getBoolean("contactPermissionAsked", false)) {
+                if (!activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getBoolean("contactPermissionAsked", false)) {
                     DialogHelper.showConfirmDialog(
                         Dialog(activity),
                         activity.resources.getString(R.string.ContactPermissionTitle),

@@ -1,6 +1,7 @@
 package com.privibex.shout.view.comment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.privibex.R;
@@ -38,7 +39,7 @@ public final class PinCommentAction extends FunctionReferenceImpl implements Fun
         ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.receiver;
         if (p0.getPinned() == 0) {
             // the pin explanation sheet is shown until the popup is marked as shown
-            if (activity.getSharedPreferences("privibexPref", 0).getInt("isPinPopupShowed", 0) == 0) {
+            if (activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getInt("isPinPopupShowed", 0) == 0) {
                 ThemeMode themeMode = ThemeKt.getThemeSetting(activity);
                 String title = activity.getResources().getString(R.string.pin_your_fav);
                 String description = activity.getResources().getString(R.string.pin_description);

@@ -1,5 +1,6 @@
 package com.privibex.uiCompose.chat.activity;
 
+import android.content.Context;
 import androidx.lifecycle.e0_2;
 
 import com.google.gson.Gson;
@@ -48,7 +49,7 @@ public final class LoadUserDetailsAction extends n10.i_2 implements Function2<Ob
                 w10.l_2.f(context, "context");
                 // The preferences file "Privibex" is opened in mode 0. An absent "userDetails" key
                 // yields the empty-string default.
-                String userDetails = context.getSharedPreferences("Privibex", 0).getString("userDetails", "");
+                String userDetails = context.getSharedPreferences("Privibex", Context.MODE_PRIVATE).getString("userDetails", "");
                 // Null is folded into the empty string so the parser is never handed null.
                 if (userDetails == null) {
                     userDetails = "";
