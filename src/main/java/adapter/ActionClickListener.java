@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     // API 34 and later go through ShoutTransitions. Older versions use
                     // overridePendingTransition with the enter and exit animations.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ShoutTransitions.applyShoutCommentTransition(activity);
                     } else {
                         activity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -108,7 +108,7 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         Integer screenWidth;
         // On API 30 and above the width comes from the current window bounds; older releases read
         // display metrics. Only an Activity context provides a window manager.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Activity activity;
             if (context instanceof Activity) {
                 activity = (Activity) context;

@@ -26,7 +26,7 @@ public final class CloseClickListener extends Lambda implements Function1 {
         // On older releases overridePendingTransition must follow finish() to change this exit
         // animation; from API 34 the close transition is set instead.
         activity.finish();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TransitionUtils.applyCloseTransition(activity);
         } else {
             activity.overridePendingTransition(R.anim.stay, R.anim.slide_down);

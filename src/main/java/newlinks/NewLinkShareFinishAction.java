@@ -36,7 +36,7 @@ public final class NewLinkShareFinishAction extends kotlin.jvm.internal.Lambda<U
         this.activity.setResult(-1, this.activity.getIntent());
         this.activity.finish();
         // API 34 and later use the newer transition helper.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ProfileTransitions.applyNewLinkShareTransition(this.activity);
         } else {
             this.activity.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);

@@ -41,7 +41,7 @@ class QrCodeDialogFragment : DialogFragment() {
      */
     val userInfo: UserInfo? by lazy {
         // API 33+ uses the type-safe getSerializable overload
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             arguments?.getSerializable("userInfo", UserInfo::class.java)
         else
             arguments?.getSerializable("userInfo") as UserInfo?

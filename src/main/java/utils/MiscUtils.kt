@@ -547,7 +547,7 @@ fun d0_2.applyStatusBarAppearance(color: Int) {
         val controller: g1_2.e_2
         // API 30 and later go through the window's insets controller. Older versions use the
         // window-based controller.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val impl = g1_2.d_2(window.insetsController, keyboardController)
             controller = impl
             impl.c = window

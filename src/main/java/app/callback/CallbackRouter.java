@@ -318,7 +318,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                             ShoutInfo parentShout;
                             // On API 33 and above the extra is read through a compat helper. Older
                             // versions use getSerializableExtra with the same kind of key.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 parentShout = (ShoutInfo) ParentShoutCompat.get(data);
                             } else {
                                 parentShout = (ShoutInfo) data.getSerializableExtra("parentShout");
@@ -342,7 +342,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                                     return;
                                 }
                                 ShoutInfo reShout;
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     reShout = (ShoutInfo) ReShoutCompat.get(data);
                                 } else {
                                     reShout = (ShoutInfo) data.getSerializableExtra("ReShout");

@@ -150,7 +150,7 @@ public final class MultiplexedCallback implements
                         ShoutInfo resultObj;
                         // The typed getSerializableExtra overload exists only from API 33; older
                         // releases need the untyped call plus a cast.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             resultObj = intent.getSerializableExtra("shoutClass", ShoutInfo.class);
                         } else {
                             resultObj = (ShoutInfo) intent.getSerializableExtra("shoutClass");
@@ -227,7 +227,7 @@ public final class MultiplexedCallback implements
                         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                         // overrideActivityTransition exists from API 34; older releases use
                         // overridePendingTransition.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             fragment.requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE,
                                     R.anim.left_to_right, R.anim.right_to_left);
                         } else {
@@ -363,9 +363,9 @@ public final class MultiplexedCallback implements
                     if (data != null) {
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Only the parent shout is required; ReShout may be absent.
-                        ShoutInfo shoutInfo = sdkInt >= 33 ? data.getSerializableExtra("parentShout", ShoutInfo.class) : (ShoutInfo) data.getSerializableExtra("parentShout");
+                        ShoutInfo shoutInfo = sdkInt >= Build.VERSION_CODES.TIRAMISU ? data.getSerializableExtra("parentShout", ShoutInfo.class) : (ShoutInfo) data.getSerializableExtra("parentShout");
                         if (shoutInfo != null) {
-                            ShoutInfo shoutInfo2 = sdkInt >= 33 ? data.getSerializableExtra("ReShout", ShoutInfo.class) : (ShoutInfo) data.getSerializableExtra("ReShout");
+                            ShoutInfo shoutInfo2 = sdkInt >= Build.VERSION_CODES.TIRAMISU ? data.getSerializableExtra("ReShout", ShoutInfo.class) : (ShoutInfo) data.getSerializableExtra("ReShout");
                             int size = otherUserProfileActivity.shoutList.size();
                             // Only the first shout with a matching id is replaced. When no shout
                             // matches, the list and adapter stay unchanged.
@@ -440,7 +440,7 @@ public final class MultiplexedCallback implements
                             ShoutReelsAdapter.ShoutViewHolder shoutViewHolder =
                                     (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) binding.recyclerView).J(i2);
                             if (Intrinsics.areEqual(stringExtra2, reelsActivity.shoutList.get(i2).getUserId())) {
-                                FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33
+                                FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                         ? data2.getSerializableExtra("FriendStatus", FriendStatusType.class)
                                         : (FriendStatusType) data2.getSerializableExtra("FriendStatus");
                                 // A missing or unreadable FriendStatus extra falls into the else

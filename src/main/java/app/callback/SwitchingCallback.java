@@ -249,7 +249,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 // On API 33 and later the extra is read through IntentExtras, below that through
                 // the untyped getSerializableExtra; a missing status falls to the else branch
                 // below.
-                FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33 ? (FriendStatusType) IntentExtras.getFriendStatus(data) : (FriendStatusType) data.getSerializableExtra("FriendStatus");
+                FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (FriendStatusType) IntentExtras.getFriendStatus(data) : (FriendStatusType) data.getSerializableExtra("FriendStatus");
                 app.bindings.ShoutRecyclerBinding refreshableRootBinding = homeLinksFragment.binding;
                 if (refreshableRootBinding != null) {
                     ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) refreshableRootBinding.rvHomeLinks.findViewHolderForLayoutPosition(indexOf2);

@@ -217,7 +217,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                             }
                             // API 33 added the typed getSerializableExtra overload, so the compat
                             // helper is used from 33 on and the untyped call below it.
-                            FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33
+                            FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                     ? (FriendStatusType) FriendStatusCompat.getFriendStatus(data)
                                     : (FriendStatusType) data.getSerializableExtra("FriendStatus");
                             VariantRootBinding binding = fragment.binding;
@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                     Intent data = result.getData();
                     if (data != null) {
                         UserInfo userInfo;
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             userInfo = (UserInfo) IntentExtras.getUserInfoExtra(data);
                         } else {
                             userInfo = (UserInfo) data.getSerializableExtra("userInfo");
@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         String userId = data.getStringExtra("userId");
                         if (userId != null) {
                             FriendStatusType friendStatusType;
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 friendStatusType = (FriendStatusType) FriendStatusCompat.getFriendStatus(data);
                             } else {
                                 friendStatusType = (FriendStatusType) data.getSerializableExtra("FriendStatus");

@@ -44,7 +44,7 @@ public final class ReferralLinkCallback extends Lambda<Unit> implements Function
             // API 34 and up uses the ActivityAnimUtils helper, and older versions call
             // overridePendingTransition with enter and exit. Only the ambassador screen gets this
             // transition.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityAnimUtils.applyOpenTransition(settingMainNewFragment.requireActivity());
             } else {
                 settingMainNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                     if (intent2 != null) {
                         // From API 33 the extra is read through a helper. Older versions read the
                         // "shoutClass" serializable extra directly.
-                        ShoutInfo shoutInfo2 = Build.VERSION.SDK_INT >= 33 ? (ShoutInfo) com.google.android.recaptcha.internal.a_2.c(intent2) : (ShoutInfo) intent2.getSerializableExtra("shoutClass");
+                        ShoutInfo shoutInfo2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (ShoutInfo) com.google.android.recaptcha.internal.a_2.c(intent2) : (ShoutInfo) intent2.getSerializableExtra("shoutClass");
                         if (shoutInfo2 != null) {
                             Iterator<ShoutInfo> iterator = homeLinksFragment.shouts.iterator();
                             while (true) {

@@ -29,7 +29,7 @@ public final class ForgotPasswordTransitionHandler extends Lambda<Unit> implemen
         activity.finish();
         // overrideActivityTransition exists from API 34. Older versions call
         // overridePendingTransition with left_to_right and right_to_left instead.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             app.navigation.ActivityTransitionsExtKt.overrideActivityTransition(activity);
         } else {
             activity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);

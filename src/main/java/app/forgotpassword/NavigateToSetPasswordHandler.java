@@ -33,7 +33,7 @@ public final class NavigateToSetPasswordHandler extends w10.j_2 implements Funct
         activity.startActivity(intent);
         // The override follows startActivity. API 34+ uses overrideActivityTransition; older
         // versions use overridePendingTransition with the same enter and exit animations.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitions.overrideEnterExit(activity);
         } else {
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);

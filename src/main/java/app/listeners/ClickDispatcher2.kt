@@ -58,7 +58,7 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
             8 -> {
                 val activity = target as AccountActivity
                 activity.startActivity(Intent(activity, ChangeUserNameActivity::class.java))
-                if (Build.VERSION.SDK_INT < 34) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit)
                 }
             }

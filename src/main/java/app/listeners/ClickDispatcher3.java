@@ -286,7 +286,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 target.startActivity(new Intent(target, ChangeNameActivity.class));
                 // overridePendingTransition is deprecated from API 34, so only older versions use
                 // it. Newer versions go through ActivityTransitions.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitions.applyFadeTransition(target);
                 } else {
                     target.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -339,7 +339,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final Context context = target.getContext();
                 target.startActivity(new Intent(context, LinkRequestActivity.class));
                 // Same API 34 split as in case 6, applied to the activity from Q0().
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityAnimUtils.applyOpenTransition(target.requireActivity());
                 } else {
                     target.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);

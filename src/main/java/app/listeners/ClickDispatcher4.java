@@ -174,7 +174,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // API 34 and above use ActivityTransitions.applyFadeTransition, since
             // overridePendingTransition is deprecated from that level. Older releases keep the
             // enter and exit animations.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                ActivityTransitions.applyFadeTransition(activity2);
             } else {
                activity2.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -121,7 +121,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // On API 34 and up a helper handles the transition. Older versions call
                 // overridePendingTransition with the enter/exit animations, which must come right
                 // after startActivity.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     app.activity.ActivityTransitions.applyEnterExitTransition(host.requireActivity());
                 } else {
                     host.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -176,7 +176,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Handle navigation click
                 host.startActivity(new Intent(host, ChangeBirthdayActivity.class));
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     OpenTransitions.applyOpenTransition(host);
                 } else {
                     host.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -400,7 +400,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // extra.
                 intent.putExtra("totalLinks", String.valueOf(userForLinks != null ? Integer.valueOf(userForLinks.getTotalLinks()) : null));
                 host.startActivity(intent);
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     OpenTransitions.applyLinksOpenTransition(host);
                 } else {
                     host.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -412,7 +412,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 int initialValue = ProfileMenuFragment.initialValue;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.startActivity(new Intent(host.getContext(), EditProfileNewActivity.class));
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitionsKt.clearTransition(host.requireActivity());
                 } else {
                     // Passing 0, 0 opens the edit screen with no animation. API 34 and up use

@@ -170,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // On API 34 and above the helper applies the transition. Below that,
                 // overridePendingTransition is called right after startActivity, as that platform
                 // call requires.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitions.applyFadeTransition(accountActivity);
                     return;
                 } else {
@@ -327,7 +327,7 @@ public final class ClickHandler implements View.OnClickListener {
                 signUpMainActivity.getOnBackPressedDispatcher().onBackPressed();
                 // API 34 and above use the back helper. Older versions use the left-to-right
                 // animation pair.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityAnimUtils.applyCloseTransition(signUpMainActivity);
                     return;
                 } else {
@@ -615,7 +615,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileMenuFragment, "this$0");
                 profileMenuFragment.startActivity(new Intent(profileMenuFragment.getContext(), SettingActivity.class));
                 // The transition call comes after the settings launch and before Z0.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityAnimUtils.applyOpenTransition(profileMenuFragment.requireActivity());
                 } else {
                     profileMenuFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -653,7 +653,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i23 = ProfileEditStyleSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileEditStyleSearchActivity, "this$0");
                 profileEditStyleSearchActivity.getOnBackPressedDispatcher().onBackPressed();
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ShoutTransitions.applyProfileStyleSearchTransition(profileEditStyleSearchActivity);
                     return;
                 } else {

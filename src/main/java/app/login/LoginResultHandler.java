@@ -67,7 +67,7 @@ public final class LoginResultHandler extends w10.j_2 implements Function1 {
                     this$0.startActivity(intent);
                     // From API 34 the helper sets the transition. Older versions apply the enter
                     // and exit animations directly.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         TransitionHelper.overrideTransition(this$0);
                     } else {
                         this$0.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);
@@ -82,7 +82,7 @@ public final class LoginResultHandler extends w10.j_2 implements Function1 {
                     intent2.putExtra("requestType", "0");
                     intent2.putExtra("qrcoderequest", true);
                     this$0.startActivity(intent2);
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         TransitionHelper.overrideTransition(this$0);
                     } else {
                         this$0.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);

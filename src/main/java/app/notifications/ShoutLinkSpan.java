@@ -47,7 +47,7 @@ public final class ShoutLinkSpan extends ClickableSpan {
             intent.putExtra("userListScreenType", UserListScreenType.SHOUTLIKED);
             this.context.startActivity(intent);
             if (this.context instanceof Activity) {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitionHelper.applyOpenTransition((Activity) this.context);
                 } else {
                     ((Activity) this.context).overridePendingTransition(R.anim.enter, R.anim.exit);

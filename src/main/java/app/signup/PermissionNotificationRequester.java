@@ -18,7 +18,7 @@ public final class PermissionNotificationRequester extends kotlin.jvm.internal.L
    public final Object invoke(Object o) {
       // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older devices this does
       // nothing and returns.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          SignUpPermissionActivity activity = this.activity;
          if (!activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
             activity.contactsLauncher2.launch("android.permission.POST_NOTIFICATIONS", null);

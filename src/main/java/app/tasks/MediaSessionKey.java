@@ -2,6 +2,8 @@ package app.tasks;
 
 import android.media.metrics.LogSessionId;
 
+import android.os.Build;
+
 import common.Platform;
 
 import java.util.Objects;
@@ -20,7 +22,7 @@ public final class MediaSessionKey {
 	static {
 		// The String-only constructor requires SDK below 31, so the branch picks the constructor
 		// valid on the running platform.
-		if(Platform.SDK_INT < 31) {
+		if(Platform.SDK_INT < Build.VERSION_CODES.S) {
 			new MediaSessionKey("");
 		}else {
 			new MediaSessionKey(MediaSessionKey.SessionIdHolder.NONE, "");
@@ -38,7 +40,7 @@ public final class MediaSessionKey {
 	}
 
 	public MediaSessionKey(String mediaSessionId) {
-		Assertions.checkState(Platform.SDK_INT < 31);
+		Assertions.checkState(Platform.SDK_INT < Build.VERSION_CODES.S);
 		this.mediaSessionId = mediaSessionId;
 		// Below SDK 31 there is no session id holder, so sessionId stays null.
 		sessionId = null;

@@ -76,7 +76,7 @@ public final class ActivityUtilsKt {
      */
     public static final void setupEdgeToEdge(androidx.appcompat.app.AppCompatActivity activity, View rootView) {
         w10.l_2.f(activity, "<this>");
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
             activity.getWindow().setStatusBarColor(0);
             applyRootInsets(rootView);

@@ -37,7 +37,7 @@ public final class CancelClickHandler extends Lambda implements Function1 {
 		}
 		activity.setResult(0);
 		activity.finish();
-		if (Build.VERSION.SDK_INT >= 34) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			TransitionUtils.applyCloseTransitionForTrim(activity);
 		} else {
 			activity.overridePendingTransition(com.privibex.R.anim.stay, com.privibex.R.anim.slide_down);

@@ -74,7 +74,7 @@ public final class TrimExportListener implements y0_2.b_2 {
 			videoTrimActivity.finish();
 			// On API 34 and later the close uses TransitionUtils. Earlier versions use
 			// overridePendingTransition, which is called after finish().
-			if (Build.VERSION.SDK_INT >= 34) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				TransitionUtils.applyCloseTransitionForTrim(videoTrimActivity);
 			} else {
 				videoTrimActivity.overridePendingTransition(R.anim.stay, R.anim.slide_down);

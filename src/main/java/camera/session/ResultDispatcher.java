@@ -148,7 +148,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
                 if (data3 != null) {
                     // From API 33 the untyped getSerializableExtra is deprecated, so the compat
                     // helper is used there.
-                    ShoutInfo parentShout = Build.VERSION.SDK_INT >= 33 ? IntentCompat.getSerializableExtra(data3, "parentShout", ShoutInfo.class) : (ShoutInfo) data3.getSerializableExtra("parentShout");
+                    ShoutInfo parentShout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? IntentCompat.getSerializableExtra(data3, "parentShout", ShoutInfo.class) : (ShoutInfo) data3.getSerializableExtra("parentShout");
                     if (parentShout != null) {
                         commentActivity.bindShoutDetails(parentShout);
                     }

@@ -63,7 +63,7 @@ implements Function1 {
                 {
                     // API 34 and above use the newer transition call; older versions fall back to
                     // overridePendingTransition with the same animations.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ActivityTransitions.noTransition(loginVerificationCodeActivityNew);
                     } else {
                         loginVerificationCodeActivityNew.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -79,7 +79,7 @@ implements Function1 {
                 intent.addFlags(67108864);
                 loginVerificationCodeActivityNew.startActivity(intent);
                 {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ActivityTransitions.noTransition(loginVerificationCodeActivityNew);
                     } else {
                         loginVerificationCodeActivityNew.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -13,7 +13,7 @@ object CanvasBitmapFactory {
             1 -> Bitmap.Config.ALPHA_8
             2 -> Bitmap.Config.RGB_565
             3 -> Bitmap.Config.RGBA_F16
-            4 -> if (Build.VERSION.SDK_INT >= 26) Bitmap.Config.HARDWARE else Bitmap.Config.ARGB_8888
+            4 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Bitmap.Config.HARDWARE else Bitmap.Config.ARGB_8888
             else -> Bitmap.Config.ARGB_8888
         }
         return Bitmap.createBitmap(null, width, height, config, hasAlpha, colorSpace.toAndroidColorSpace())

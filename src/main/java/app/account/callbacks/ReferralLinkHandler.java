@@ -47,7 +47,7 @@ public final class ReferralLinkHandler extends Lambda implements Function1 {
         accountActivity.startActivity(intent);
         // On API 34 and later the transition goes through ActivityTransitions, because
         // overridePendingTransition is deprecated there.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitions.applyFadeTransition(accountActivity);
         } else {
             accountActivity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);

@@ -30,7 +30,7 @@ public final class ForgotPassNavigator extends w10.j_2 implements kotlin.jvm.fun
         receiver.startActivity(forgotIntent);
         // From API 34 c4.c_2.f(receiver) is used; below it, overridePendingTransition must follow
         // startActivity to affect this transition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             app.transition.TransitionHelper.overrideTransition(receiver);
         } else {
             receiver.overridePendingTransition(R.anim.enter, R.anim.exit);

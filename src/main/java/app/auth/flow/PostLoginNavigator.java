@@ -42,7 +42,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
                 homeIntent.putExtra("requestType", "0");
                 homeIntent.putExtra("qrcoderequest", true);
                 receiver.startActivity(homeIntent);
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     app.transition.TransitionHelper.overrideTransition(receiver);
                 } else {
                     receiver.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -54,7 +54,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
                 Intent homeIntent = new Intent(receiver.getApplicationContext(), HomeActivity.class);
                 homeIntent.addFlags(67108864);
                 receiver.startActivity(homeIntent);
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     app.transition.TransitionHelper.overrideTransition(receiver);
                 } else {
                     receiver.overridePendingTransition(R.anim.enter, R.anim.exit);

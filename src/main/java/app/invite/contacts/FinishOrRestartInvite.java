@@ -42,7 +42,7 @@ public final class FinishOrRestartInvite extends Lambda implements Function0 {
             inviteFriendActivity.startActivity(intent);
             // On API 34 and later this uses overrideActivityTransition. Older versions get the
             // same slide animations through overridePendingTransition.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitions.applySlideTransition(inviteFriendActivity);
             } else {
                 inviteFriendActivity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);
@@ -50,7 +50,7 @@ public final class FinishOrRestartInvite extends Lambda implements Function0 {
             inviteFriendActivity.finish();
         } else {
             inviteFriendActivity.finish();
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitions.applySlideTransition(inviteFriendActivity);
             } else {
                 inviteFriendActivity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);

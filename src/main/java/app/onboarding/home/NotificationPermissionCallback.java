@@ -30,7 +30,7 @@ public final class NotificationPermissionCallback extends Lambda implements Func
         Intrinsics.checkNotNullParameter(unit, "it");
         HomeActivity activity2 = activity;
         // The notification permission exists only from API 33 on.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity2.launcherTwo.launch("android.permission.POST_NOTIFICATIONS", null);
         }
         Intrinsics.checkNotNullParameter(activity2, "context");

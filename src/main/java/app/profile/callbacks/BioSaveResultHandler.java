@@ -41,7 +41,7 @@ public final class BioSaveResultHandler extends Lambda<kotlin.Unit> implements F
         bioAddActivity.finish();
         // API 34 and above use the helper. Older versions call overridePendingTransition right
         // after finish, which is when it takes effect.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityAnimUtils.applyCloseTransition(bioAddActivity);
         } else {
             bioAddActivity.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);

@@ -59,7 +59,7 @@ public final class FriendStatusResultHandler extends Lambda implements Function1
             otherUserProfileActivity.finish();
             // API 34 and up use the shared slide helper. Older versions call
             // overridePendingTransition right after finish.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitionsKt.applySlideTransitionOtherProfile(otherUserProfileActivity);
             } else {
                 otherUserProfileActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);

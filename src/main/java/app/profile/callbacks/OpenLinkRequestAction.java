@@ -34,7 +34,7 @@ public final class OpenLinkRequestAction extends Lambda implements Function1 {
         profileNewFragment.startActivity(new Intent(profileNewFragment.getContext(), LinkRequestActivity.class));
         // API 34 and up use the shared default transition. Older versions fall back to
         // overridePendingTransition with the same enter and exit animations.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityAnimUtils.applyOpenTransition(profileNewFragment.requireActivity());
         } else {
             profileNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -50,7 +50,7 @@ public final class OpenRalbeLixAction extends Lambda implements Function1 {
         profileNewFragment.startActivity(intent);
         // API 34 and up use the shared default transition helper. Older versions use
         // overridePendingTransition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityAnimUtils.applyOpenTransition(profileNewFragment.requireActivity());
         } else {
             profileNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);

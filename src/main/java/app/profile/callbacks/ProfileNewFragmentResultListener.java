@@ -43,13 +43,13 @@ public final class ProfileNewFragmentResultListener implements ScrollCallbacks.O
         if (result.getResultCode() == 1004 && (intent = result.getData()) != null) {
             // On API 33 and above the extras are read through the typed helpers. Older versions
             // use getSerializableExtra. The two keys differ in case: "parentShout" and "ReShout".
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parentShout = intent.getSerializableExtra("parentShout", ShoutInfo.class);
             } else {
                 parentShout = (ShoutInfo) intent.getSerializableExtra("parentShout");
             }
             if (parentShout != null) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     reShout = intent.getSerializableExtra("ReShout", ShoutInfo.class);
                 } else {
                     reShout = (ShoutInfo) intent.getSerializableExtra("ReShout");

@@ -39,7 +39,7 @@ public final class ProfileQrScanClickHandler extends Lambda<Unit> implements Fun
         // On API 34 and above the transition goes through ActivityTransitions. Older versions use
         // overridePendingTransition, which has to follow startActivity directly to apply to this
         // launch.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitions.applyEnterTransition(profileNewFragment.requireActivity());
         } else {
             profileNewFragment.requireActivity().overridePendingTransition(R.anim.popup_show, R.anim.stay);

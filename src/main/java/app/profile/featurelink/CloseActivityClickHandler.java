@@ -31,7 +31,7 @@ public final class CloseActivityClickHandler extends Lambda implements Function1
         createUpdateMultiLinkActivity.finish();
         // API 34 and later override the close transition (type 1). Older versions use
         // overridePendingTransition, which must follow finish() to apply to this exit.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             createUpdateMultiLinkActivity.overrideActivityTransition(1, R.anim.stay, R.anim.slide_down);
         } else {
             createUpdateMultiLinkActivity.overridePendingTransition(R.anim.stay, R.anim.slide_down);

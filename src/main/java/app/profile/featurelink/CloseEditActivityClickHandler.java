@@ -30,7 +30,7 @@ public final class CloseEditActivityClickHandler extends Lambda implements Funct
         editFeatureLinkActivity.finish();
         // From API 34 the transition goes through ActivityAnimUtils. Earlier versions override it
         // right after finish, with stay as enter and slide_down as exit.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityAnimUtils.overrideCloseTransition(editFeatureLinkActivity);
         } else {
             editFeatureLinkActivity.overridePendingTransition(R.anim.stay, R.anim.slide_down);

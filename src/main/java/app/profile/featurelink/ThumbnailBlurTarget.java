@@ -63,7 +63,7 @@ public final class ThumbnailBlurTarget extends yd.c_2<File> {
         createUpdateMultiLinkBinding3.ivMultiLinkMainCover.setImageTintList(null);
         // API 31 and above blur with Toolkit at radius 25. Older versions use the RenderScript
         // intrinsic at 25.0f, the largest radius it accepts.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             bitmapBlur = Toolkit.b.a(bitmapDecodeFile, 25, null);
         } else {
             // RenderScript blur for older API levels

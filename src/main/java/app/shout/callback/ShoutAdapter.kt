@@ -164,7 +164,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // API 30+ reads the window bounds; older versions use the deprecated display metrics.
             // Both casts require the adapter's context to be an Activity.
-            val displayWidth: Int = if (Build.VERSION.SDK_INT >= 30) {
+            val displayWidth: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val metrics = (context as Activity).windowManager.currentWindowMetrics
                 metrics.bounds.width()
             } else {

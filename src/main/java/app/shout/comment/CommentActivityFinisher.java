@@ -103,7 +103,7 @@ public final class CommentActivityFinisher extends Lambda<Unit> implements Funct
         this.activity.finish();
         // The transition is chosen right after finish(). API 34 and up use ShoutTransitions, and
         // older versions use overridePendingTransition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ShoutTransitions.applyShoutCommentReplyTransition(this.activity);
         } else {
             this.activity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);

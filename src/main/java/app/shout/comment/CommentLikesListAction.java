@@ -40,7 +40,7 @@ public final class CommentLikesListAction extends TypedFunctionReference<Unit> i
         // The transition is set right after startActivity. requireActivity() throws
         // IllegalStateException if the sheet is no longer attached. API 34 and up use
         // ActivityAnimUtils.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityAnimUtils.applyOpenTransition(bottomSheet.requireActivity());
         } else {
             bottomSheet.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -47,7 +47,7 @@ public final class MentionClickSpan extends ClickableSpan {
         intent.putExtra("USER_NAME", substring);
         activity.startActivity(intent);
         // From API 34 the transition helper replaces the deprecated overridePendingTransition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ShoutTransitions.applyShoutCommentTransition(activity);
         } else {
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -62,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 // From API 34 the transition is applied through ShoutTransitions. Older versions
                 // use overridePendingTransition, which API 34 deprecates.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ShoutTransitions.applyShoutCommentTransition(activity);
                 } else {
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -52,7 +52,7 @@ public final class ProfileOrRetryClickListener implements View.OnClickListener {
                 profileIntent.putExtra("USER_ID", innerShoutInfo.getUserId());
                 activity.startActivity(profileIntent);
                 // Same API 34 split as the other launches from the comment screen.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ShoutTransitions.applyShoutCommentTransition(activity);
                 } else {
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -48,7 +48,7 @@ public final class SendRequestClickListener implements View.OnClickListener {
         activity.startActivity(sendRequestIntent);
         // From API 34 the transition goes through ShoutTransitions; older versions use
         // overridePendingTransition, which is deprecated from 34 on.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ShoutTransitions.applyShoutCommentTransition(activity);
         } else {
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -92,7 +92,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
             shoutCommentNewActivity.startActivity(intent2);
             // On API 34 and above ShoutTransitions is used, because overridePendingTransition is
             // deprecated from that level.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ShoutTransitions.applyShoutCommentTransition(shoutCommentNewActivity);
                 return;
             } else {
@@ -106,7 +106,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
         intent3.putExtra("shoutClass", shoutInfo);
         intent3.putExtra("FROM", "from_other_user");
         shoutCommentNewActivity.startActivity(intent3);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ShoutTransitions.applyShoutCommentTransition(shoutCommentNewActivity);
         } else {
             shoutCommentNewActivity.overridePendingTransition(R.anim.enter, R.anim.exit);

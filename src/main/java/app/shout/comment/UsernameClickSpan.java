@@ -52,7 +52,7 @@ public final class UsernameClickSpan extends ClickableSpan {
             this.activity.startActivity(intent);
             // overridePendingTransition is deprecated from API 34, so newer devices use the shared
             // transition helper.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ShoutTransitions.applyShoutCommentTransition(this.activity);
             } else {
                 activity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -535,7 +535,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
             startActivity(commentShoutIntent)
             // overridePendingTransition is deprecated from API 34, so newer devices go through
             // ActivityAnimUtils.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityAnimUtils.applyOpenTransition(requireActivity())
             } else {
                 @Suppress("DEPRECATION")

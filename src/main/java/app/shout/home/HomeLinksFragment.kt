@@ -212,7 +212,7 @@ open class HomeLinksFragment :
             startActivity(intent)
             // On API 34 and up the animation goes through ActivityAnimUtils and returns early.
             // Older versions use overridePendingTransition.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityAnimUtils.applyOpenTransition(requireActivity())
                 return
             }

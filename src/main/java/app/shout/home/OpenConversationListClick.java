@@ -32,7 +32,7 @@ public final class OpenConversationListClick extends Lambda<Unit> implements Fun
         homeShoutFragment.startActivity(new Intent(homeShoutFragment.requireActivity(), ConversationListComposeActivity.class));
         // The transition follows startActivity. API 34 and above use the shared helper, older
         // releases the left/right slide animations.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             homeShoutFragment.requireActivity().overrideActivityTransition(0, R.anim.left_to_right, R.anim.right_to_left);
         } else {
             homeShoutFragment.requireActivity().overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);

@@ -44,7 +44,7 @@ public final class OpenProfileClick extends Lambda<Unit> implements Function1<Vi
         shoutClipsFragment.startActivity(intent);
         // API 34 and above use the helper. Older releases call overridePendingTransition right
         // after startActivity.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityAnimUtils.applyOpenTransition(shoutClipsFragment.requireActivity());
         } else {
             shoutClipsFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);

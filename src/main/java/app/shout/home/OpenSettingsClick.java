@@ -47,7 +47,7 @@ public final class OpenSettingsClick extends Lambda<Unit> implements Function1<V
         shoutClipsFragment.startActivity(intent);
         // API 34 and above use the helper. Older releases call overridePendingTransition right
         // after startActivity, as it requires.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityAnimUtils.applyOpenTransition(shoutClipsFragment.requireActivity());
         } else {
             shoutClipsFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -129,7 +129,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         startActivity(intent)
         // overrideActivityTransition exists only from API 34. Older releases use
         // overridePendingTransition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
         } else {
             requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -213,7 +213,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
             intent.putExtra("isFromReShout", true)
             intent.putExtra("shoutMainClass", shoutInfo)
             startActivity(intent)
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
             } else {
                 requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -468,7 +468,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         intent.putExtra("isFromUserName", true)
         intent.putExtra("USER_NAME", userName)
         startActivity(intent)
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
         } else {
             requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)

@@ -46,7 +46,7 @@ public final class OpenShoutLikesAction extends Lambda implements Function1 {
         // From API level 34 the transition goes through ActivityTransitionHelper; older levels
         // call overridePendingTransition directly. Both branches cast context to Activity, so this
         // handler needs an Activity context.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitionHelper.applyOpenTransition((Activity) context);
         } else {
             ((Activity) context).overridePendingTransition(R.anim.enter, R.anim.exit);

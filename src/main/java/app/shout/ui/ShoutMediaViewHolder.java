@@ -299,7 +299,7 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
                                     // API 34 and above uses ActivityTransitionHelper. Older
                                     // versions use overridePendingTransition with the enter and
                                     // exit animations. Both run only when context is an Activity.
-                                    if (Build.VERSION.SDK_INT >= 34) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                         Context currentContext = context;
                                         Activity activity = currentContext instanceof Activity ? (Activity) currentContext : null;
                                         if (activity != null) {

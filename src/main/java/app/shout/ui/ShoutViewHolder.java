@@ -390,7 +390,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                                     // From API 34 the transition goes through the helper, and
                                     // older versions use overridePendingTransition. Both run only
                                     // when the context is an Activity.
-                                    if (Build.VERSION.SDK_INT >= 34) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                         Context context3 = holder.context;
                                         if (context3 instanceof Activity) {
                                             activity = (Activity) context3;

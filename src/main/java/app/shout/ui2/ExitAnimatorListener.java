@@ -47,7 +47,7 @@ public final class ExitAnimatorListener implements Animator.AnimatorListener {
         shoutVideoFullScreenActivity.finish();
         // overridePendingTransition is deprecated from API 34, so newer versions go through
         // ShoutTransitions instead.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ShoutTransitions.applyShoutVideoFullScreenTransition(shoutVideoFullScreenActivity);
         } else {
             shoutVideoFullScreenActivity.overridePendingTransition(R.anim.stay, R.anim.exit_from_top);

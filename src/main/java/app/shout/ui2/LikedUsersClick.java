@@ -36,7 +36,7 @@ public final class LikedUsersClick extends Lambda implements Function1 {
         // From API 34, where overridePendingTransition is deprecated, the transition goes through
         // ActivityTransitionUtils. Either call comes right after startActivity so it applies to
         // this launch.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TransitionHelper.overrideTransition(shoutVideoFullScreenActivity);
         } else {
             shoutVideoFullScreenActivity.overridePendingTransition(R.anim.enter, R.anim.exit);

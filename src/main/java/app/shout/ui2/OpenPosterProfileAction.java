@@ -45,7 +45,7 @@ public final class OpenPosterProfileAction extends kotlin.jvm.internal.Lambda im
          activity.startActivity(intent);
          // Same transition choice as when opening by user name: API 34 and up goes through
          // ActivityTransitionUtils.
-         if (Build.VERSION.SDK_INT >= 34) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TransitionHelper.overrideTransition(activity);
          } else {
             activity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);

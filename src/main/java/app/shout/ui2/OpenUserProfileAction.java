@@ -36,7 +36,7 @@ public final class OpenUserProfileAction extends kotlin.jvm.internal.Lambda impl
       activity.startActivity(intent);
       // From API 34 the transition goes through ActivityTransitionUtils. Older versions use
       // overridePendingTransition, which must come right after startActivity.
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
          TransitionHelper.overrideTransition(activity);
          return kotlin.Unit.INSTANCE;
       } else {

@@ -80,7 +80,7 @@ class ClickDispatcher(val type: Int, val context: Any?, val payload: Any?) : Vie
                 context.startActivityForResult(intent, 1001)
                 // API 34 and later go through ActivityTransitionHelper. Older versions call
                 // overridePendingTransition directly with the same enter and exit animations.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityTransitionHelper.applyOpenTransition(context)
                 } else {
                     context.overridePendingTransition(R.anim.enter, R.anim.exit)

@@ -65,7 +65,7 @@ public final class UserRowClickListener implements View.OnClickListener {
             activity.startActivity(intent);
             // On API 34 and above the helper applies the transition, and older versions use
             // overridePendingTransition.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitionHelper.applyOpenTransition(activity);
                 return;
             } else {

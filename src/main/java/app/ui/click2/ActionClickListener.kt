@@ -109,7 +109,7 @@ class ActionClickListener(
                 activity.startActivity(intent)
                 // From API 34 the transition is handled by ShoutTransitions; older releases call
                 // overridePendingTransition here.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ShoutTransitions.applyShoutCommentTransition(activity)
                 } else {
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit)

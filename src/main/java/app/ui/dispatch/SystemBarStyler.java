@@ -28,7 +28,7 @@ public class SystemBarStyler extends BaseSystemBarStyler {
         g1_2.e_2 controller;
         // API 30 and later drive the window's own insets controller; older releases use the
         // window-based g1_2.c_2.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             g1_2.d_2 apiController = new g1_2.d_2(window.getInsetsController(), insetsView);
             controller = apiController;
             apiController.c = window;

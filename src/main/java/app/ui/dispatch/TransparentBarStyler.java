@@ -30,7 +30,7 @@ public class TransparentBarStyler extends ShortEdgeCutoutStyler {
         window.setNavigationBarContrastEnforced(true);
         p5.a0_2 insetsView = new p5.a0_2(view);
         g1_2.e_2 controller;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             g1_2.d_2 apiController = new g1_2.d_2(window.getInsetsController(), insetsView);
             controller = apiController;
             apiController.c = window;

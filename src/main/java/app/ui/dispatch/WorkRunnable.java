@@ -50,13 +50,13 @@ public final class WorkRunnable implements Runnable {
                         // Runs only on API 33 and later, and only while the
                         // AppLocalesMetadataHolderService component is not in state 1
                         // (COMPONENT_ENABLED_STATE_ENABLED).
-                        if (sdk >= 33) {
+                        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                             j.f_2.c_2 ignoredExecutor = j.f_2.a_5;
                             ComponentName name = new ComponentName(context,
                                     "androidx.appcompat.app.AppLocalesMetadataHolderService");
                             if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
                                 l5.g_2 locales;
-                                if (sdk >= 33) {
+                                if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                                     x0.b_2<WeakReference<j.f_2>> delegates = j.f_2.g;
                                     x0.f_2 iterator = delegates.new a_2();
                                     // Cleared weak references are skipped. The first delegate with

@@ -248,7 +248,7 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
             finish()
             // From API 34 the transition helper is used; older releases use
             // overridePendingTransition.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitions.applySlideInTopTransition(this)
             } else {
                 overridePendingTransition(R.anim.slide_in_top, R.anim.slide_out_top)

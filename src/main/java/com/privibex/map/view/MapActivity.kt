@@ -149,7 +149,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback {
         // On API 33 and above the friend is read through getSerializableUser; older versions read
         // the "USER" extra directly.
         val user =
-            if (Build.VERSION.SDK_INT >= 33) IntentExtras.getSerializableUser(intent) as Friend? else intent.getSerializableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) IntentExtras.getSerializableUser(intent) as Friend? else intent.getSerializableExtra(
                 "USER"
             ) as Friend?
 

@@ -274,7 +274,7 @@ class ShoutVideoFullScreenActivity : ShoutVideoFullScreenHiltActivity(),
             finish()
             // On API 34 and above the slide is applied through applySlideTransitionShoutVideo.
             // Older versions use overridePendingTransition with the same pair of animations.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 applySlideTransitionShoutVideo()
             } else {
                 overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)

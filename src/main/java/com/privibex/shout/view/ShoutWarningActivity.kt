@@ -23,7 +23,7 @@ class ShoutWarningActivity : ImagePickerActivity() {
         // A missing extra, or one that fails to read, falls back to ShoutWarning. API 33 and above
         // uses the typed getSerializableExtra overload.
         val ministries = try {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("SHOUT_WARNING", WarningType::class.java)
             } else {
                 intent.getSerializableExtra("SHOUT_WARNING") as WarningType?

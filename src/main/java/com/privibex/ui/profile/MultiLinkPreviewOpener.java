@@ -30,7 +30,7 @@ public final class MultiLinkPreviewOpener extends w10.j_2 implements Function1 {
         otherUserProfileActivity.startActivity(intent2);
         // The transition override must come after startActivity. From API 34 the compat helper is
         // used instead of the deprecated overridePendingTransition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TransitionUtils.applyOpenTransition(otherUserProfileActivity);
         } else {
             otherUserProfileActivity.overridePendingTransition(com.privibex.R.anim.slide_up, com.privibex.R.anim.stay);

@@ -35,7 +35,7 @@ public final class OpenMultiLinkAction extends j_2 implements Function1 {
         profileNewFragment.startActivity(intent);
         // API 34 and up use TransitionUtils; older versions use overridePendingTransition right
         // after startActivity.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TransitionUtils.applyOpenTransition(profileNewFragment.requireActivity());
         } else {
             profileNewFragment.requireActivity().overridePendingTransition(com.privibex.R.anim.slide_up, com.privibex.R.anim.stay);

@@ -882,7 +882,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
         startActivity(intent)
         // overridePendingTransition is deprecated from API 34, so newer devices use the helper
         // instead.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitions.applyEnterExitTransition(requireActivity())
         } else {
             requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -900,7 +900,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
         intent.putExtra("giveAwayTrue", isGiveAway)
         intent.putExtra("referralLink", referralLink)
         startActivity(intent)
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requireActivity().overrideActivityTransition(0, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
         } else {
             requireActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
@@ -1197,7 +1197,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
             // reads.
             intent.putExtra("isFormReShout", "0")
             startActivity(intent)
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitions.applyEnterExitTransition(requireActivity())
             } else {
                 activity?.overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -1308,7 +1308,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
             intent.putExtra("IS_FROM_LINKS_RECENTS", true)
             intent.putExtra("USER_ID", userId)
             startActivity(intent)
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitions.applyEnterExitTransition(requireActivity())
             } else {
                 requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)

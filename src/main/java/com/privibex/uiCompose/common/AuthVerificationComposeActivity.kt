@@ -97,7 +97,7 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
             activity.startActivity(Intent(activity, AuthVerificationComposeActivity::class.java))
             // API 34 and later use applyFadeTransition; older versions use
             // overridePendingTransition with the enter and exit animations.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 applyFadeTransition(activity)
             } else {
                 activity.overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -214,7 +214,7 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
         }
         finish()
         // The transition override is applied right after finish so it affects this exit animation.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(this)
         } else {
             overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)

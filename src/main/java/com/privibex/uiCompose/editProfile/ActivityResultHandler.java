@@ -35,7 +35,7 @@ public final class ActivityResultHandler extends Lambda implements kotlin.jvm.fu
             if (b != null) {
                 // From API 33 a helper reads the extra. Older versions read the Serializable extra
                 // stored under "value".
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     info = (LinkMainInfo) IntentExtras.getLinkMainInfo(b);
                 } else {
                     info = (LinkMainInfo) b.getSerializableExtra("value");

@@ -26,7 +26,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
     p.finish();
     // overridePendingTransition is deprecated from API 34, so newer versions go through the helper
     // instead.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       TransitionHelper.applyEditPlatformTransition(p);
     } else {
       p.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);

@@ -142,7 +142,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         startActivity(intent)
         // overridePendingTransition is deprecated from API 34, so newer releases use the helper
         // instead.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             applyEnterExitTransitionRalbeLix(this)
         } else {
             this.overridePendingTransition(R.anim.enter, R.anim.exit)

@@ -93,7 +93,7 @@ class GalleryCustomActivity : BaseActivity(),
         } else {
             // From API 34 the partial "selected photos" permission is requested too. API 33 uses
             // the media permissions, and older versions use external storage read.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
@@ -102,7 +102,7 @@ class GalleryCustomActivity : BaseActivity(),
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                     ), permissionRequestCode
                 )
-            } else if (Build.VERSION.SDK_INT >= 33) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
@@ -155,7 +155,7 @@ class GalleryCustomActivity : BaseActivity(),
      * checked.
      */
     fun hasStoragePermission(): Boolean {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (hasPermission(Manifest.permission.READ_MEDIA_IMAGES) &&
                 hasPermission(Manifest.permission.READ_MEDIA_VIDEO) &&
                 hasPermission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
@@ -164,7 +164,7 @@ class GalleryCustomActivity : BaseActivity(),
             }
 
         } else {
-            val permission = if (Build.VERSION.SDK_INT >= 33) {
+            val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Manifest.permission.READ_MEDIA_IMAGES
             } else {
                 Manifest.permission.READ_EXTERNAL_STORAGE

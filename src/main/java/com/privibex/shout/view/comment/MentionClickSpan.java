@@ -48,7 +48,7 @@ public final class MentionClickSpan extends ClickableSpan {
         intent.putExtra("USER_NAME", mention);
         context.startActivity(intent);
         // context must be an Activity for either transition cast to succeed.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitionHelper.applyOpenTransition((Activity) context);
         } else {
             ((Activity) context).overridePendingTransition(R.anim.enter,R.anim.exit);

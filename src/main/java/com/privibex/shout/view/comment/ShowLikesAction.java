@@ -35,7 +35,7 @@ public final class ShowLikesAction extends FunctionReferenceImpl implements Func
         activity.startActivity(intent);
         // From API 34 ShoutTransitions sets the transition; older versions pass the enter/exit
         // animations. Either way it follows startActivity.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ShoutTransitions.applyShoutCommentTransition(activity);
         } else {
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);

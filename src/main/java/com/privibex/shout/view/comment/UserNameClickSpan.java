@@ -48,7 +48,7 @@ public final class UserNameClickSpan extends ClickableSpan {
             context.startActivity(intent);
             // From API 34 the helper sets the transition; older versions pass the enter/exit
             // animations. Either way it must follow startActivity.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityTransitionHelper.applyOpenTransition((Activity) context);
             } else {
                 ((Activity) context).overridePendingTransition(R.anim.enter,R.anim.exit);

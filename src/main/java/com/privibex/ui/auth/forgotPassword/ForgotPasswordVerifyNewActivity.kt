@@ -94,7 +94,7 @@ class ForgotPasswordVerifyNewActivity : BaseInjectableActivity() {
                                     androidViewModel.phoneNumber = intent.getStringExtra("forgotPasswordInput").toString()
                                     // From API 33 the info is read through c_2.c. Older releases
                                     // read the extra under the same key the sender used.
-                                    val forgotPasswordInfo = if (Build.VERSION.SDK_INT >= 33) {
+                                    val forgotPasswordInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         intent.getSerializableExtra("forgotPasswordInfo", ForgotPasswordInfo::class.java)
                                     } else {
                                         intent.getSerializableExtra("forgotPasswordInfo") as ForgotPasswordInfo?

@@ -473,14 +473,14 @@ class SignUpMainNewActivity : ComponentActivity() {
                                         // overrideActivityTransition exists from API 34. Older
                                         // versions use overridePendingTransition for the same
                                         // enter and exit animations.
-                                        if (Build.VERSION.SDK_INT >= 34) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                             overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
                                         } else {
                                             overridePendingTransition(R.anim.enter, R.anim.exit)
                                         }
                                     } else if (tag == termsOfService) {
                                         AboutPrivacyTermsActivity.start(this@SignUpMainNewActivity, AboutPageType.TermAndConditions)
-                                        if (Build.VERSION.SDK_INT >= 34) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                             overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
                                         } else {
                                             overridePendingTransition(R.anim.enter, R.anim.exit)

@@ -143,7 +143,7 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
         if (isEditMode)
             // From API 33 the typed overload is used. Older levels fall back to the untyped call
             // plus a nullable cast.
-            linkInfo = if (Build.VERSION.SDK_INT >= 33)
+            linkInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 intent.getSerializableExtra("FeatureLinkData", FeatureLinksInfo::class.java)
             else
                 intent.getSerializableExtra("FeatureLinkData") as FeatureLinksInfo?

@@ -168,7 +168,7 @@ class EditFeatureLinkActivity : InjectableActivity() {
         if (isEdit) {
             // From API 33 the untyped getSerializableExtra is deprecated, so the compat
             // getSerializable helper is used there instead.
-            featureLinkInfo = if (Build.VERSION.SDK_INT >= 33) {
+            featureLinkInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("FeatureLinkData", FeatureLinksInfo::class.java)
             } else {
                 intent.getSerializableExtra("FeatureLinkData") as FeatureLinksInfo?

@@ -32,7 +32,7 @@ public final class OpenForgotPasswordAction extends Lambda implements Function0 
     // overridePendingTransition is deprecated from API 34, so only older releases use it; newer
     // ones go through ActivityTransitions. This step must follow startActivity to apply to this
     // launch.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       ActivityTransitions.applyEnterTransition(loginComposeActivity);
     } else {
       loginComposeActivity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);

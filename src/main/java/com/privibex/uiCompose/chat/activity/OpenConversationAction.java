@@ -38,7 +38,7 @@ public final class OpenConversationAction extends kotlin.jvm.internal.Lambda imp
                 // only affects the activity just started.
                 activity.startActivity(intent);
                 // Android 14 and later use the new transition API; older versions the pending transition.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     activity.overrideActivityTransition(0, com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);
                 } else {
                     activity.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);

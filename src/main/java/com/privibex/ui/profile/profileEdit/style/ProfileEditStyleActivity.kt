@@ -264,7 +264,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
                 // On API 34 and above the exit animation goes through ProfileTransitions; below
                 // that, overridePendingTransition is used, which must run right after finish() to
                 // affect this exit.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ProfileTransitions.applyProfileEditStyleTransition(this)
                 } else {
                     overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
