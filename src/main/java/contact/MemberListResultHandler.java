@@ -29,7 +29,7 @@ public final class MemberListResultHandler extends Lambda implements Function1 {
         result.putExtra("memberListParam", conversationInfo);
         Activity activity = this.activity;
         // -1 is Activity.RESULT_OK. The info travels in the "memberListParam" extra.
-        activity.setResult(-1, result);
+        activity.setResult(Activity.RESULT_OK, result);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package newlinks;
 
+import android.app.Activity;
 import android.os.Build;
 
 import app.profile.style.ProfileTransitions;
@@ -33,7 +34,7 @@ public final class NewLinkShareFinishAction extends kotlin.jvm.internal.Lambda<U
         newLinkShareActivity.getViewModel().loadProfileLink(null, null, ThemeKt.getThemeType(this.activity), true);
         // -1 is Activity.RESULT_OK, and the caller gets back the same intent that opened this
         // screen.
-        this.activity.setResult(-1, this.activity.getIntent());
+        this.activity.setResult(Activity.RESULT_OK, this.activity.getIntent());
         this.activity.finish();
         // API 34 and later use the newer transition helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -1,5 +1,6 @@
 package account.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.binding.SettingsBindingBase;
@@ -41,7 +42,7 @@ public final class GenderResultCallback extends Lambda implements Function1 {
             }
         }
         // -1 is Activity.RESULT_OK. The result is set before finish so that it reaches the caller.
-        changeGenderActivity.setResult(-1, intent);
+        changeGenderActivity.setResult(Activity.RESULT_OK, intent);
         changeGenderActivity.finish();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package account.settings;
 
+import android.app.Activity;
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
 import com.privibex.domain.user.UserInfo;
 
@@ -17,7 +18,7 @@ public final class MobileSecuritySuccessHandler extends kotlin.jvm.internal.Lamb
         ChangeMobileSecurityActivity changeMobileSecurityActivity = this.activity;
         // -1 is RESULT_OK, with the launch intent returned as data. It must be set before
         // onBackPressed leaves the screen, or the caller gets no OK result.
-        changeMobileSecurityActivity.setResult(-1, changeMobileSecurityActivity.getIntent());
+        changeMobileSecurityActivity.setResult(Activity.RESULT_OK, changeMobileSecurityActivity.getIntent());
         changeMobileSecurityActivity.onBackPressed();
         return kotlin.Unit.INSTANCE;
     }

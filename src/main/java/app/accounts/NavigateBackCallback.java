@@ -1,5 +1,6 @@
 package app.accounts;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.privibex.R;
@@ -51,7 +52,7 @@ public final class NavigateBackCallback extends j_2 implements Function1 {
                     intent2.putExtra("RequestedUserId", linkSettingActivity.getUserId());
                     // -1 is RESULT_OK. This path returns a fresh Intent that carries only
                     // RequestedUserId.
-                    linkSettingActivity.setResult(-1, intent2);
+                    linkSettingActivity.setResult(Activity.RESULT_OK, intent2);
                     linkSettingActivity.finish();
                 }
             }

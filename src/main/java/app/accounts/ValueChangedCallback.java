@@ -1,5 +1,6 @@
 package app.accounts;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.privibex.R;
@@ -30,7 +31,7 @@ public final class ValueChangedCallback extends j_2 implements Function1 {
         int stable = LinkSettingActivity.STABLE;
         Intent intent = linkSettingActivity.getIntent();
         intent.putExtra("isValueChange", true);
-        linkSettingActivity.setResult(-1, intent);
+        linkSettingActivity.setResult(Activity.RESULT_OK, intent);
         linkSettingActivity.finish();
         linkSettingActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
         return Unit.INSTANCE;

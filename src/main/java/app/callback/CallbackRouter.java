@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -221,7 +222,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     int resultCode = result.getResultCode();
                     PhotoPicker.Callback callback = picker.callback;
                     // -1 is Activity.RESULT_OK; every other code counts as a cancel.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         Uri uri;
                         // When the result carries no data Uri, the picker's cameraUri is reported
@@ -282,7 +283,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     // The reshout is recorded locally only on RESULT_OK with a loaded shout: the
                     // flag is set and the count rises by one, for example 4 to 5, without
                     // refetching.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         ShoutInfo shoutInfo = activity.shoutInfo;
                         if (shoutInfo != null) {
                             shoutInfo.setReShout("1");
@@ -372,7 +373,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                 {
                     OtherUserProfileActivity activity = (OtherUserProfileActivity) owner;
                     ActivityResult result = (ActivityResult) output;
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         ToastUtils.showStyledToast(activity,
                                 activity.getResources().getString(R.string.shout_was_posted),
                                 NotificationType.NOTIFICATION_GREEN);
@@ -383,7 +384,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                 {
                     EditProfileNewActivity activity = (EditProfileNewActivity) owner;
                     ActivityResult result = (ActivityResult) output;
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         UserInfo info = activity.userInfo;
                         if (info != null) {
                             activity.getUserViewModel().loadCurrentUser();
@@ -395,7 +396,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                 {
                     PostShoutActivity activity = (PostShoutActivity) owner;
                     ActivityResult result = (ActivityResult) output;
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             activity.imagePath = data.getStringExtra("filePath");

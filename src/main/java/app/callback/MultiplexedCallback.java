@@ -104,7 +104,7 @@ public final class MultiplexedCallback implements
         InquiryActivity activity = (InquiryActivity) this.target;
         Intent intent = new Intent();
         intent.putExtras(bundle);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -220,7 +220,7 @@ public final class MultiplexedCallback implements
                 ActivityResult result = (ActivityResult) o;
                 // Acts only on RESULT_OK with a non-null data Intent. The refresh flag is set
                 // before the back press starts.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         ProfileNewFragment.needsAccountRefresh = true;
@@ -240,7 +240,7 @@ public final class MultiplexedCallback implements
             case 20: {
                 final PostShoutActivity postShoutActivity = (PostShoutActivity) this.target;
                 ActivityResult result = (ActivityResult) o;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         // The extra defaults to false, so the trimmed-video sheet appears only
@@ -487,7 +487,7 @@ public final class MultiplexedCallback implements
                 EditPlatformStyleComposeActivity editPlatformStyleComposeActivity = (EditPlatformStyleComposeActivity) this.target;
                 ActivityResult result2 = (ActivityResult) o;
                 // Only RESULT_OK reloads the user info.
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     editPlatformStyleComposeActivity.fetchUserInfo();
                 }
             }

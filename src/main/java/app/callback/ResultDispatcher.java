@@ -139,7 +139,7 @@ public final class ResultDispatcher implements
                 new PassportNfcReaderOutput.Error("Authentication with NFC failed. Please verify the provided passport number, date of birth and expiration date is correct.",
                 PassportNfcReaderOutput.a_2.AuthenticationError));
 
-        this_.setResult(-1, intent);
+        this_.setResult(Activity.RESULT_OK, intent);
         this_.finish();
     }
 
@@ -244,7 +244,7 @@ public final class ResultDispatcher implements
                 ActivityResult result = (ActivityResult) value;
 
                 // -1 is RESULT_OK; a cancelled screen changes nothing.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
 
                     if (data != null) {
@@ -279,7 +279,7 @@ public final class ResultDispatcher implements
                 ReelsActivity this_ = (ReelsActivity) target;
                 ActivityResult result = (ActivityResult) value;
 
-                if (result.getResultCode() == -1 && result.getData() != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                     String requestedUserId = null;
 
                     // The user id comes from the extras of the returned data.
@@ -380,7 +380,7 @@ public final class ResultDispatcher implements
                 ProfileNewFragment this_ = (ProfileNewFragment) target;
                 ActivityResult result = (ActivityResult) value;
 
-                if (result.getResultCode() == -1 && result.getData() != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                     // The page is reset to 1 so the reload starts from the first page rather than
                     // appending.
                     this_.pageNumber = 1;
@@ -394,7 +394,7 @@ public final class ResultDispatcher implements
                 SearchNewFragment this_ = (SearchNewFragment) target;
                 ActivityResult result = (ActivityResult) value;
 
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
 
                     if (data != null) {

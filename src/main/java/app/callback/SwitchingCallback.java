@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.ColorSpace;
@@ -175,7 +176,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(evnoNiaFragment, "this$0");
                 w10.l_2.f(activityResult, "result");
                 // -1 is RESULT_OK; a cancelled result or one without data changes nothing.
-                if (activityResult.getResultCode() != -1 || activityResult.getData() == null) {
+                if (activityResult.getResultCode() != Activity.RESULT_OK || activityResult.getData() == null) {
                     return;
                 }
                 Iterator<ShoutInfo> shoutIterator = evnoNiaFragment.shoutList.iterator();
@@ -284,7 +285,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 int initialValue = ProfileMenuFragment.initialValue;
                 w10.l_2.f(profileMenuFragment, "this$0");
                 w10.l_2.f(activityResult3, "result");
-                if (activityResult3.getResultCode() != -1) {
+                if (activityResult3.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
                 // Profile data reloads only when the OK result carries an Intent.
@@ -299,7 +300,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(profileNewFragment, "this$0");
                 w10.l_2.f(activityResult4, "result");
                 // Any RESULT_OK refreshes, with or without returned data.
-                if (activityResult4.getResultCode() != -1) {
+                if (activityResult4.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
                 profileNewFragment.refreshProfile();
@@ -311,7 +312,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(editProfileNewActivity, "this$0");
                 w10.l_2.f(activityResult5, "result");
                 // Gender is read only with RESULT_OK and a returned Intent.
-                if (activityResult5.getResultCode() != -1 || activityResult5.getData() == null) {
+                if (activityResult5.getResultCode() != Activity.RESULT_OK || activityResult5.getData() == null) {
                     return;
                 }
                 Intent genderIntent = activityResult5.getData();
@@ -346,7 +347,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(activityResult6, "result");
                 // The status becomes SENT_FRIEND_REQUEST only for RESULT_OK with a RequestedUserId
                 // extra.
-                if (activityResult6.getResultCode() != -1 || activityResult6.getData() == null) {
+                if (activityResult6.getResultCode() != Activity.RESULT_OK || activityResult6.getData() == null) {
                     return;
                 }
                 Intent intent2 = activityResult6.getData();

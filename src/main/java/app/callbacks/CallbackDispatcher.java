@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -155,7 +156,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(it, "it");
                 // -1 equals Activity.RESULT_OK. A reload also needs a non-null b.
-                if (it.getResultCode() == -1 && it.getData() != null) {
+                if (it.getResultCode() == Activity.RESULT_OK && it.getData() != null) {
                     UserViewModel userViewModel = fragment.userViewModel;
                     if (userViewModel == null) {
                         w10.l_2.m("userViewModel");
@@ -172,7 +173,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 w10.l_2.f(activity, "this$0");
                 w10.l_2.f(result, "result");
                 // Only -1, Activity.RESULT_OK, closes the screen.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     activity.onBackPressed();
                 }
                 return;
@@ -305,7 +306,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 int ignored = EditProfileNewActivity.DEFAULT_FLAGS;
                 w10.l_2.f(activity, "this$0");
                 w10.l_2.f(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         UserInfo userInfo;

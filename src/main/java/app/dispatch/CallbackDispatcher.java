@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ColorSpace;
@@ -150,7 +151,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 w10.l_2.f(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or other result leaves everything
                 // unchanged.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     String str = imagePickerActivity.getCapturedPhotoPath();
                     // onImageSelected is never invoked with null. Without a captured path nothing
                     // is delivered.
@@ -171,7 +172,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 w10.l_2.f(shoutClipsFragment, "this$0");
                 w10.l_2.f(activityResult2, "result");
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult2.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("RequestedUserId");
@@ -288,7 +289,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 kotlin.jvm.functions.Function0<kotlin.Unit> dismissCallback = PlatformLinkSheet.dismissCallback;
                 w10.l_2.f(platformLinkSheet, "this$0");
                 w10.l_2.f(activityResult4, "result");
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     platformLinkSheet.dismiss();
                     return;
                 }
@@ -299,7 +300,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 boolean z = ProfileNewFragment.needsUserRefresh;
                 w10.l_2.f(profileNewFragment, "this$0");
                 w10.l_2.f(activityResult5, "result");
-                if (activityResult5.getResultCode() == -1) {
+                if (activityResult5.getResultCode() == Activity.RESULT_OK) {
                     profileNewFragment.refreshProfile();
                     return;
                 }
@@ -310,7 +311,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 int i4 = EditProfileNewActivity.DEFAULT_VALUE;
                 w10.l_2.f(editProfileNewActivity, "this$0");
                 w10.l_2.f(activityResult6, "result");
-                if (activityResult6.getResultCode() == -1) {
+                if (activityResult6.getResultCode() == Activity.RESULT_OK) {
                     Intent intent3 = activityResult6.getData();
                     // A missing intent or missing Bio extra changes nothing. An empty Bio is
                     // treated as clearing the bio.

@@ -1,5 +1,6 @@
 package app.sheets;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
                     w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
                     // Both paths enqueue the work and finish the activity before the upload itself
                     // runs.
-                    activity.setResult(-1, new Intent());
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                     activity.finish();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -109,7 +110,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
             androidx.work.OneTimeWorkRequest.Builder mediaRequestBuilder = new androidx.work.OneTimeWorkRequest.Builder(PostShoutWorker.class);
             mediaRequestBuilder.setInputData(mediaData);
             w10.l_2.e(mediaWorkManager.enqueue(mediaRequestBuilder.build()), "enqueue(...)");
-            activity.setResult(-1, new Intent());
+            activity.setResult(Activity.RESULT_OK, new Intent());
             activity.finish();
             return kotlin.Unit.INSTANCE;
         }

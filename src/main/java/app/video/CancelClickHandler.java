@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class CancelClickHandler extends Lambda implements Function1 {
 		if (callbackHolder != null) {
 			callbackHolder.d();
 		}
-		activity.setResult(0);
+		activity.setResult(Activity.RESULT_CANCELED);
 		activity.finish();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			TransitionUtils.applyCloseTransitionForTrim(activity);

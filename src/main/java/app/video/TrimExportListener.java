@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -70,7 +71,7 @@ public final class TrimExportListener implements y0_2.b_2 {
 			// automatically. -1 is RESULT_OK.
 			intent.putExtra("videoTrimOutPutPath", videoTrimActivity.tempFilePath);
 			intent.putExtra("autoVideoTrimmed", this.autoTrimmed.element);
-			videoTrimActivity.setResult(-1, intent);
+			videoTrimActivity.setResult(Activity.RESULT_OK, intent);
 			videoTrimActivity.finish();
 			// On API 34 and later the close uses TransitionUtils. Earlier versions use
 			// overridePendingTransition, which is called after finish().

@@ -1,5 +1,6 @@
 package camera.session;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -78,7 +79,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
                 ActivityResult result = (ActivityResult) value;
                 // -1 is Activity.RESULT_OK; cancelled or other results leave the fragment in
                 // place.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     androidx.fragment.app.FragmentActivity hostActivity = deleteAccountFragment.getActivity();
                     // Back navigation is skipped when no host is returned.
                     if (hostActivity != null) {
@@ -90,7 +91,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
             case 11: {
                 SettingMainNewFragment settingsFragment = (SettingMainNewFragment) target;
                 ActivityResult result = (ActivityResult) value;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         // Set for every OK result that carries data, whichever branch follows.
@@ -119,10 +120,10 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
             case 12: {
                 ChangeMobileNumberActivity changeMobileActivity = (ChangeMobileNumberActivity) target;
                 ActivityResult result = (ActivityResult) value;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // The launching intent is handed back as the result, so the caller also sees
                     // RESULT_OK.
-                    changeMobileActivity.setResult(-1, changeMobileActivity.getIntent());
+                    changeMobileActivity.setResult(Activity.RESULT_OK, changeMobileActivity.getIntent());
                     changeMobileActivity.onBackPressed();
                 }
                 break;
@@ -130,7 +131,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
             case 13: {
                 ConversationComposeActivity composeActivity = (ConversationComposeActivity) target;
                 ActivityResult result = (ActivityResult) value;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = result.getData();
                     if (data2 != null) {
                         if (data2.getBooleanExtra("conversationDeleted", false)) {
@@ -177,7 +178,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
             default: {
                 PostShoutActivity postShoutActivity = (PostShoutActivity) target;
                 ActivityResult result = (ActivityResult) value;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data4 = result.getData();
                     if (data4 != null) {
                         postShoutActivity.imagePath = data4.getStringExtra("filePath");

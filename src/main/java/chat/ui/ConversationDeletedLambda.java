@@ -34,7 +34,7 @@ public final class ConversationDeletedLambda extends Lambda implements Function1
             Activity activity = this.activity;
             // -1 is Activity.RESULT_OK. The result has to be set before finish() so that it
             // reaches the caller.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package chat.ui2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -53,7 +54,7 @@ public final class CameraResultHandler extends Lambda<Unit> implements Function1
             ActivityResult result = activityResult;
             // Only a result code of -1 continues. Any other result leaves every state as it was
             // and launches nothing.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 CameraResultCoroutine cameraResultCoroutine = new CameraResultCoroutine(this.$mediaRepository, null);
                 AppContext.launch(this.$scope, null, null, cameraResultCoroutine, 3);
                 // The flags are set after the launch call but do not wait for the coroutine.

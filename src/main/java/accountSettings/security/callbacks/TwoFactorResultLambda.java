@@ -1,5 +1,6 @@
 package accountSettings.security.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.privibex.accountSettings.security.TwoFactorVerification;
@@ -25,7 +26,7 @@ public final class TwoFactorResultLambda extends j_2 implements Function1 {
         // The launcher gets RESULT_OK (-1) with success set to true. The string argument is not
         // forwarded.
         intent.putExtra("success", true);
-        twoFactorVerification.setResult(-1, intent);
+        twoFactorVerification.setResult(Activity.RESULT_OK, intent);
         // finish comes after setResult, so the result is in place when the activity closes.
         twoFactorVerification.finish();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.widget.EditText;
@@ -37,7 +38,7 @@ public final class BioSaveResultHandler extends Lambda<kotlin.Unit> implements F
         // The returned value comes from the edit text, not from the received UserInfo.
         intent.putExtra("Bio", StringsKt.trim(((EditText) bioAddActivity.getBinding().etBio).getText().toString()).toString());
         // -1 is Activity.RESULT_OK.
-        bioAddActivity.setResult(-1, intent);
+        bioAddActivity.setResult(Activity.RESULT_OK, intent);
         bioAddActivity.finish();
         // API 34 and above use the helper. Older versions call overridePendingTransition right
         // after finish, which is when it takes effect.

@@ -1,5 +1,6 @@
 package app.profile.callbacks;
 
+import android.app.Activity;
 import android.graphics.PorterDuff;
 
 import androidx.activity.result.ActivityResult;
@@ -35,7 +36,7 @@ public final class ProfileNewFragmentSlideListener implements ScrollCallbacks.On
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. Only a successful result sends paging back to page 1;
         // cancelled or other results leave pageNumber as it is.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.pageNumber = 1;
         }
     }

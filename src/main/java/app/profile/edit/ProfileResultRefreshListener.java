@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,7 +24,7 @@ public final class ProfileResultRefreshListener implements androidx.activity.res
     @Override
     public final void onActivityResult(ActivityResult result) {
         // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             UserInfo info = this.activity.userInfo;
             // Without a loaded userInfo, even an OK result triggers no refresh.
             if (info != null) {

@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.app.Activity;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class CloseOnResultHandler extends Lambda implements Function1 {
         Intrinsics.f((String) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         // -1 is Activity.RESULT_OK, and it must be set before finish() to reach the caller.
-        editFeatureLinkActivity.setResult(-1);
+        editFeatureLinkActivity.setResult(Activity.RESULT_OK);
         editFeatureLinkActivity.finish();
         return Unit.INSTANCE;
     }

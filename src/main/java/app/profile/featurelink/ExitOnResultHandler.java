@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.app.Activity;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ExitOnResultHandler extends Lambda implements Function1 {
         Intrinsics.f((String) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         // -1 is Activity.RESULT_OK, set before finish() so the caller sees it.
-        editFeatureLinkActivity.setResult(-1);
+        editFeatureLinkActivity.setResult(Activity.RESULT_OK);
         editFeatureLinkActivity.finish();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.app.Activity;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class FinishOnResultHandler extends Lambda implements Function1 {
         Intrinsics.f((String) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         // -1 is Activity.RESULT_OK. It has to be set before finish() for the caller to receive it.
-        editFeatureLinkActivity.setResult(-1);
+        editFeatureLinkActivity.setResult(Activity.RESULT_OK);
         editFeatureLinkActivity.finish();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.app.Activity;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 public final class FinishResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -14,7 +15,7 @@ public final class FinishResultHandler extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object o) {
         w10.l_2.f((String) o, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
-        createUpdateMultiLinkActivity.setResult(-1);
+        createUpdateMultiLinkActivity.setResult(Activity.RESULT_OK);
         createUpdateMultiLinkActivity.finish();
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class CancelClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) o, "it");
         Activity activity = this.activity;
         // 0 is Activity.RESULT_CANCELED, so no "filePath" extra is sent.
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class SaveImageCallback implements PhotoEditor.OnSaveListener {
         intent.putExtra("filePath", file.getAbsolutePath());
         Activity resultActivity = activity;
         // -1 is Activity.RESULT_OK.
-        resultActivity.setResult(-1, intent);
+        resultActivity.setResult(Activity.RESULT_OK, intent);
         resultActivity.finish();
     }
 

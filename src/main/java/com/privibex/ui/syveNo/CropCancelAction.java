@@ -1,5 +1,6 @@
 package com.privibex.ui.syveNo;
 
+import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class CropCancelAction extends Lambda implements Function0 {
   public Object invoke() {
     ImageCropComposeActivity imageCropComposeActivity = this.activity;
     // 0 is RESULT_CANCELED. No Intent is given, so the caller receives null data.
-    imageCropComposeActivity.setResult(0);
+    imageCropComposeActivity.setResult(Activity.RESULT_CANCELED);
     imageCropComposeActivity.finish();
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package com.privibex.ui.syveNo;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class GalleryPickCancelAction extends Lambda implements Function0 {
     CustomGalleryPicker customGalleryPicker = this.picker;
     // 0 is RESULT_CANCELED. An empty Intent is sent rather than none, so the caller gets non-null
     // data with no extras.
-    customGalleryPicker.setResult(0, intent);
+    customGalleryPicker.setResult(Activity.RESULT_CANCELED, intent);
     customGalleryPicker.finish();
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package com.privibex.ui.syveNo;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class PickedImagesResultAction extends Lambda implements Function1 
     // RESULT_OK (-1).
     intent.putStringArrayListExtra("ImagePickList", arrayList);
     CustomGalleryPicker customGalleryPicker = this.picker;
-    customGalleryPicker.setResult(-1, intent);
+    customGalleryPicker.setResult(Activity.RESULT_OK, intent);
     customGalleryPicker.finish();
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package com.privibex.uiCompose.editProfile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -30,7 +31,7 @@ public final class ActivityResultHandler extends Lambda implements kotlin.jvm.fu
         w10.Intrinsics.f(activityResult, "result");
         // Only a value of -1 (Activity.RESULT_OK) is handled. Any other result, or a null intent,
         // leaves both states untouched.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent b = activityResult.getData();
             if (b != null) {
                 // From API 33 a helper reads the extra. Older versions read the Serializable extra

@@ -1,5 +1,7 @@
 package com.privibex.uiCompose.editProfile;
 
+import android.app.Activity;
+
 import android.os.Build;
 
 import app.editprofile.compose.TransitionHelper;
@@ -22,7 +24,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
   public final Object invoke() {
     EditPlatformStyleComposeActivity p = this.activity;
     // -1 is Activity.RESULT_OK, and the launching intent is returned as the result data.
-    p.setResult(-1, p.getIntent());
+    p.setResult(Activity.RESULT_OK, p.getIntent());
     p.finish();
     // overridePendingTransition is deprecated from API 34, so newer versions go through the helper
     // instead.

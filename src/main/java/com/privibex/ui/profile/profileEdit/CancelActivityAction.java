@@ -1,5 +1,6 @@
 package com.privibex.ui.profile.profileEdit;
 
+import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class CancelActivityAction extends Lambda implements Function0 {
     @Override 
     public final Object invoke() {
         AddLocationInfoActivity addLocationInfoActivity = this.activity;
-        addLocationInfoActivity.setResult(0);
+        addLocationInfoActivity.setResult(Activity.RESULT_CANCELED);
         addLocationInfoActivity.finish();
         return Unit.INSTANCE;
     }

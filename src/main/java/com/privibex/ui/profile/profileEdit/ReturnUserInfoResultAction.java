@@ -1,5 +1,6 @@
 package com.privibex.ui.profile.profileEdit;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.privibex.domain.user.UserInfo;
@@ -29,7 +30,7 @@ public final class ReturnUserInfoResultAction extends Lambda implements Function
         Intent intent = new Intent();
         intent.putExtra("userInfo", userInfo);
         AddLocationInfoActivity activity = this.activity;
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         return Unit.INSTANCE;
     }

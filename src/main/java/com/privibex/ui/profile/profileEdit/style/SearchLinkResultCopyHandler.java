@@ -1,5 +1,6 @@
 package com.privibex.ui.profile.profileEdit.style;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.privibex.domain.user.LinkInfo;
@@ -42,7 +43,7 @@ public final class SearchLinkResultCopyHandler extends j_2
             // The first group whose id equals linkId is returned under "value" with RESULT_OK
             // (-1), and then the activity finishes.
             listAppleIntent.putExtra("value", linkInfoCache);
-            activity.setResult(-1, listAppleIntent);
+            activity.setResult(Activity.RESULT_OK, listAppleIntent);
             activity.finish();
             break;
           }

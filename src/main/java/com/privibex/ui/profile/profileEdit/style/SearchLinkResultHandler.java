@@ -1,5 +1,6 @@
 package com.privibex.ui.profile.profileEdit.style;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.privibex.domain.user.LinkInfo;
@@ -41,7 +42,7 @@ public final class SearchLinkResultHandler extends j_2 implements Function1 {
             // The matched group goes under "value" in the activity's own launching intent and is
             // returned with RESULT_OK (-1). The loop breaks after finish, so the first match wins.
             listAppleIntent.putExtra("value", linkInfoCache);
-            activity.setResult(-1, listAppleIntent);
+            activity.setResult(Activity.RESULT_OK, listAppleIntent);
             activity.finish();
             break;
           }
