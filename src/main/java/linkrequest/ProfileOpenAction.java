@@ -42,7 +42,7 @@ public final class ProfileOpenAction extends Lambda implements Function1 {
                 intent.putExtra("USER_ID", userInfo.getId());
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the start works from a
                 // non-Activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             // Unlinked users and incoming requests share one branch, which sends the id under
@@ -51,7 +51,7 @@ public final class ProfileOpenAction extends Lambda implements Function1 {
             case ACCEPT_FRIEND_REQUEST:
                 intent.putExtra("isFromPublicPrivate", true);
                 intent.putExtra("OPPOSITOR_ID", userInfo.getId());
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             default:

@@ -61,7 +61,7 @@ public final class SearchUserClickAction extends Lambda implements Function1 {
                     intent.putExtra("requestType", "2");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context
                     // is not an Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     break;
                 }

@@ -63,7 +63,7 @@ public final class LoginResultHandler extends w10.j_2 implements Function1 {
                 if (it.getQrCodeRegister() == null || it.getQrCodeRegister().intValue() != 1) {
                     Intent intent = new Intent(this$0.getApplicationContext(), (Class<?>) HomeActivity.class);
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this$0.startActivity(intent);
                     // From API 34 the helper sets the transition. Older versions apply the enter
                     // and exit animations directly.

@@ -76,7 +76,7 @@ implements Function1 {
                 Intent intent = new Intent(loginVerificationCodeActivityNew.getApplicationContext(), HomeActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so a HomeActivity already in the task is
                 // brought up with the activities above it cleared.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 loginVerificationCodeActivityNew.startActivity(intent);
                 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

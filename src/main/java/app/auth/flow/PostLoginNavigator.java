@@ -52,7 +52,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
                 receiver.finishAffinity();
             } else {
                 Intent homeIntent = new Intent(receiver.getApplicationContext(), HomeActivity.class);
-                homeIntent.addFlags(67108864);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 receiver.startActivity(homeIntent);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     app.transition.TransitionHelper.overrideTransition(receiver);

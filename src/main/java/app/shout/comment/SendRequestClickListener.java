@@ -44,7 +44,7 @@ public final class SendRequestClickListener implements View.OnClickListener {
         // Passes the author's id, profile image and first name, plus a "SendRequest" tag marking
         // where this launch came from.
         sendRequestIntent.putExtra("FROM", "SendRequest");
-        sendRequestIntent.addFlags(268435456);
+        sendRequestIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(sendRequestIntent);
         // From API 34 the transition goes through ShoutTransitions; older versions use
         // overridePendingTransition, which is deprecated from 34 on.

@@ -43,7 +43,7 @@ public final class OpenSettingsClick extends Lambda<Unit> implements Function1<V
         intent.putExtra("USER_PROFILE", shoutInfo.getProfileImage());
         intent.putExtra("USER_NAME", shoutInfo.getFirstName());
         intent.putExtra("FROM", "SendRequest");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shoutClipsFragment.startActivity(intent);
         // API 34 and above use the helper. Older releases call overridePendingTransition right
         // after startActivity, as it requires.

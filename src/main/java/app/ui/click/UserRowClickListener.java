@@ -61,7 +61,7 @@ public final class UserRowClickListener implements View.OnClickListener {
                 intent.putExtra("FROM", "AcceptRequest");
             }
             // This value is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             // On API 34 and above the helper applies the transition, and older versions use
             // overridePendingTransition.
