@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +81,7 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Repeat mode 1 loops the current item, and playWhenReady starts playback as soon as media
         // is prepared.
         ExoPlayer exoPlayer = new ExoPlayer.Builder(context).build();
-        exoPlayer.setRepeatMode(1);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         exoPlayer.setPlayWhenReady(true);
         this.player = exoPlayer;
     }

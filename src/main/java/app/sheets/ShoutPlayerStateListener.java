@@ -2,6 +2,8 @@ package app.sheets;
 
 import android.view.View;
 
+import androidx.media3.common.Player;
+
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import app.binding.ActivityPostShoutBinding;
@@ -16,7 +18,7 @@ public final class ShoutPlayerStateListener implements androidx.media3.common.Pl
     @Override
     public final void onPlaybackStateChanged(int state) {
         // The thumbnail is hidden only on state 3; playback starting alone leaves it visible.
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             ActivityPostShoutBinding binding = activity.binding;
             if (binding != null) {
                 binding.videoThumbnail.setVisibility(View.GONE);

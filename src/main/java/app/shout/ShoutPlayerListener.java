@@ -16,7 +16,7 @@ public final class ShoutPlayerListener implements Player.Listener {
         ShoutViewHolder holder = this.holder;
         // Only state 3 shows the media container and hides the cover image. Every other state
         // brings the cover back and hides the container.
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             holder.binding.ivMediaCoverImage.setVisibility(View.GONE);
             holder.binding.mediaContainer.setVisibility(View.VISIBLE);
         } else {

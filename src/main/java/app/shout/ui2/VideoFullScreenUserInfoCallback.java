@@ -390,7 +390,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     }
                     Player player2 = shoutVideoFullScreenActivity.player;
                     if (player2 != null) {
-                        player2.setRepeatMode(1);
+                        player2.setRepeatMode(Player.REPEAT_MODE_ONE);
                     }
                     Player player3 = shoutVideoFullScreenActivity.player;
                     if (player3 != null) {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,7 +166,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         setVolumeControl(VolumeState.OFF);
 
 
-        playerView.setResizeMode(1);
+        playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
 
 
         // Attaching onScrollListener
@@ -242,12 +243,12 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
 
                 switch (playbackState) {
-                    case 1: // idle
+                    case Player.STATE_IDLE: // idle
                         if (progressBar != null) {
                             progressBar.setVisibility(INVISIBLE);
                         }
                         break;
-                    case 2: // buffering
+                    case Player.STATE_BUFFERING: // buffering
                         Log.e(TAG, "onPlayerStateChanged: Buffering video.");
                         if (progressBar != null) {
                             progressBar.setVisibility(INVISIBLE);
@@ -256,7 +257,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
                             placeholderImage.setVisibility(View.GONE);
                         }
                         break;
-                    case 3: // ready
+                    case Player.STATE_READY: // ready
                         Log.e(TAG, "onPlayerStateChanged: Ready to play.");
                         if (progressBar != null) {
                             progressBar.setVisibility(INVISIBLE);
@@ -278,7 +279,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
                             playerView.setClipToOutline(true);
                         }
                         break;
-                    case 4: // ended
+                    case Player.STATE_ENDED: // ended
                         Log.d(TAG, "onPlayerStateChanged: Video ended.");
                         // restart from the beginning
                         exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), 0L);

@@ -42,7 +42,7 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         // 2: buffering
-        if (state == 2) {
+        if (state == Player.STATE_BUFFERING) {
             // The thumbnail and spinner stay shown over the surface until state 3 hides them
             // again.
             callback.onPlayerAttached(player);
@@ -50,7 +50,7 @@ public final class PlayerStateListener implements Player.Listener {
             progressBar.setVisibility(View.VISIBLE);
         }
         // 3: ready
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             progressBar.setVisibility(View.GONE);
             thumbnail.setVisibility(View.GONE);
             Player attachedPlayer = playerView.getPlayer();
@@ -60,7 +60,7 @@ public final class PlayerStateListener implements Player.Listener {
         }
         // This check follows the state 3 block, so onPlayerReleased always fires before
         // onPlayerStarted, and onPlayerStarted also needs playWhenReady to be true.
-        if (state == 3 && player.getPlayWhenReady()) {
+        if (state == Player.STATE_READY && player.getPlayWhenReady()) {
             callback.onPlayerStarted(player);
         }
     }

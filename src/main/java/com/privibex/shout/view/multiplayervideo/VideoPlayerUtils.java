@@ -406,7 +406,7 @@ public final class VideoPlayerUtils {
         final ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         final ExoPlayer player = builder.build();
         player.setPlayWhenReady(false);
-        player.setRepeatMode(2);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         // Keeps the last frame visible on reset. The built-in controls are hidden because taps go
         // through MediaGestureListener.
         playerView.setKeepContentOnPlayerReset(true);
