@@ -254,7 +254,7 @@ public final class ClickListener implements View.OnClickListener {
                     // The callback is cleared, so a second click sends nothing until it is set
                     // again.
                     holder.onResult = null;
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     return;
                 }
         }

@@ -691,7 +691,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          default: {
             BottomSheetBehavior behavior = (BottomSheetBehavior)target;
             Intrinsics.checkNotNullParameter(behavior, "$behavior");
-            behavior.setState(5);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
          }
       }
    }

@@ -22,11 +22,11 @@ public final class SetSheetStateRunnable implements Runnable {
         switch (state) {
             case 0:
                 w10.l_2.f(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             default:
                 w10.l_2.f(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
         }
     }

@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 Intrinsics.f(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             default:
                 // Every other action value lands here, and target must be a RemovableChild.

@@ -99,7 +99,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
             default:
                 BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
         }
     }

@@ -42,9 +42,9 @@ public final class SignatureSheetCallback extends BottomSheetBehavior.BottomShee
     public final void onStateChanged(View view, int i) {
         // State 1 is answered by calling K with 3. State 5 reports TRUE with no bitmap, clears the
         // callback so it fires only once, and resets the canvas.
-        if (i == 1) {
+        if (i == BottomSheetBehavior.STATE_DRAGGING) {
             this.behavior.K(3);
-        } else if (i == 5) {
+        } else if (i == BottomSheetBehavior.STATE_HIDDEN) {
             Function2<? super Boolean, ? super Bitmap, Unit> callback = this.holder.onResult;
             if (callback != null) {
                 callback.invoke(Boolean.TRUE, null);

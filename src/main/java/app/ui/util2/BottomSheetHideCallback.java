@@ -33,7 +33,7 @@ public final class BottomSheetHideCallback extends BottomSheetBehavior.BottomShe
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
         // collapsed or hidden
-        if (newState == 4 || newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
             // Runs on every entry into either state, so onHide may fire more than once.
             this.onHide.invoke();
             if (view != null) {
