@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import app.text.StringUtils;
 
 import android.app.Dialog;
@@ -422,7 +423,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(avatarWidth, avatarHeight);
                 // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) combined with
                 // CENTER_HORIZONTAL (1). The avatar is a 207 × 207 dp square.
-                params.gravity = 17;
+                params.gravity = Gravity.CENTER;
                 params.setMarginStart(DimensionUtils.dpToPx(23));
                 params.setMarginEnd(DimensionUtils.dpToPx(23));
                 params.topMargin = DimensionUtils.dpToPx(23);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -133,7 +134,7 @@ public final class DialogsKt {
         }
           Window window1  = confirmDialog1.getWindow();
         if(window1 != null) {
-            window1.setGravity(80);
+            window1.setGravity(Gravity.BOTTOM);
         }
         confirmDialog1.show();
         LinearLayout layMuteStatus = (LinearLayout)confirmDialog1.findViewById(com.privibex.R.id.ll_linked_user_status);
@@ -220,7 +221,7 @@ public final class DialogsKt {
                     }
                     Window window3 = confirmDialog2.getWindow();
                     if (window3 != null){
-                       window3.setGravity(80);
+                       window3.setGravity(Gravity.BOTTOM);
                     }
                     confirmDialog2.show();
                     View viewLine = confirmDialog2.findViewById(com.privibex.R.id.view_line);

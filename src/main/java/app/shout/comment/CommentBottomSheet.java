@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +159,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
         w = dialog.getWindow();
         if (w != null) {
             // 80 is Gravity.BOTTOM, which makes the dialog sit at the bottom edge like a sheet.
-            w.setGravity(80);
+            w.setGravity(Gravity.BOTTOM);
         }
         dialog.show();
         if (isComment) {
@@ -653,7 +654,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                                                                                     smileyView.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
                                                                                     // 17 is Gravity.CENTER, which centres each emoji in
                                                                                     // its share.
-                                                                                    smileyView.setGravity(17);
+                                                                                    smileyView.setGravity(Gravity.CENTER);
                                                                                     LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-1, -2);
                                                                                     param.weight = 1.0F;
                                                                                     smileyView.setLayoutParams(param);

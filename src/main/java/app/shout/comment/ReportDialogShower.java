@@ -2,6 +2,7 @@ package app.shout.comment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 
@@ -51,7 +52,7 @@ public final class ReportDialogShower extends w10.j_2 implements kotlin.jvm.func
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
                 // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-                window2.setGravity(80);
+                window2.setGravity(Gravity.BOTTOM);
             }
             dialog2.show();
             // Stored after show(), so the next call's isShowing check sees it.

@@ -2,6 +2,7 @@ package app.shout.home;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -65,7 +66,7 @@ public final class ShareSheetOpener extends Lambda implements Function1 {
         Window window2 = shareDialog.getWindow();
         if (window2 != null) {
             // 80 is Gravity.BOTTOM, which pins the sheet to the bottom edge.
-            window2.setGravity(80);
+            window2.setGravity(Gravity.BOTTOM);
         }
         shareDialog.show();
         ShoutClipsFragment shoutClipsFragment = this.fragment;

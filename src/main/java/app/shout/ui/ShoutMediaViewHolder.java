@@ -14,6 +14,7 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.ArrayMap;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -133,7 +134,7 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
                 window.setLayout(-1, -2);
             Window window2 = mBottomSheetDialog.getWindow();
             if (window2 != null)
-                window2.setGravity(80);
+                window2.setGravity(Gravity.BOTTOM);
             mBottomSheetDialog.show();
 
             dialogBinding.btnClose.setOnClickListener(new DismissDialogClickListener(mBottomSheetDialog, 1));

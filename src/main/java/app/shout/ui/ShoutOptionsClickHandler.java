@@ -2,6 +2,7 @@ package app.shout.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -58,7 +59,7 @@ public final class ShoutOptionsClickHandler extends Lambda implements Function1 
                         window.setLayout(-1, -2);
                     Window window2 = mBottomSheetDialog.getWindow();
                     if (window2 != null)
-                        window2.setGravity(80);
+                        window2.setGravity(Gravity.BOTTOM);
                     mBottomSheetDialog.show();
 
                     dialogBinding.deleteButton.setOnClickListener(new ShoutMenuClickListener(0, mBottomSheetDialog, holder, shoutInfo));

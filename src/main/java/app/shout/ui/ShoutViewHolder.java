@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.util.ArrayMap;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -142,7 +143,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         Window window2 = dialog.getWindow();
         if (window2 != null) {
             // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
-            window2.setGravity(80);
+            window2.setGravity(Gravity.BOTTOM);
         }
         dialog.show();
         inflate.deleteButton.setOnClickListener(new SwitchClickListener(0, dialog, shoutViewHolder, shoutInfo));
@@ -210,7 +211,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.setGravity(80);
+            window2.setGravity(Gravity.BOTTOM);
         }
         dialog.show();
         inflate.undoText.setOnClickListener(new ShoutActionClickListener(0, dialog, shoutViewHolder, shoutInfo));
@@ -722,7 +723,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                window2.setGravity(80);
+                window2.setGravity(Gravity.BOTTOM);
             }
             dialog.show();
             sheetBinding.btnClose.setOnClickListener(new ReportPopupDismissListener(dialog, 0));
