@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
@@ -249,9 +250,9 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             // portrait videos get a taller container
             if (postWidth != postHeight && postWidth < postHeight) {
                 // -1 is MATCH_PARENT. Square and landscape videos both get the 200 dp height.
-                mediaContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, DimensionUtils.dpToPixels(425)));
+                mediaContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPixels(425)));
             } else {
-                mediaContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, DimensionUtils.dpToPixels(200)));
+                mediaContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPixels(200)));
             }
             // The cover image is requested at a fixed 200 by 200 px, whatever the container
             // height.

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 import app.text.StringUtils;
 
 import android.app.Dialog;
@@ -386,7 +387,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final int cardHeight = DimensionUtils.dpToPx(265);
                 // -1 is MATCH_PARENT for width, and the height is fixed at 265 dp converted to
                 // pixels.
-                final ConstraintLayout.LayoutParams cardParams = new ConstraintLayout.LayoutParams(-1, cardHeight);
+                final ConstraintLayout.LayoutParams cardParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cardHeight);
 
                 final SwipeItemBinding binding5 = target.binding;
                 if (binding5 == null) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -130,7 +131,7 @@ public final class DialogsKt {
         if(window != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM.
             // Together they give a full-width sheet anchored at the bottom.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
           Window window1  = confirmDialog1.getWindow();
         if(window1 != null) {
@@ -217,7 +218,7 @@ public final class DialogsKt {
                     confirmDialog2.setCancelable(true);
                      Window window2 = confirmDialog2.getWindow();
                     if (window2 != null){
-                        window2.setLayout(-1, -2);
+                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     Window window3 = confirmDialog2.getWindow();
                     if (window3 != null){

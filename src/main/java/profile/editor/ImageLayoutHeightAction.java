@@ -1,5 +1,7 @@
 package profile.editor;
 
+import android.view.ViewGroup;
+
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class ImageLayoutHeightAction extends Lambda implements Function0 {
     public final Object invoke() {
         // secondaryView's height is taken from frame's measured width. That width is 0 if frame
         // has not been measured yet.
-        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(-1, this.holder.binding.container.getMeasuredWidth());
+        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.holder.binding.container.getMeasuredWidth());
         this.holder.binding.selectedImage.setLayoutParams(margins);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package profile.editor;
 
+import android.view.ViewGroup;
+
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class ImageLayoutWidthAction extends Lambda implements Function0 {
     public final Object invoke() {
         // primaryView gets full width and a height equal to frame's measured width. Run before
         // frame is measured, that width is 0.
-        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(-1, this.holder.binding.container.getMeasuredWidth());
+        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.holder.binding.container.getMeasuredWidth());
         this.holder.binding.addImage.setLayoutParams(margins);
         return Unit.INSTANCE;
     }

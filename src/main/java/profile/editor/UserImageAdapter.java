@@ -121,10 +121,10 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
                 imageHolder.binding.addImage.setOnClickListener(new ActionClickListener(this, 0));
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The container gets a 5 dp top margin,
                 // and the tile is 110 dp high with a 10 dp start margin and a 5 dp top margin.
-                ViewGroup.MarginLayoutParams layoutParams1 = new FrameLayout.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams layoutParams1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams1.setMargins(0, DimensionUtils.dpToPx(5), 0, 0);
                 imageHolder.binding.container.setLayoutParams(layoutParams1);
-                ViewGroup.MarginLayoutParams margins = new FrameLayout.LayoutParams(-1, DimensionUtils.dpToPx(110));
+                ViewGroup.MarginLayoutParams margins = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(110));
                 margins.setMargins(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(5), 0, 0);
                 imageHolder.binding.addImage.setLayoutParams(margins);
             } else {
@@ -140,10 +140,10 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
                 // whatever params its view already had.
                 if (this.isEditable) {
                     imageHolder.binding.removeImage.setVisibility(View.VISIBLE);
-                    ViewGroup.MarginLayoutParams layoutParams12 = new FrameLayout.LayoutParams(-1, -2);
+                    ViewGroup.MarginLayoutParams layoutParams12 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams12.setMargins(0, DimensionUtils.dpToPx(5), 0, 0);
                     imageHolder.binding.container.setLayoutParams(layoutParams12);
-                    ViewGroup.MarginLayoutParams margins2 = new FrameLayout.LayoutParams(-1, DimensionUtils.dpToPx(110));
+                    ViewGroup.MarginLayoutParams margins2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(110));
                     margins2.setMargins(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(5), 0, 0);
                     imageHolder.binding.selectedImage.setLayoutParams(margins2);
                     imageHolder.binding.removeImage.setOnClickListener(new RecentsClickHandler(4, this, image));

@@ -154,7 +154,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
         if (w != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the window spans the full width and
             // is as tall as its content.
-            w.setLayout(-1, -2);
+            w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         w = dialog.getWindow();
         if (w != null) {
@@ -655,7 +655,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                                                                                     // 17 is Gravity.CENTER, which centres each emoji in
                                                                                     // its share.
                                                                                     smileyView.setGravity(Gravity.CENTER);
-                                                                                    LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-1, -2);
+                                                                                    LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                                                     param.weight = 1.0F;
                                                                                     smileyView.setLayoutParams(param);
                                                                                     // Each listener is created with its own emoji

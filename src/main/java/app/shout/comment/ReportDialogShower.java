@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,7 +48,7 @@ public final class ReportDialogShower extends w10.j_2 implements kotlin.jvm.func
             Window window = dialog2.getWindow();
             if (window != null) {
                 // Full width and wrap-content height. getWindow can return null, hence the checks.
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window2 = dialog2.getWindow();
             if (window2 != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +62,7 @@ public final class ShareSheetOpener extends Lambda implements Function1 {
         if (window != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet is full width and as tall
             // as its content.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Window window2 = shareDialog.getWindow();
         if (window2 != null) {

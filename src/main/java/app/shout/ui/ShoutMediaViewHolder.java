@@ -17,6 +17,7 @@ import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -131,7 +132,7 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
             mBottomSheetDialog.setCancelable(true);
             Window window = mBottomSheetDialog.getWindow();
             if (window != null)
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Window window2 = mBottomSheetDialog.getWindow();
             if (window2 != null)
                 window2.setGravity(Gravity.BOTTOM);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.privibex.domain.shout.ShoutInfo;
@@ -56,7 +57,7 @@ public final class ShoutOptionsClickHandler extends Lambda implements Function1 
                     mBottomSheetDialog.setCancelable(true);
                     Window window = mBottomSheetDialog.getWindow();
                     if (window != null)
-                        window.setLayout(-1, -2);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     Window window2 = mBottomSheetDialog.getWindow();
                     if (window2 != null)
                         window2.setGravity(Gravity.BOTTOM);

@@ -18,6 +18,7 @@ import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -138,7 +139,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         if (window != null) {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the sheet spans the
             // screen width.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
@@ -207,7 +208,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
@@ -719,7 +720,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {

@@ -2,6 +2,7 @@ package app.shout.ui2;
 
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.FeedItemBindingBase;
@@ -45,7 +46,7 @@ public final class DescriptionExpandToggle extends Lambda implements Function1 {
             }
             // -2 is WRAP_CONTENT, which undoes any fixed height set by the clamp while expanded.
             // The setters that follow ask for a new layout, so the change takes effect.
-            binding.messageCountText.getLayoutParams().height = -2;
+            binding.messageCountText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -168,11 +168,11 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
             // The last row gets a 100dp bottom margin on top of the 20dp top margin every row has.
             // The params use -1 for MATCH_PARENT width and -2 for WRAP_CONTENT height.
             if (position == arrayList.size() - 1) {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, DimensionUtils.dpToPx(20), 0, DimensionUtils.dpToPx(100));
                 linkViewHolder.linksRecentContainer.setLayoutParams(layoutParams);
             } else {
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams2.setMargins(0, DimensionUtils.dpToPx(20), 0, 0);
                 linkViewHolder.linksRecentContainer.setLayoutParams(layoutParams2);
             }

@@ -81,7 +81,7 @@ public final class QrCodeViewKt {
                     if (justification != null && (layoutParams instanceof ConstraintLayout.LayoutParams)) {
                         // -2 is WRAP_CONTENT. A bias only moves a view that is narrower than its
                         // constraints, so the width must wrap.
-                        layoutParams.width = -2;
+                        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) layoutParams;
                         float bias;
                         // START maps to 0, CENTER to 0.5 and END to 1 along the horizontal
