@@ -2,6 +2,7 @@ package qr;
 
 import android.content.Context;
 
+import android.content.pm.PackageManager;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.scan.view.ScanActivity;
 
@@ -51,7 +52,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
             if (CommonUtils.INSTANCE.isNetworkAvailable(applicationContext, true)) {
                 // 0 is PackageManager.PERMISSION_GRANTED. Both other branches request with code 2,
                 // which the result handler must match.
-                if (ContextCompat.checkSelfPermission(scanActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(scanActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     scanActivity.loadSavedLinks();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(scanActivity, "android.permission.ACCESS_FINE_LOCATION")) {
                     scanActivity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -82,7 +83,7 @@ public final class LocationService extends Service {
                 if (isNetworkEnabled) {
                     // A result of 0 is PERMISSION_GRANTED. Either fine or coarse permission is
                     // enough.
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         LocationManager locationManager4 = this.locationManager;
                         // Updates arrive at most every 60000 ms and only after 1000 m of movement.
                         locationManager4.requestLocationUpdates("network", 60000, 1000.0f, locationListener);
@@ -104,7 +105,7 @@ public final class LocationService extends Service {
             }
             // GPS is tried only when the network provider gave no last-known fix.
             if (isGPSEnabled && this.lastLocation == null) {
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     this.locationManager.requestLocationUpdates("gps", 60000, 1000.0f, locationListener);
                     Log.d("GPS Enabled", "GPS Enabled");
                     LocationManager locationManager7 = this.locationManager;

@@ -4,6 +4,7 @@ import a3.o0_2
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Build
@@ -685,7 +686,7 @@ fun checkProvisionNotNull(value: Any?) {
 
 fun Context.hasPermission(permission: String?): Boolean {
     // 0 is PackageManager.PERMISSION_GRANTED.
-    return f5.a_2.checkSelfPermission(this, permission) == 0
+    return f5.a_2.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 }
 
 fun checkRadix(radix: Int) {

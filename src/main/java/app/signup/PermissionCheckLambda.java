@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.content.pm.PackageManager;
 import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
 
 public final class PermissionCheckLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -15,7 +16,7 @@ public final class PermissionCheckLambda extends kotlin.jvm.internal.Lambda impl
       SignUpPermissionActivity activity = this.activity;
       // 0 is PackageManager.PERMISSION_GRANTED, so settings open only when notification permission
       // is already granted.
-      if (androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext(), activity.notificationPermission) == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext(), activity.notificationPermission) == PackageManager.PERMISSION_GRANTED) {
          SignUpPermissionActivity.openAppSettings(activity);
       }
       return kotlin.Unit.INSTANCE;

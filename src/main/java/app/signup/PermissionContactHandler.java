@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
@@ -29,7 +30,7 @@ public final class PermissionContactHandler extends Lambda implements Function1 
 
         // checkSelfPermission returns 0, PERMISSION_GRANTED, when the permission is held. The
         // check uses the application context.
-        boolean isPermissionGranted = ContextCompat.checkSelfPermission(activity.getApplicationContext(), activity.locationPermission) == 0;
+        boolean isPermissionGranted = ContextCompat.checkSelfPermission(activity.getApplicationContext(), activity.locationPermission) == PackageManager.PERMISSION_GRANTED;
 
         if (isPermissionGranted) {
             SignUpPermissionActivity.openAppSettings(activity);

@@ -3,6 +3,7 @@ package app.signup;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
@@ -32,7 +33,7 @@ public final class PermissionContactPolicyHandler extends Lambda implements Func
         SignUpPermissionActivity activity = this.activity;
 
         // checkSelfPermission returns 0, PERMISSION_GRANTED, when the permission is held.
-        boolean isPermissionGranted = ContextCompat.checkSelfPermission(activity.getApplicationContext(), activity.contactsPermission2) == 0;
+        boolean isPermissionGranted = ContextCompat.checkSelfPermission(activity.getApplicationContext(), activity.contactsPermission2) == PackageManager.PERMISSION_GRANTED;
 
         if (isPermissionGranted) {
             SignUpPermissionActivity.openAppSettings(activity);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -1220,7 +1221,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
             val activity = requireActivity() as HomeActivity
             // 0 is PackageManager.PERMISSION_GRANTED. A prompt appears only while the permission
             // is missing and its "asked" flag is unset.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                 && !activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getBoolean("notificationPermissionAsked", false)
             ) {
                 DialogHelper.showConfirmDialog(
@@ -1235,7 +1236,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
                     SkipNotificationPermission(activity)::invoke
                 )
             }
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
                 && !activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getBoolean("locationPermissionAsked", false)
             ) {
                 DialogHelper.showConfirmDialog(
@@ -1250,7 +1251,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
                     SkipLocationPermission(activity)::invoke
                 )
             }
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                 if (!activity.getSharedPreferences("privibexPref", Context.MODE_PRIVATE).getBoolean("contactPermissionAsked", false)) {
                     DialogHelper.showConfirmDialog(
                         Dialog(activity),

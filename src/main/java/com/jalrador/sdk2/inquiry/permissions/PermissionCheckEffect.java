@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.permissions;
 
 import android.content.Context;
 
+import android.content.pm.PackageManager;
 import crash.CommonUtils;
 import app.workflow.runtime.w_2;
 import androidx.core.content.ContextCompat;
@@ -64,7 +65,7 @@ public final class PermissionCheckEffect extends SuspendLambda implements Functi
         Permission permission = permissionRequestProps.permission;
         // 0 is PackageManager.PERMISSION_GRANTED. Any other result, such as -1 for denied, counts
         // as not granted. The status is read on every run and never cached.
-        boolean granted = ContextCompat.checkSelfPermission(context, ArrayUtils.toManifestPermission(permission)) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, ArrayUtils.toManifestPermission(permission)) == PackageManager.PERMISSION_GRANTED;
         if (granted) {
             // Granted: the outcome is recorded at once and no prompt is shown.
             this.actionSink.a.b().d(CommonUtils.bindUpdate(permissionRequestWorkflow, new PermissionGrantedAction(permissionRequestWorkflow, permissionRequestProps)));
