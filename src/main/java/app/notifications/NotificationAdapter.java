@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ImageSpan;
 import android.util.TypedValue;
@@ -134,7 +135,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                         // Using end + 1 makes the span include the character at end. 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE. An offset outside the text throws; the
                         // exception is caught, so the message is still shown without this span.
-                        spannableString.setSpan(birthdayHighlightSpan, start, end + 1, 33);
+                        spannableString.setSpan(birthdayHighlightSpan, start, end + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // Resetting both markers lets a later pair in the same message be
                         // detected. Without the reset, every following word would re-trigger the
                         // rebuild.
@@ -237,7 +238,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 // The username span covers the trailing "@name". Example: "Ann" + " " + "linked" +
                 // " " + "@bo" is 14 characters, so the span runs from 11 to 14. If the username is
                 // missing, str4 is just "@" and the span covers that single character.
-                spannableStringBuilder.setSpan(userNameSpan, string.length() - str4.length(), string.length(), 33);
+                spannableStringBuilder.setSpan(userNameSpan, string.length() - str4.length(), string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -245,7 +246,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             try {
                 // Tapping the first name opens that user's profile. An empty first name produces
                 // an empty span.
-                spannableStringBuilder.setSpan(opponentProfileSpan, 0, firstName.length(), 33);
+                spannableStringBuilder.setSpan(opponentProfileSpan, 0, firstName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
@@ -336,7 +337,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(text);
             UserProfileSpan userProfileSpan = new UserProfileSpan(context5, userId2);
             try {
-                spannableStringBuilder2.setSpan(userProfileSpan, 0, firstName2.length(), 33);
+                spannableStringBuilder2.setSpan(userProfileSpan, 0, firstName2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e4) {
                 e4.printStackTrace();
             }
@@ -344,7 +345,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             try {
                 // The shout link runs from the end of the name to just before " " + time. Example:
                 // "Ann reshouted 5m" gives 3 to 13.
-                spannableStringBuilder2.setSpan(shoutLinkSpan, firstName2.length(), text.length() - (formatRelativeTime.length() + 1), 33);
+                spannableStringBuilder2.setSpan(shoutLinkSpan, firstName2.length(), text.length() - (formatRelativeTime.length() + 1), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
@@ -352,7 +353,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             try {
                 // For an unverified name this starts exactly at the time. Example: "Ann reshouted
                 // 5m" gives 3 + 9 + 2 = 14, so the span runs 14 to 16.
-                spannableStringBuilder2.setSpan(shoutTimeSpan, d ? firstName2.length() + str5.length() + 3 : firstName2.length() + str5.length() + 2, text.length(), 33);
+                spannableStringBuilder2.setSpan(shoutTimeSpan, d ? firstName2.length() + str5.length() + 3 : firstName2.length() + str5.length() + 2, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e6) {
                 e6.printStackTrace();
             }
@@ -366,7 +367,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     // The badge covers only the middle of the three padding spaces,
                     // firstName.length() + 1 to + 2. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                    spannableStringBuilder2.setSpan(new ImageSpan(drawable), firstName2.length() + 1, firstName2.length() + 2, 17);
+                    spannableStringBuilder2.setSpan(new ImageSpan(drawable), firstName2.length() + 1, firstName2.length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
             textView2.setText(spannableStringBuilder2);
@@ -412,13 +413,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(z2 ? item.isUserVerified() ? firstName3 + "   " + noti + ' ' + formatRelativeTime2 : firstName3 + ' ' + noti + ' ' + formatRelativeTime2 : item.isUserVerified() ? firstName3 + "   " + noti + ' ' + formatRelativeTime2 : firstName3 + ' ' + noti + ' ' + formatRelativeTime2);
             ProfileLinkSpan profileLinkSpan = new ProfileLinkSpan(context7, item);
             try {
-                spannableStringBuilder3.setSpan(profileLinkSpan, 0, firstName3.length(), 33);
+                spannableStringBuilder3.setSpan(profileLinkSpan, 0, firstName3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e7) {
                 e7.printStackTrace();
             }
             ProfileLinkSpanPlain profileLinkSpanPlain = new ProfileLinkSpanPlain(context7, item);
             try {
-                spannableStringBuilder3.setSpan(profileLinkSpanPlain, firstName3.length(), item.getUserFirstName().length() + firstName3.length(), 33);
+                spannableStringBuilder3.setSpan(profileLinkSpanPlain, firstName3.length(), item.getUserFirstName().length() + firstName3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e8) {
                 e8.printStackTrace();
             }
@@ -428,14 +429,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 // For the "joined" types (z2 false), the gray span covers only the time. For every
                 // other type, it runs to the end of the text.
                 int spanEnd = z2 ? spannableStringBuilder3.length() : formatRelativeTime2.length() + length2;
-                spannableStringBuilder3.setSpan(grayBoldSpan, length2, spanEnd, 33);
+                spannableStringBuilder3.setSpan(grayBoldSpan, length2, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e9) {
                 e9.printStackTrace();
             }
             if (!z2) {
                 RalbeLixLinkSpan ralbeLixLinkSpan = new RalbeLixLinkSpan(context7, item);
                 try {
-                    spannableStringBuilder3.setSpan(ralbeLixLinkSpan, item.isUserVerified() ? item.getUserFirstName().length() + noti.length() + formatRelativeTime2.length() + 3 : item.getUserFirstName().length() + noti.length() + formatRelativeTime2.length() + 2, spannableStringBuilder3.length(), 33);
+                    spannableStringBuilder3.setSpan(ralbeLixLinkSpan, item.isUserVerified() ? item.getUserFirstName().length() + noti.length() + formatRelativeTime2.length() + 3 : item.getUserFirstName().length() + noti.length() + formatRelativeTime2.length() + 2, spannableStringBuilder3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
@@ -444,7 +445,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 Drawable drawable = context7.getResources().getDrawable(R.drawable.ic_verified_vector_15x15, context7.getTheme());
                 Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                spannableStringBuilder3.setSpan(new ImageSpan(drawable), item.getUserFirstName().length() + 1, item.getUserFirstName().length() + 2, 17);
+                spannableStringBuilder3.setSpan(new ImageSpan(drawable), item.getUserFirstName().length() + 1, item.getUserFirstName().length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             TextView tvUserName = listItemBinding.nameText;
             tvUserName.setText(spannableStringBuilder3);
@@ -564,13 +565,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(z3 ? item.isUserVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3 : item.isUserVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3);
             RecentUserSpan recentUserSpan = new RecentUserSpan(context11, item);
             try {
-                spannableStringBuilder4.setSpan(recentUserSpan, 0, firstName4.length(), 33);
+                spannableStringBuilder4.setSpan(recentUserSpan, 0, firstName4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e11) {
                 e11.printStackTrace();
             }
             RecentLinkSpan recentLinkSpan = new RecentLinkSpan(context11, item);
             try {
-                spannableStringBuilder4.setSpan(recentLinkSpan, firstName4.length(), item.getUserFirstName().length() + firstName4.length(), 33);
+                spannableStringBuilder4.setSpan(recentLinkSpan, firstName4.length(), item.getUserFirstName().length() + firstName4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e12) {
                 e12.printStackTrace();
             }
@@ -578,14 +579,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             try {
                 int length3 = item.isUserVerified() ? firstName4.length() + noti2.length() + 3 : firstName4.length() + noti2.length() + 2;
                 int spanEnd2 = z3 ? spannableStringBuilder4.length() : formatRelativeTime3.length() + length3;
-                spannableStringBuilder4.setSpan(grayBoldLinkSpan, length3, spanEnd2, 33);
+                spannableStringBuilder4.setSpan(grayBoldLinkSpan, length3, spanEnd2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e13) {
                 e13.printStackTrace();
             }
             if (!z3) {
                 NotificationLinkSpan notificationLinkSpan = new NotificationLinkSpan(context11, item);
                 try {
-                    spannableStringBuilder4.setSpan(notificationLinkSpan, item.isUserVerified() ? item.getUserFirstName().length() + noti2.length() + formatRelativeTime3.length() + 3 : item.getUserFirstName().length() + noti2.length() + formatRelativeTime3.length() + 2, spannableStringBuilder4.length(), 33);
+                    spannableStringBuilder4.setSpan(notificationLinkSpan, item.isUserVerified() ? item.getUserFirstName().length() + noti2.length() + formatRelativeTime3.length() + 3 : item.getUserFirstName().length() + noti2.length() + formatRelativeTime3.length() + 2, spannableStringBuilder4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e14) {
                     e14.printStackTrace();
                 }
@@ -594,7 +595,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 Drawable drawable2 = context11.getResources().getDrawable(R.drawable.ic_verified_vector_15x15, context11.getTheme());
                 Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(...)");
                 drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
-                spannableStringBuilder4.setSpan(new ImageSpan(drawable2), item.getUserFirstName().length() + 1, item.getUserFirstName().length() + 2, 17);
+                spannableStringBuilder4.setSpan(new ImageSpan(drawable2), item.getUserFirstName().length() + 1, item.getUserFirstName().length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             textView4.setText(spannableStringBuilder4);
             textView4.setMovementMethod(LinkMovementMethod.getInstance());

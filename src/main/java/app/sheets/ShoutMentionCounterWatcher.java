@@ -76,7 +76,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 // The span covers maxLength to the end, e.g. 100 to 105. Flag 33 is
                 // SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge extends it. Each call
                 // first removes the span the previous call added.
-                text.setSpan(span, maxLength, binding5.shoutEditText.length(), 33);
+                text.setSpan(span, maxLength, binding5.shoutEditText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 overLimitSpan = span;
             }
             ActivityPostShoutBinding binding5 = activity.binding;

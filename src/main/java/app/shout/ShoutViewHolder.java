@@ -2,6 +2,7 @@ package app.shout;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spannable;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -61,7 +62,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
                 int start = spannable.getSpanStart(uRLSpan);
                 int end = spannable.getSpanEnd(uRLSpan);
                 spannable.setSpan(new LinkClickSpan(),
-                        start, end, 33);
+                        start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -74,7 +75,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
             int start = matcher.start();
             int end = matcher.end();
             String mentionGroup = matcher.group();
-            spannable.setSpan(new MentionSpan(context, mentionGroup), start, end, 33);
+            spannable.setSpan(new MentionSpan(context, mentionGroup), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // The toggle label is appended after the link and mention passes, so those offsets stay

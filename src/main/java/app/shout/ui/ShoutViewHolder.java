@@ -289,7 +289,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                             listener.onLinkClicked(url);
                         }
                     }
-                }, spanStart, spanEnd, 33);
+                }, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         // Matches "@" followed by word characters, dots or hyphens, but not when the "@" comes
@@ -431,7 +431,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                         // keeps one bad mention from aborting the whole bind, and the remaining
                         // occurrences are still processed.
                         try {
-                            spannableString.setSpan(mentionSpan, start, end, 33);
+                            spannableString.setSpan(mentionSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             mentionStart = -1;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -503,7 +503,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from the label position to
                         // the end of the text, and a failed lookup or range is caught so the label
                         // simply stays unclickable.
-                        spannableString.setSpan(translateSpan, spacedText.lastIndexOf(string), spacedText.length(), 33);
+                        spannableString.setSpan(translateSpan, spacedText.lastIndexOf(string), spacedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -546,7 +546,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 w10.l_2.c(context3);
                 String string2 = context3.getResources().getString(R.string.original);
                 w10.l_2.e(string2, "getString(...)");
-                spannableString.setSpan(originalSpan, e20.u_2.n0(spacedText, string2, 0, false, 6), spacedText.length(), 33);
+                spannableString.setSpan(originalSpan, e20.u_2.n0(spacedText, string2, 0, false, 6), spacedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
@@ -141,7 +142,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                         // The LinkClickSpan covers exactly the URLSpan's range, and the URLSpan is
                         // not removed. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         LinkClickSpan linkClickSpan = new LinkClickSpan(urlSpan, shoutVideoFullScreenActivity);
-                        spannableString.setSpan(linkClickSpan, spanStart, spanEnd, 33);
+                        spannableString.setSpan(linkClickSpan, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 ShoutInfo shoutInfo9 = shoutVideoFullScreenActivity.shoutInfo;
@@ -230,7 +231,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                                 // A failed setSpan is only logged, and the loop continues.
                                 // mentionStart stays set, but it is recomputed at the next hit.
                                 try {
-                                    spannableString.setSpan(userMentionSpan, mentionStart, mentionEnd, 33);
+                                    spannableString.setSpan(userMentionSpan, mentionStart, mentionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     mentionStart = -1;
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.Spannable;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -205,7 +206,7 @@ public final class VideoPlayerUtils {
                         },
                         spanStart,
                         spanEnd,
-                        33
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                 }
             }
@@ -287,7 +288,7 @@ public final class VideoPlayerUtils {
                     // A failed setSpan is swallowed so one bad range does not stop the remaining
                     // mentions.
                     try {
-                        string.setSpan(mentionSpan, mentionStart, mentionEnd, 33);
+                        string.setSpan(mentionSpan, mentionStart, mentionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         string.setSpan(new TypefaceSpan("sans-serif-medium"), mentionStart, mentionEnd, 0);
                         mentionStart = -1;
                     } catch (Exception ignored) {
@@ -338,7 +339,7 @@ public final class VideoPlayerUtils {
                             // The span runs from the label to the end of the text. If setSpan
                             // throws, the trace is printed and the text is shown without the
                             // toggle.
-                            string.setSpan(translateSpan, displayText.lastIndexOf(translateLabel), displayText.length(), 33);
+                            string.setSpan(translateSpan, displayText.lastIndexOf(translateLabel), displayText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -372,7 +373,7 @@ public final class VideoPlayerUtils {
                     final String originalLabel = context.getResources().getString(R.string.original);
                     Intrinsics.e(originalLabel, "getString(...)");
                     // Same range rule as the translate label: from the original label to the end.
-                    string.setSpan(originalSpan, StringsKt.indexOf(displayText, originalLabel, 0, false), displayText.length(), 33);
+                    string.setSpan(originalSpan, StringsKt.indexOf(displayText, originalLabel, 0, false), displayText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
