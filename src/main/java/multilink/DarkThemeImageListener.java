@@ -1,6 +1,7 @@
 package multilink;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -40,7 +41,7 @@ public final class DarkThemeImageListener extends Lambda implements Function1 {
             throw null;
         }
         // -16777216 is ARGB 0xFF000000, opaque black.
-        linkCardBinding.subtitleText.setTextColor(-16777216);
+        linkCardBinding.subtitleText.setTextColor(Color.BLACK);
         LinkCardBinding linkCardBinding2 = multiLinkDisplayActivity.binding;
         if (linkCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,7 +57,7 @@ public final class DarkThemeImageListener extends Lambda implements Function1 {
         LinkCardBinding linkCardBinding4 = multiLinkDisplayActivity.binding;
         // The check is inverted here: returns normally when binding is set and throws otherwise.
         if (linkCardBinding4 != null) {
-            linkCardBinding4.titleText.setTextColor(-16777216);
+            linkCardBinding4.titleText.setTextColor(Color.BLACK);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

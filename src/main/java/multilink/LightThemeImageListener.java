@@ -2,6 +2,7 @@ package multilink;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -53,7 +54,7 @@ public final class LightThemeImageListener extends Lambda implements Function1 {
             throw null;
         }
         // -1 is ARGB 0xFFFFFFFF, opaque white.
-        linkCardBinding2.subtitleText.setTextColor(-1);
+        linkCardBinding2.subtitleText.setTextColor(Color.WHITE);
         LinkCardBinding linkCardBinding3 = multiLinkDisplayActivity.binding;
         if (linkCardBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,7 +70,7 @@ public final class LightThemeImageListener extends Lambda implements Function1 {
         LinkCardBinding linkCardBinding5 = multiLinkDisplayActivity.binding;
         // The check is inverted here: returns normally when binding is set and throws otherwise.
         if (linkCardBinding5 != null) {
-            linkCardBinding5.titleText.setTextColor(-1);
+            linkCardBinding5.titleText.setTextColor(Color.WHITE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

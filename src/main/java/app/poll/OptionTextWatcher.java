@@ -1,5 +1,6 @@
 package app.poll;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -46,8 +47,8 @@ public final class OptionTextWatcher implements TextWatcher {
             int overlimit = 25 - count;
 
             if(overlimit < 0) {
-                this.holder.binding.tvCount.setTextColor(-65536);
-                this.holder.binding.etOption.setTextColor(-65536);
+                this.holder.binding.tvCount.setTextColor(Color.RED);
+                this.holder.binding.etOption.setTextColor(Color.RED);
             } else {
                 /* When the length drops to 25 or below, change the color back */
                 AppCompatTextView tvCount = this.holder.binding.tvCount;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -78,7 +79,7 @@ public final class ActivityUtilsKt {
         w10.l_2.f(activity, "<this>");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             applyRootInsets(rootView);
         } else {
             activity.getWindow().getDecorView().setSystemUiVisibility(1280);
@@ -88,7 +89,7 @@ public final class ActivityUtilsKt {
             // kept.
             attrs.flags &= -67108865;
             window.setAttributes(attrs);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 

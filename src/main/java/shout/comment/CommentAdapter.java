@@ -3,6 +3,7 @@ package shout.comment;
 
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,7 +191,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             if (shoutInfo.getId() != -1) {
                 // Posted rows restore what a pending row hid, because recycled holders keep their
                 // earlier state. 0 is VISIBLE and 8 is GONE throughout.
-                rowCommentBinding.llPost.setBackgroundColor(0);
+                rowCommentBinding.llPost.setBackgroundColor(Color.TRANSPARENT);
                 rowCommentBinding.tvSeeTranslation.setVisibility(View.VISIBLE);
                 rowCommentBinding.tvReplay.setVisibility(View.VISIBLE);
                 rowCommentBinding.tvLike.setVisibility(View.VISIBLE);

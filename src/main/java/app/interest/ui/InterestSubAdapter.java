@@ -1,5 +1,6 @@
 package app.interest.ui;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,16 +54,16 @@ public final class InterestSubAdapter extends BaseRecyclerAdapter {
             // Selected chips get white text (-1 is 0xFFFFFFFF) over the selected background.
             if (interestMainDataListInfo.getSelected()) {
                 binding.background.setSelected(true);
-                binding.value.setTextColor(-1);
+                binding.value.setTextColor(Color.WHITE);
             } else {
                 binding.background.setSelected(false);
                 TextView textView = binding.value;
                 // The theme match ignores case. Only "light" gets black text (-16777216 is
                 // 0xFF000000). Any other value, null included, gets white.
                 if (StringsKt.equals(interestSubViewHolder.adapter.theme, "light", true)) {
-                    textView.setTextColor(-16777216);
+                    textView.setTextColor(Color.BLACK);
                 } else {
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                 }
             }
             // Rebuilt per bind with the current item, so a recycled row never reports the item it

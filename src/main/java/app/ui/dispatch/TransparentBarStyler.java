@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -22,8 +23,8 @@ public class TransparentBarStyler extends ShortEdgeCutoutStyler {
         Intrinsics.checkNotNullParameter(view, "view");
         a1_2.a(window, false);
         // 0 is a fully transparent color.
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         // Only the navigation bar keeps system contrast enforcement, so the system may draw a
         // scrim behind it but not behind the status bar.
         window.setStatusBarContrastEnforced(false);

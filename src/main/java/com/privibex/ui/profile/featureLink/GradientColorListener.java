@@ -1,5 +1,6 @@
 package com.privibex.ui.profile.featureLink;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import com.google.gson.Gson;
@@ -82,13 +83,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                         throw null;
                     }
                     // -1 is 0xFFFFFFFF, opaque white.
-                    editFeatureLinkBinding3.tvNoThumbTitle.setTextColor(-1);
+                    editFeatureLinkBinding3.tvNoThumbTitle.setTextColor(Color.WHITE);
                     EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    editFeatureLinkBinding4.tvThumbTitle.setTextColor(-1);
+                    editFeatureLinkBinding4.tvThumbTitle.setTextColor(Color.WHITE);
                 } else {
                     EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding5 == null) {
@@ -96,13 +97,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                         throw null;
                     }
                     // -16777216 is 0xFF000000, opaque black.
-                    editFeatureLinkBinding5.tvNoThumbTitle.setTextColor(-16777216);
+                    editFeatureLinkBinding5.tvNoThumbTitle.setTextColor(Color.BLACK);
                     EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    editFeatureLinkBinding6.tvThumbTitle.setTextColor(-16777216);
+                    editFeatureLinkBinding6.tvThumbTitle.setTextColor(Color.BLACK);
                 }
                 break;
             case 1:
@@ -132,13 +133,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                     throw null;
                 }
                 // Gradients always get black text. Only the solid case can switch to white.
-                editFeatureLinkBinding7.tvNoThumbTitle.setTextColor(-16777216);
+                editFeatureLinkBinding7.tvNoThumbTitle.setTextColor(Color.BLACK);
                 EditFeatureLinkBinding editFeatureLinkBinding8 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editFeatureLinkBinding8.tvThumbTitle.setTextColor(-16777216);
+                editFeatureLinkBinding8.tvThumbTitle.setTextColor(Color.BLACK);
                 break;
             case 2:
                 int[] colors4 = gradientDrawable.getColors();
@@ -174,13 +175,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editFeatureLinkBinding9.tvNoThumbTitle.setTextColor(-16777216);
+                editFeatureLinkBinding9.tvNoThumbTitle.setTextColor(Color.BLACK);
                 EditFeatureLinkBinding editFeatureLinkBinding10 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editFeatureLinkBinding10.tvThumbTitle.setTextColor(-16777216);
+                editFeatureLinkBinding10.tvThumbTitle.setTextColor(Color.BLACK);
                 break;
         }
         return Unit.INSTANCE;
