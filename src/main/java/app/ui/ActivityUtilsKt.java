@@ -82,12 +82,12 @@ public final class ActivityUtilsKt {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             applyRootInsets(rootView);
         } else {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             Window window = activity.getWindow();
             WindowManager.LayoutParams attrs = window.getAttributes();
             // -67108865 is ~0x04000000, so only that one flag bit is cleared and the others are
             // kept.
-            attrs.flags &= -67108865;
+            attrs.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             window.setAttributes(attrs);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -188,7 +189,7 @@ public class NewLinksActivity extends Activity implements NewLinksAdapter.OnRemo
         Dialog dialog = new Dialog(context, R.style.DialogCustomTheme);
         // tv_yes and tv_message are looked up on the dialog after this call, so it must have made
         // dialog_common the dialog's content.
-        TextView cancel = (TextView)ViewUtils.inflateView(dialog, 1, false, R.layout.dialog_common, R.id.tv_no);
+        TextView cancel = (TextView)ViewUtils.inflateView(dialog, Window.FEATURE_NO_TITLE, false, R.layout.dialog_common, R.id.tv_no);
         TextView remove = dialog.findViewById(R.id.tv_yes);
         TextView warning = dialog.findViewById(R.id.tv_message);
 

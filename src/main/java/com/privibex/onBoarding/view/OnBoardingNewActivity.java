@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -282,7 +283,7 @@ public class OnBoardingNewActivity extends AppCompatActivity {
             Dialog updateDialog = new Dialog(context, R.style.DialogCustomTheme);
             // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
             // setContentView.
-            updateDialog.requestWindowFeature(1);
+            updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // The dialog cannot be dismissed by back or an outside touch, so only the two button
             // listeners decide what happens.
             updateDialog.setCancelable(false);
