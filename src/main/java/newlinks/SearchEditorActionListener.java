@@ -1,6 +1,7 @@
 package newlinks;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -27,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Intrinsics.checkNotNullParameter(textView, "v");
         boolean handled = false;
         // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             NewLinkShareBinding binding = activity.binding;
             // An unset binding throws as an uninitialized property instead of returning normally.
             if (binding == null) {

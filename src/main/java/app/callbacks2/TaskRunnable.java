@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                 NullChecks.checkNotNull(motionEvent);
                 // 10 is MotionEvent.ACTION_HOVER_EXIT. The stored event is replayed only while it
                 // is still that exit event.
-                if (motionEvent.getActionMasked() != 10) {
+                if (motionEvent.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.".toString());
                 }
                 composeView.R(motionEvent);

@@ -27,7 +27,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         View view = this.view;
         Intrinsics.checkNotNullParameter(view, "$view");
         // Only a released back key is consumed; it is forwarded to the back dispatcher when that is enabled
-        if (i3 != 4 || keyEvent.getAction() != 1) {
+        if (i3 != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
 

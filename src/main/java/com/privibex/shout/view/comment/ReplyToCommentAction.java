@@ -43,7 +43,7 @@ public final class ReplyToCommentAction extends FunctionReferenceImpl implements
         View currentFocus = activity.getCurrentFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(currentFocus, 1);
+            inputMethodManager.showSoftInput(currentFocus, InputMethodManager.SHOW_IMPLICIT);
         }
         binding.rlReplayWithUsername.setVisibility(View.VISIBLE);
         String replyTo = activity.getResources().getString(R.string.replay_to) + " " + p0.getUsername();
