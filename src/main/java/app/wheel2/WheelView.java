@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Camera;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +42,7 @@ public final class WheelView extends RecyclerView {
         this.setLayoutManager(wheelLayoutManager);
         this.snapHelper.a(this);
         // 2 is View.OVER_SCROLL_NEVER.
-        this.setOverScrollMode(2);
+        this.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.setHasFixedSize(true);
         this.i(new WheelItemDecoration());
         RecyclerView.j_2 animator = this.getItemAnimator();
@@ -74,7 +75,7 @@ public final class WheelView extends RecyclerView {
                 // suppressHaptics silences ticks during programmatic jumps; ScrollEndAction turns
                 // them back on.
                 if (this.isHapticFeedbackEnabled() && !this.suppressHaptics) {
-                    this.performHapticFeedback(3, 2);
+                    this.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
             }
         }
