@@ -85,10 +85,10 @@ public final class ThemeKt {
 
         int i = $this$isSystemNightMode.getResources().getConfiguration().uiMode;
         // Night-mode bits of uiMode
-        int i2 = i & 48;
+        int i2 = i & Configuration.UI_MODE_NIGHT_MASK;
         // Only 32 (UI_MODE_NIGHT_YES) counts as night. 0 (undefined), 16 (no) and anything else
         // give false.
-        return (i2 == 0 || i2 ==16) ? false : i2 == 32;
+        return (i2 == Configuration.UI_MODE_NIGHT_UNDEFINED || i2 ==Configuration.UI_MODE_NIGHT_NO) ? false : i2 == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final void applyTheme(Context $this$applyTheme) {
@@ -104,19 +104,19 @@ public final class ThemeKt {
         switch (theme) {
             case "LIGHT":
                 // 1 and 2 are MODE_NIGHT_NO and MODE_NIGHT_YES.
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case "DARK":
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case "SYSTEM":
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                   // SYSTEM forces night mode and adds the blue theme. setTheme only affects views
                   // inflated after it runs.
                   $this$applyTheme.setTheme(R.style.systemBlueTheme);
                 break;
             default: // For any value other than the ones above
-                AppCompatDelegate.setDefaultNightMode(-1); // MODE_NIGHT_FOLLOW_SYSTEM = -1
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // MODE_NIGHT_FOLLOW_SYSTEM = -1
                 break;
         }
     }
