@@ -101,9 +101,9 @@ public final class CommonUtils {
      */
     public static long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, year);
-        calendar.set(2, month);
-        calendar.set(5, Math.min(day, calendar.getActualMaximum(5)));
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         return calendar.getTimeInMillis();
     }
 

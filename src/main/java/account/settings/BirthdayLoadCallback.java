@@ -107,9 +107,9 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
         if (Intrinsics.areEqual(dateText.subSequence(start, end + 1).toString(), "")) {
             Calendar now = Calendar.getInstance();
             // Field 1 is Calendar.YEAR.
-            int currentYear = now.get(1);
+            int currentYear = now.get(Calendar.YEAR);
             Calendar defaultDate = Calendar.getInstance();
-            defaultDate.set(1, currentYear - 13);
+            defaultDate.set(Calendar.YEAR, currentYear - 13);
             BirthdayBaseBinding dateBinding = changeBirthdayActivity.binding;
             if (dateBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,12 +134,12 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
             // The picker date was already set from the parsed text above, so this branch only sets
             // the max date and the listener.
             Calendar now = Calendar.getInstance();
-            int year = now.get(1);
+            int year = now.get(Calendar.YEAR);
             int month = changeBirthdayActivity.birthMonth;
             Calendar birthDate = Calendar.getInstance();
-            birthDate.set(1, changeBirthdayActivity.birthDay);
-            birthDate.set(2, month);
-            birthDate.set(6, changeBirthdayActivity.birthYear);
+            birthDate.set(Calendar.YEAR, changeBirthdayActivity.birthDay);
+            birthDate.set(Calendar.MONTH, month);
+            birthDate.set(Calendar.DAY_OF_YEAR, changeBirthdayActivity.birthYear);
             BirthdayBaseBinding maxDateBinding = changeBirthdayActivity.binding;
             if (maxDateBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -460,9 +460,9 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 }
                 birthdayBaseBinding.titleText.setText(i5 + "/" + i + "/" + i3);
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(1, i3);
-                calendar.set(2, i5);
-                calendar.set(6, i);
+                calendar.set(Calendar.YEAR, i3);
+                calendar.set(Calendar.MONTH, i5);
+                calendar.set(Calendar.DAY_OF_YEAR, i);
                 changeBirthdayActivity2.birthMonth = i2;
                 changeBirthdayActivity2.birthDay = i;
                 changeBirthdayActivity2.birthYear = i3;
@@ -479,9 +479,9 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 }
                 activitySignupBirthdayBinding.birthdayText.setText(i7 + "/" + i + "/" + i3);
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.set(1, i3);
-                calendar2.set(2, i7);
-                calendar2.set(6, i);
+                calendar2.set(Calendar.YEAR, i3);
+                calendar2.set(Calendar.MONTH, i7);
+                calendar2.set(Calendar.DAY_OF_YEAR, i);
                 try {
                     // SimpleDateFormat is lenient by default, so an out-of-range day rolls into
                     // the next month rather than failing. A ParseException is rethrown unchecked

@@ -1548,10 +1548,10 @@ public final class SignUpScreen {
                                 Calendar instance = Calendar.getInstance();
                                 // Fields 11 to 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and
                                 // MILLISECOND, taken in the device's default time zone.
-                                instance.set(11, 0);
-                                instance.set(12, 0);
-                                instance.set(13, 0);
-                                instance.set(14, 0);
+                                instance.set(Calendar.HOUR_OF_DAY, 0);
+                                instance.set(Calendar.MINUTE, 0);
+                                instance.set(Calendar.SECOND, 0);
+                                instance.set(Calendar.MILLISECOND, 0);
                                 long timeInMillis = instance.getTimeInMillis();
                                 initialDate = new PickerDate(timeInMillis);
                             } else {
