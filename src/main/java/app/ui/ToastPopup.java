@@ -23,7 +23,7 @@ public final class ToastPopup {
         popupWindow.setOutsideTouchable(true);
         View toastView = LayoutInflater.from(anchor.getContext()).inflate(R.layout.custom_toast, null);
         // The view is measured before it is shown, because its width and height place the popup.
-        toastView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        toastView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         popupWindow.setContentView(toastView);
         View layout = (RelativeLayout) popupWindow.getContentView().findViewById(R.id.ll_custom_toast);
         TextView message = (TextView) popupWindow.getContentView().findViewById(R.id.tv_message);

@@ -59,7 +59,7 @@ public final class ScreenshotLoader extends Lambda implements Function1 {
                 if (profileSearchBinding3 != null) {
                     // Flag 63 is FROM_HTML_MODE_COMPACT, which separates block elements with
                     // single line breaks.
-                    profileSearchBinding3.changeText.setText(Html.fromHtml(requestPlatformFragment.getResources().getString(R.string.change_a_screenshot), 63));
+                    profileSearchBinding3.changeText.setText(Html.fromHtml(requestPlatformFragment.getResources().getString(R.string.change_a_screenshot), Html.FROM_HTML_MODE_COMPACT));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ class CustomViewPager(context: Context, attrs: AttributeSet) : ViewPager(context
         try {
             for (i in 0 until this.childCount) {
                 // Unspecified height lets the child report its natural height
-                val childSpecH = MeasureSpec.makeMeasureSpec(0, 0)
+                val childSpecH = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 this.getChildAt(i).measure(widthMeasureSpec, childSpecH)
 
                 // The tallest child's height becomes an EXACTLY spec that replaces the incoming

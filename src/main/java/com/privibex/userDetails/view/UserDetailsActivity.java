@@ -182,7 +182,7 @@ public class UserDetailsActivity extends AppCompatActivity implements View.OnCli
         reShoutCountView = findViewById(R.id.tv_re_shout_count);
         imagesRecycler = findViewById(R.id.rv_user_images);
         // 0 is RecyclerView.HORIZONTAL, so the images scroll sideways.
-        imagesRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        imagesRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
         swipeBackLayout = findViewById(R.id.swipe_layout);
         swipeBackLayout.setScrollChild(imagesRecycler);
