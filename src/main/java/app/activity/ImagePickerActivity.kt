@@ -183,7 +183,7 @@ open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
                 val exifInterface = ExifInterface(imageFile)
                 // A missing orientation tag reads as 0 and takes the else branch, so the bitmap is
                 // not rotated.
-                val orientation = exifInterface.getAttributeInt("Orientation", 0)
+                val orientation = exifInterface.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED)
 
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds=true
@@ -191,9 +191,9 @@ open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
 
                 // Orientation value 3 is turned by 180 degrees, 6 by 90, 8 by 270
                 val correctedBitmap = when (orientation) {
-                    3 -> rotateBitmap(this@ImagePickerActivity, bitmap, 180)
-                    6 -> rotateBitmap(this@ImagePickerActivity, bitmap, 90)
-                    8 -> rotateBitmap(this@ImagePickerActivity, bitmap, 270)
+                    ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(this@ImagePickerActivity, bitmap, 180)
+                    ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(this@ImagePickerActivity, bitmap, 90)
+                    ExifInterface.ORIENTATION_ROTATE_270 -> rotateBitmap(this@ImagePickerActivity, bitmap, 270)
                     else -> bitmap
                 }
 

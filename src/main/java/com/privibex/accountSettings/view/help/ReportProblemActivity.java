@@ -215,32 +215,32 @@ public class ReportProblemActivity extends Activity {
                     File file = new File(capturedPath);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     Bitmap captured = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-                    int orientation = new ExifInterface(capturedPath).getAttributeInt("Orientation", 0);
+                    int orientation = new ExifInterface(capturedPath).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
                     BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
                     boundsOptions.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(new File(capturedPath).getAbsolutePath(), boundsOptions);
-                    if (orientation == 6) {
+                    if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                         captured = AppUtils.rotateBitmap(captured, 90.0F);
-                    } else if (orientation == 3) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                         captured = AppUtils.rotateBitmap(captured, 180.0F);
-                    } else if (orientation == 8) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                         captured = AppUtils.rotateBitmap(captured, 270.0F);
                     }
                     bitmap = AppUtils.resizeBitmap(captured, 1000);
                     selectImageTitleView.setText(context.getResources().getString(R.string.remove_photo_your_id));
                     selectImageView.setText(context.getString(R.string.remove));
                 } else {
-                    int orientation = new ExifInterface(photoPath).getAttributeInt("Orientation", 0);
+                    int orientation = new ExifInterface(photoPath).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
                     Bitmap captured = BitmapFactory.decodeFile(photoPath);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(photoPath, options);
                     Bitmap resized = AppUtils.resizeBitmap(captured, 1000);
-                    if (orientation == 6) {
+                    if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                         bitmap = AppUtils.rotateBitmap(resized, 90.0F);
-                    } else if (orientation == 3) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                         bitmap = AppUtils.rotateBitmap(resized, 180.0F);
-                    } else if (orientation == 8) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                         bitmap = AppUtils.rotateBitmap(resized, 270.0F);
                     } else {
                         bitmap = resized;

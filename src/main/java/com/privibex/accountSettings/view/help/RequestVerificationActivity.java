@@ -395,7 +395,7 @@ public class RequestVerificationActivity extends Activity
                      ExifInterface exif = new ExifInterface(strCapturedImgUri);
                      // A missing tag yields the default 0, which matches no case, so the bitmap
                      // keeps its decoded orientation.
-                     int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                     int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                      BitmapFactory.Options options2 = new BitmapFactory.Options();
                      options2.inJustDecodeBounds = true;
                      BitmapFactory.decodeFile(new File(capturedImageFilePath).getAbsolutePath(), options2);
@@ -436,7 +436,7 @@ public class RequestVerificationActivity extends Activity
                  {
                      // imagePath was set by createImageFile before the camera was launched.
                      ExifInterface exif = new ExifInterface(imagePath);
-                     int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                     int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                      Bitmap originalImage = BitmapFactory.decodeFile(imagePath);
                      BitmapFactory.Options options = new BitmapFactory.Options();
                      options.inJustDecodeBounds = true;
