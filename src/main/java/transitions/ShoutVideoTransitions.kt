@@ -8,4 +8,4 @@ import com.privibex.R
  * gives it under the same name for its Java callers: 1 overrides the close transition.
  */
 fun Activity.applySlideTransitionShoutVideo() =
-    overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left)
+    overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left)

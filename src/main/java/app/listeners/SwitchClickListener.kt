@@ -130,7 +130,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // Back
                 val ctx = (target as SettingMainNewFragment).requireActivity()
                 ctx.onBackPressedDispatcher.onBackPressed()
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ctx.overrideActivityTransition(0, 0, 0)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ctx.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0)
                 else ctx.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
             }
             4 -> {

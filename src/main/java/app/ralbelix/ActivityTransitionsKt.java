@@ -1,5 +1,6 @@
 package app.ralbelix;
 
+import android.app.Activity;
 import android.window.SurfaceSyncGroup;
 
 import com.privibex.R;
@@ -20,25 +21,25 @@ public final class ActivityTransitionsKt {
     }
 
     public static final void applySlideTransitionAboutPrivacy(AboutPrivacyTermsActivity a) {
-        a.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        a.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static final void applySlideTransitionShoutVideo(ShoutVideoFullScreenActivity a) {
-        a.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        a.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static final void applySlideTransitionOtherProfile(OtherUserProfileActivity a) {
-        a.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        a.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static final void applyEnterExitTransitionRalbeLix(RalbeLixLinksActivity a) {
-        a.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        a.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 
     /**
      * Animation ids of 0 mean the open transition runs with no animation.
      */
     public static final void clearTransition(android.app.Activity a) {
-        a.overrideActivityTransition(0, 0, 0);
+        a.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0);
     }
 }

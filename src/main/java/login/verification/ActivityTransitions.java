@@ -1,5 +1,6 @@
 package login.verification;
 
+import android.app.Activity;
 import com.privibex.R;
 import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
@@ -9,6 +10,6 @@ public final class ActivityTransitions {
      * only on API 34 and above.
      */
     public static void noTransition(LoginVerificationCodeActivityNew loginVerificationCodeActivityNew) {
-        loginVerificationCodeActivityNew.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        loginVerificationCodeActivityNew.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 }

@@ -1,5 +1,6 @@
 package app.editprofile.compose;
 
+import android.app.Activity;
 import android.text.SegmentFinder;
 
 import com.privibex.R;
@@ -24,27 +25,27 @@ public final class TransitionHelper {
     }
 
     public static void applyReelsTransition(ReelsActivity activity) {
-        activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 
     public static void applyForgotPassTransition(ForgotPassSetPassNewActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static void applyEditProfileTransition(EditProfileNewActivity activity) {
         // Closing edit profile plays no animation on either side.
-        activity.overrideActivityTransition(1, 0, 0);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
     }
 
     public static void applyUserListTransition(UserListComposeActivity activity) {
-        activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 
     public static void applyEditPlatformTransition(EditPlatformStyleComposeActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static void applySlideBottomTransition(BaseActivity activity) {
-        activity.overrideActivityTransition(0, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_bottom, R.anim.slide_out_bottom);
     }
 }

@@ -1,5 +1,6 @@
 package app.invite.contacts;
 
+import android.app.Activity;
 import com.privibex.R;
 import com.privibex.accountSettings.view.AccountActivity;
 import com.privibex.invite.view.InviteFriendActivity;
@@ -11,18 +12,18 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
  */
 public final class ActivityTransitions {
     public static void applyAccountTransition(AccountActivity accountActivity) {
-        accountActivity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        accountActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 
     public static void applySlideTransition(InviteFriendActivity inviteFriendActivity) {
-        inviteFriendActivity.overrideActivityTransition(0, R.anim.slide_in_bottom, R.anim.slide_out_top);
+        inviteFriendActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_bottom, R.anim.slide_out_top);
     }
 
     public static void applyProfileTransition(OtherUserProfileActivity otherUserProfileActivity) {
-        otherUserProfileActivity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        otherUserProfileActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 
     public static void applyFadeTransition(android.app.Activity activity) {
-        activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 }

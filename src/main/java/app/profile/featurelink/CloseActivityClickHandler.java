@@ -1,5 +1,6 @@
 package app.profile.featurelink;
 
+import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class CloseActivityClickHandler extends Lambda implements Function1
         // API 34 and later override the close transition (type 1). Older versions use
         // overridePendingTransition, which must follow finish() to apply to this exit.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            createUpdateMultiLinkActivity.overrideActivityTransition(1, R.anim.stay, R.anim.slide_down);
+            createUpdateMultiLinkActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.stay, R.anim.slide_down);
         } else {
             createUpdateMultiLinkActivity.overridePendingTransition(R.anim.stay, R.anim.slide_down);
         }

@@ -1,5 +1,6 @@
 package app.profile.style;
 
+import android.app.Activity;
 import com.privibex.R;
 import com.privibex.newLinks.view.NewLinkShareActivity;
 import com.privibex.ui.auth.forgotPassword.ForgotPasswordNewActivity;
@@ -12,18 +13,18 @@ import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
  */
 public final class ProfileTransitions {
     public static void applyNewLinkShareTransition(NewLinkShareActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static void applyForgotPasswordTransition(ForgotPasswordNewActivity activity) {
-        activity.overrideActivityTransition(0, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static void applyOtherUserProfileTransition(OtherUserProfileActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.enter, R.anim.exit);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.enter, R.anim.exit);
     }
 
     public static void applyProfileEditStyleTransition(ProfileEditStyleActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 }

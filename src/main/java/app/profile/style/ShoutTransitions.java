@@ -1,5 +1,6 @@
 package app.profile.style;
 
+import android.app.Activity;
 import app.base.BaseActivity;
 
 import com.privibex.R;
@@ -14,31 +15,31 @@ import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleSearchActivity;
  */
 public final class ShoutTransitions {
     public static void applyShoutVideoFullScreenTransition(ShoutVideoFullScreenActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.stay, R.anim.exit_from_top);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.stay, R.anim.exit_from_top);
     }
 
     public static void applyShoutCommentTransition(ShoutCommentNewActivity activity) {
-        activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
     }
 
     public static void applyForgotPasswordVerifyTransition(ForgotPasswordVerifyNewActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static void applyProfileStyleSearchTransition(ProfileEditStyleSearchActivity activity) {
         // Resource id 0 means no animation, so closing the style search screen switches without
         // motion.
-        activity.overrideActivityTransition(1, 0, 0);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
     }
 
     /**
      * Accepts any BaseActivity, so screens without their own helper can share this opening slide.
      */
     public static void applyDefaultTransition(BaseActivity activity) {
-        activity.overrideActivityTransition(0, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.left_to_right, R.anim.right_to_left);
     }
 
     public static void applyShoutCommentReplyTransition(ShoutCommentNewActivity activity) {
-        activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left);
     }
 }

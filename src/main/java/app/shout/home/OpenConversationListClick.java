@@ -1,5 +1,6 @@
 package app.shout.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class OpenConversationListClick extends Lambda<Unit> implements Fun
         // The transition follows startActivity. API 34 and above use the shared helper, older
         // releases the left/right slide animations.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            homeShoutFragment.requireActivity().overrideActivityTransition(0, R.anim.left_to_right, R.anim.right_to_left);
+            homeShoutFragment.requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.left_to_right, R.anim.right_to_left);
         } else {
             homeShoutFragment.requireActivity().overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
         }

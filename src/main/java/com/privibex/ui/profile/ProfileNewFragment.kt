@@ -1,5 +1,6 @@
 package com.privibex.ui.profile
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -902,7 +903,7 @@ class ProfileNewFragment : HiltProfileNewFragmentBase(),
         intent.putExtra("referralLink", referralLink)
         startActivity(intent)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            requireActivity().overrideActivityTransition(0, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
+            requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
         } else {
             requireActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
         }

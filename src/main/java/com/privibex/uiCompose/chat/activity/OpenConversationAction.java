@@ -1,5 +1,6 @@
 package com.privibex.uiCompose.chat.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -39,7 +40,7 @@ public final class OpenConversationAction extends kotlin.jvm.internal.Lambda imp
                 activity.startActivity(intent);
                 // Android 14 and later use the new transition API; older versions the pending transition.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    activity.overrideActivityTransition(0, com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);
+                    activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);
                 } else {
                     activity.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);
                 }
