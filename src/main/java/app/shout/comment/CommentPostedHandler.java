@@ -55,12 +55,12 @@ public final class CommentPostedHandler extends Lambda implements Function1 {
                     // top-level comments reload the list, replies reload their parent
                     if (shoutInfo.getParentCommentId() == 0L) {
                         activity.hasPendingUpdate = false;
-                        activity.requestDeleteComment((ShoutInfo) null, false);
+                        activity.requestComments((ShoutInfo) null, false);
                     } else {
                         // hasPendingUpdate is true only for replies, and only then is the posted
                         // comment passed on; top-level posts pass null and false.
                         activity.hasPendingUpdate = true;
-                        activity.requestDeleteComment(shoutInfo, true);
+                        activity.requestComments(shoutInfo, true);
                     }
                     return Unit.INSTANCE;
                 }

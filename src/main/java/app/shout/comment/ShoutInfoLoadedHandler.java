@@ -33,7 +33,7 @@ public final class ShoutInfoLoadedHandler extends Lambda implements Function1 {
         commentAdapter.parentShout = it;
         activity.bindPostHeader();
         activity.bindShoutDetails(it);
-        activity.requestDeleteComment((ShoutInfo) null, false);
+        activity.requestComments((ShoutInfo) null, false);
         return Unit.INSTANCE;
     }
 }

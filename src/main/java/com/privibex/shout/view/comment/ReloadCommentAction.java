@@ -24,7 +24,7 @@ public final class ReloadCommentAction extends FunctionReferenceImpl implements 
         // Both flags are set first, so they are already in place when reloadComment runs.
         activity.isReplyComment = isReply;
         activity.hasPendingUpdate = true;
-        activity.requestDeleteComment(p0, true);
+        activity.requestComments(p0, true);
         return Unit.INSTANCE;
     }
 }

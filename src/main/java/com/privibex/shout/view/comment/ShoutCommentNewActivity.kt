@@ -454,9 +454,9 @@ class ShoutCommentNewActivity : InjectedActivity(),
                 val adapter = getCommentAdapter()
                 adapter.parentShout = info
                 this.bindPostHeader()
-                // Despite the name, with a null shout and false this only requests the comment
+                // With a null shout and false this only requests the comment
                 // list for the shout just set.
-                requestDeleteComment(null, false)
+                requestComments(null, false)
             }
         } else if (intent.getStringExtra("shoutId") != null) {
             // getLongExtra returns the 0 default when the extra was stored as a String. In that
@@ -612,7 +612,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
         binding.srCommentList.setOnRefreshListener(
             // Pull to refresh asks for the first page of comments again.
-            { requestDeleteComment(null, false) }
+            { requestComments(null, false) }
         )
 
         binding.etComment.addTextChangedListener(
@@ -877,7 +877,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
     // Asks for the first page of comments again.
     fun refreshCommentList() {
-        requestDeleteComment(null, false)
+        requestComments(null, false)
     }
 
     /**
@@ -1159,8 +1159,8 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
     }
 
-    fun requestDeleteComment(currentShout: ShoutInfo?, isReplyUpdate: Boolean) {
-        // Despite the name, this only requests comments. A reply update reloads its parent thread,
+    fun requestComments(currentShout: ShoutInfo?, isReplyUpdate: Boolean) {
+        // A reply update reloads its parent thread,
         // or its own thread when parentCommentId is 0. Otherwise it loads by commentId when the
         // shout has one, else by shout id.
         if (isReplyUpdate) {

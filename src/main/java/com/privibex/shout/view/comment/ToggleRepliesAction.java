@@ -44,7 +44,7 @@ public final class ToggleRepliesAction extends FunctionReferenceImpl implements 
             // replies are not loaded yet
             activity.hasPendingUpdate = true;
             // The flag is raised before the call, so it is already true while the replies are requested.
-            activity.requestDeleteComment(p0, true);
+            activity.requestComments(p0, true);
         } else {
             // replies are loaded but hidden: show them
             try {
