@@ -128,9 +128,9 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             bottomMargin = 80
         }
 
-        // Despite the name, this holds the signed-in user. When it is null, profile and option
+        // When the signed-in user is null, profile and option
         // taps fall back to onLoginAlert.
-        val shoutInfo = this.currentUser
+        val signedInUser = this.currentUser
         val shoutCallBacks = this.callback
         val context = this.context
         if (viewHolder is ShoutViewHolder) {
@@ -141,7 +141,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.context = context
             holder.listener = shoutCallBacks
             holder.position = position
-            holder.currentUser = shoutInfo
+            holder.currentUser = signedInUser
             holder.isCompact = this.expandedMode
             val binding = holder.binding
 
@@ -564,9 +564,9 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // The icon is always shown. The owner gets delete, other signed-in users get report,
             // and signed-out users get a login prompt.
-            if (shoutInfo != null) {
+            if (signedInUser != null) {
 
-                if (shoutItem.userId == shoutInfo.id) {
+                if (shoutItem.userId == signedInUser.id) {
                     binding.ivDeleteShout.visibility = View.VISIBLE
                     binding.ivDeleteShout.setDebounceClickListener(1000L) {
                         ShoutMenuClick(shoutItem, holder).invoke(it)
@@ -590,8 +590,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.ivReShout.visibility = View.GONE
                 binding.tvReShout.visibility = View.GONE
                 binding.ivShare.visibility = View.GONE
-                if (shoutInfo != null) {
-                    if (shoutItem.userId == shoutInfo.id) {
+                if (signedInUser != null) {
+                    if (shoutItem.userId == signedInUser.id) {
                         binding.ivDeleteShout.visibility = View.VISIBLE
                         binding.ivDeleteShout.setDebounceClickListener(1000L) {
                             ShoutBookmarkClick(shoutItem, holder).invoke(it)
@@ -602,7 +602,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     binding.ivDeleteShout.visibility = View.GONE
                 }
-            } else if (shoutInfo != null && shoutItem.userId != shoutInfo.id) {
+            } else if (signedInUser != null && shoutItem.userId != signedInUser.id) {
                 binding.ivReShout.visibility = View.VISIBLE
                 // friendStatus "0" shows the follow icon. Its tap passes the current user, context
                 // and callback to mutateFollowRequest.
@@ -610,7 +610,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.ivShoutLink.visibility = View.VISIBLE
                     binding.ivShoutLink.setDebounceClickListener(1000L) {
                         FollowRequestClick(
-                            shoutInfo,
+                            signedInUser,
                             context,
                             shoutCallBacks!!,
                             shoutItem
@@ -626,7 +626,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Opening a profile requires a signed-in user. The same rule applies to the name, the
             // badge and the username.
             binding.tvFirstLastName.setDebounceClickListener(1000L) {
-                if (shoutInfo == null) {
+                if (signedInUser == null) {
                     // signed out: nothing opens (as the row's ProfileTapClick)
                 } else {
                     shoutCallBacks?.let { cb -> OpenUserClick(cb, shoutItem).invoke(it) }
@@ -634,7 +634,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             binding.ivVerifiedAccount.setDebounceClickListener(1000L) {
-                if (shoutInfo == null) {
+                if (signedInUser == null) {
                     // signed out: nothing opens (as the row's ProfileTapClick)
                 } else {
                     shoutCallBacks?.let { cb -> OpenUserClick(cb, shoutItem).invoke(it) }
@@ -642,7 +642,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             binding.tvUsername.setDebounceClickListener(1000L) {
-                if (shoutInfo == null) {
+                if (signedInUser == null) {
                     // signed out: nothing opens (as the row's ProfileTapClick)
                 } else {
                     shoutCallBacks?.let { cb -> OpenUserClick(cb, shoutItem).invoke(it) }
@@ -684,7 +684,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             mediaHolder.context = context
             mediaHolder.shoutCallbacks = shoutCallBacks
             mediaHolder.position = position
-            mediaHolder.currentUser = shoutInfo
+            mediaHolder.currentUser = signedInUser
             mediaHolder.shoutInfo = mInfo
 
             // Always uses the older display metrics, regardless of API level, and also needs an
