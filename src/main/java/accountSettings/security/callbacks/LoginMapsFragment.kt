@@ -39,15 +39,15 @@ class LoginMapsFragment (
 
     private val userViewModel by activityViewModels<UserViewModel>()
     /**
-     * Despite the name, only the currentUser observer sets this, not onMapReady.
+     * Set by the currentUser observer once it has emitted.
      */
-    @JvmField var mapReady = false
+    @JvmField var userLoaded = false
 
     override fun onResume() {
         super.onResume()
 
         // onSessionSelected runs only on resumes after currentUser has emitted at least once.
-        if (mapReady) {
+        if (userLoaded) {
             onSessionSelected.invoke(sessionsListInfo)
         }
     }
@@ -59,7 +59,7 @@ class LoginMapsFragment (
         // Scoped to this fragment, while userViewModel is shared with the host activity.
         authViewModel = ViewModelProvider(this)[AuthNewViewModel::class.java]
 
-        // The load is what leads currentUser to emit and set mapReady.
+        // The load is what leads currentUser to emit and set userLoaded.
         userViewModel.loadCurrentUser()
 
         // Throws if fragment_map is missing or is not a WorkaroundMapFragment.
@@ -183,7 +183,7 @@ class LoginMapsFragment (
     private fun observeViewModels() {
         userViewModel.currentUser.observe(viewLifecycleOwner) { user ->
             userInfo = user
-            mapReady = true
+            userLoaded = true
         }
 
         // Any non-null fallbackResult closes the whole host activity, not just this fragment.

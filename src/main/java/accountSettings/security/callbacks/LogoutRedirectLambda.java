@@ -30,7 +30,7 @@ public final class LogoutRedirectLambda extends Lambda implements Function1 {
             fragment.startActivity(intent);
         }
         // Runs on every path, after any redirect has been started.
-        fragment.mapReady = true;
+        fragment.userLoaded = true;
         fragment.dismiss();
         return Unit.INSTANCE;
     }
