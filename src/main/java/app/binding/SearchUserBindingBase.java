@@ -21,7 +21,7 @@ public abstract class SearchUserBindingBase extends h_2 {
     public static final int bindingVersion = 0;
 
     /**
-     * backIcon and searchIcon are both ImageView, so swapping those two arguments compiles without
+     * searchCancelIcon and searchIcon are both ImageView, so swapping those two arguments compiles without
      * error.
      */
     public SearchUserBindingBase(
@@ -29,21 +29,21 @@ public abstract class SearchUserBindingBase extends h_2 {
             @NonNull View root,
             @NonNull EditText searchEditText,
             @NonNull ImageView searchIcon,
-            @NonNull ImageView backIcon,
+            @NonNull ImageView searchCancelIcon,
             @NonNull RecyclerView userList,
             @NonNull TextView totalLinksText
          ) {
         super(0, root, bindingComponent);
         this.searchEditText = searchEditText;
         this.searchIcon = searchIcon;
-        this.backIcon = backIcon;
+        this.searchCancelIcon = searchCancelIcon;
         this.userList = userList;
         this.totalLinksText = totalLinksText;
     }
 
     public final EditText searchEditText;
 
-    public final ImageView backIcon;
+    public final ImageView searchCancelIcon;
 
     public final TextView totalLinksText;
 

@@ -34,11 +34,11 @@ public final class CommentTextWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable s) {
     if (s.length() > 0) {
-      activity.binding.backIcon.setVisibility(View.VISIBLE);
+      activity.binding.searchCancelIcon.setVisibility(View.VISIBLE);
       activity.lastRequestTime = System.currentTimeMillis();
       activity.handler.postDelayed(activity.refreshRunnable, activity.DEBOUNCE_MS); // Schedule a new runnable
     } else {
-      activity.binding.backIcon.setVisibility(View.GONE);
+      activity.binding.searchCancelIcon.setVisibility(View.GONE);
       activity.pageIndex = 1;
       activity.userList = new ArrayList<>();
       if (activity.adapter != null) {

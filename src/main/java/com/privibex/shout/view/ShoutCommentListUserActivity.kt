@@ -115,7 +115,7 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
         binding.searchEditText.setOnClickListener(ActivityClickDispatcher(this, 13))
         binding.searchEditText.addTextChangedListener(CommentTextWatcher(this))
         binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this, 0))
-        binding.backIcon.setDebouncedClick(1000L, ClearSearchAction(this))
+        binding.searchCancelIcon.setDebouncedClick(1000L, ClearSearchAction(this))
         binding.searchIcon.setDebouncedClick(1000L, BackPressAction(this))
 
         binding.userList.addOnScrollListener(ShoutCommentScrollListener(this))
