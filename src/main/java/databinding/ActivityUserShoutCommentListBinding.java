@@ -16,7 +16,7 @@ import app.binding.SearchUserBindingBase;
 public abstract class ActivityUserShoutCommentListBinding extends SearchUserBindingBase {
 
     protected ActivityUserShoutCommentListBinding(Object bindingComponent, View root, EditText searchEditText,
-            ImageView searchIcon, ImageView searchCancelIcon, RecyclerView userList, TextView totalLinksText) {
-        super(bindingComponent, root, searchEditText, searchIcon, searchCancelIcon, userList, totalLinksText);
+            ImageView backIcon, ImageView searchCancelIcon, RecyclerView userList, TextView totalLinksText) {
+        super(bindingComponent, root, searchEditText, backIcon, searchCancelIcon, userList, totalLinksText);
     }
 }

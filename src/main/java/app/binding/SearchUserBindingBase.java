@@ -21,21 +21,21 @@ public abstract class SearchUserBindingBase extends h_2 {
     public static final int bindingVersion = 0;
 
     /**
-     * searchCancelIcon and searchIcon are both ImageView, so swapping those two arguments compiles without
+     * backIcon and searchCancelIcon are both ImageView, so swapping those two arguments compiles without
      * error.
      */
     public SearchUserBindingBase(
             @Nullable Object bindingComponent,
             @NonNull View root,
             @NonNull EditText searchEditText,
-            @NonNull ImageView searchIcon,
+            @NonNull ImageView backIcon,
             @NonNull ImageView searchCancelIcon,
             @NonNull RecyclerView userList,
             @NonNull TextView totalLinksText
          ) {
         super(0, root, bindingComponent);
         this.searchEditText = searchEditText;
-        this.searchIcon = searchIcon;
+        this.backIcon = backIcon;
         this.searchCancelIcon = searchCancelIcon;
         this.userList = userList;
         this.totalLinksText = totalLinksText;
@@ -49,6 +49,6 @@ public abstract class SearchUserBindingBase extends h_2 {
 
     public final RecyclerView userList;
 
-    public final ImageView searchIcon;
+    public final ImageView backIcon;
 
 }

@@ -116,7 +116,7 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
         binding.searchEditText.addTextChangedListener(CommentTextWatcher(this))
         binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this, 0))
         binding.searchCancelIcon.setDebouncedClick(1000L, ClearSearchAction(this))
-        binding.searchIcon.setDebouncedClick(1000L, BackPressAction(this))
+        binding.backIcon.setDebouncedClick(1000L, BackPressAction(this))
 
         binding.userList.addOnScrollListener(ShoutCommentScrollListener(this))
 
