@@ -9,9 +9,9 @@ import android.widget.ScrollView;
  * A vertical ScrollView that settles on whole pages of pageSize pixels (the view's height unless
  * set): when a touch ends, scrollCheck (a ScrollSnapRunnable) polls the position until it stops
  * and snaps to the nearest page; currentPage (counted from pageBase) is then reported to the
- * listener. ScrollSnapRunnable names the view by this name.
+ * listener.
  */
-public class AuthVerificationCancelLambda extends ScrollView {
+public class PagedScrollView extends ScrollView {
     /** Told the page the view settled on. */
     public interface OnPageChangeListener {
         void onPageChanged(int page);
@@ -24,15 +24,15 @@ public class AuthVerificationCancelLambda extends ScrollView {
     public OnPageChangeListener pageChangeListener;
     public final Runnable scrollCheck = new ScrollSnapRunnable(this);
 
-    public AuthVerificationCancelLambda(Context context) {
+    public PagedScrollView(Context context) {
         super(context);
     }
 
-    public AuthVerificationCancelLambda(Context context, AttributeSet attrs) {
+    public PagedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public static void onCurrentPageChanged(AuthVerificationCancelLambda view) {
+    public static void onCurrentPageChanged(PagedScrollView view) {
         if (view.pageChangeListener != null) {
             view.pageChangeListener.onPageChanged(view.currentPage);
         }
