@@ -11,7 +11,7 @@ public final class CancelHandler implements ListenerSet.Event<Object>, Cancellat
 	public final Object job;
 	public final Object fallback;
 
-	public CancelHandler(AuthVerificationCancelLambda.Callback action, Object job, Object fallback) {
+	public CancelHandler(PlaybackAnalyticsListener.Callback action, Object job, Object fallback) {
 		this.action = action;
 		this.job = job;
 		this.fallback = fallback;

@@ -11,7 +11,7 @@ public final class ConsumerBinding implements ListenerSet.Event<Object> {
   /**
    * The callback is not stored.
    */
-  public ConsumerBinding(AuthVerificationCancelLambda.Callback callback, DecoderStats stats, int type) {
+  public ConsumerBinding(PlaybackAnalyticsListener.Callback callback, DecoderStats stats, int type) {
     this.type = type;
     this.stats = stats;
   }
@@ -23,7 +23,7 @@ public final class ConsumerBinding implements ListenerSet.Event<Object> {
       case 0:
         return;
       default:
-        ((AuthVerificationCancelLambda) listener).onDecoderStats(stats);
+        ((PlaybackAnalyticsListener) listener).onDecoderStats(stats);
         return;
     }
   }

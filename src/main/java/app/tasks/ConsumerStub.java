@@ -10,7 +10,7 @@ public final class ConsumerStub implements ListenerSet.Event<Object> {
 	/**
 	 * The callback and config are ignored; invoke does nothing.
 	 */
-	public ConsumerStub(AuthVerificationCancelLambda.Callback callback, OutputSink.Config config, int type) {
+	public ConsumerStub(PlaybackAnalyticsListener.Callback callback, OutputSink.Config config, int type) {
 		this.type = type;
 	}
 

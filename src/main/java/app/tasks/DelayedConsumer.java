@@ -8,7 +8,7 @@ public final class DelayedConsumer implements ListenerSet.Event<Object> {
 	/**
 	 * The callback, payload use and time are dropped; invoke does nothing.
 	 */
-	public DelayedConsumer(AuthVerificationCancelLambda.Callback callback, Object payload, long time) {
+	public DelayedConsumer(PlaybackAnalyticsListener.Callback callback, Object payload, long time) {
 		this.payload = payload;
 	}
 

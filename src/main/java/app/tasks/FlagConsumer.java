@@ -6,7 +6,7 @@ public final class FlagConsumer implements ListenerSet.Event<Object> {
 	/**
 	 * All arguments are dropped; invoke does nothing.
 	 */
-	public FlagConsumer(int value, AuthVerificationCancelLambda.Callback callback, boolean flag) {
+	public FlagConsumer(int value, PlaybackAnalyticsListener.Callback callback, boolean flag) {
 
 	}
 

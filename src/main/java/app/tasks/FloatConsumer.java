@@ -6,7 +6,7 @@ public final class FloatConsumer implements ListenerSet.Event<Object> {
 	/**
 	 * The callback and value are dropped; invoke does nothing.
 	 */
-	public FloatConsumer(AuthVerificationCancelLambda.Callback callback, float value) {
+	public FloatConsumer(PlaybackAnalyticsListener.Callback callback, float value) {
 	}
 
 	@Override

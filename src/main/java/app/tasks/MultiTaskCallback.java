@@ -50,7 +50,7 @@ public final class MultiTaskCallback implements ListenerSet.Event<Object>, Resul
 	/**
 	 * The callback and stats are ignored; only type is kept.
 	 */
-	public MultiTaskCallback(AuthVerificationCancelLambda.Callback callback, DecoderStats stats, int type) {
+	public MultiTaskCallback(PlaybackAnalyticsListener.Callback callback, DecoderStats stats, int type) {
 		this.type = type;
 	}
 

@@ -10,7 +10,7 @@ public final class PairConsumer implements ListenerSet.Event<Object> {
   /**
    * Nothing is sent to listeners, even though both values are stored.
    */
-  public PairConsumer(AuthVerificationCancelLambda.Callback callback, Object first, Object second, int type) {
+  public PairConsumer(PlaybackAnalyticsListener.Callback callback, Object first, Object second, int type) {
     this.type = type;
     this.first = first;
     this.second = second;

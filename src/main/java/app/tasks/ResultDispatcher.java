@@ -31,7 +31,7 @@ public final class ResultDispatcher implements ListenerSet.Event<Object>, common
 				return;
 			default:
 				Connection connection = (Connection) this.second;
-				((AuthVerificationCancelLambda) listener).onConnection(connection);
+				((PlaybackAnalyticsListener) listener).onConnection(connection);
 				return;
 		}
 	}
@@ -40,6 +40,6 @@ public final class ResultDispatcher implements ListenerSet.Event<Object>, common
 	public final void onResult(Object listener, Flags flags) {
 		EventCollector collector = (EventCollector) this.first;
 		Player player = (Player) this.second;
-		((AuthVerificationCancelLambda) listener).onEvents(player, new AuthVerificationCancelLambda.Wrapper(flags, collector.eventTimes));
+		((PlaybackAnalyticsListener) listener).onEvents(player, new PlaybackAnalyticsListener.Wrapper(flags, collector.eventTimes));
 	}
 }

@@ -13,7 +13,7 @@ public final class ValueConsumer implements ListenerSet.Event<Object> {
   /**
    * The callback is not stored.
    */
-  public ValueConsumer(AuthVerificationCancelLambda.Callback callback, DecodedFormat format, int type) {
+  public ValueConsumer(PlaybackAnalyticsListener.Callback callback, DecodedFormat format, int type) {
     this.type = type;
     this.format = format;
   }
@@ -23,7 +23,7 @@ public final class ValueConsumer implements ListenerSet.Event<Object> {
     // Only type 0 sends the format; other types do nothing.
     switch (type) {
       case 0:
-        ((AuthVerificationCancelLambda) listener).onFormat(format);
+        ((PlaybackAnalyticsListener) listener).onFormat(format);
         return;
       default:
         return;

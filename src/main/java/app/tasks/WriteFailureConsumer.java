@@ -13,13 +13,13 @@ public final class WriteFailureConsumer implements ListenerSet.Event<Object> {
 	/**
 	 * Only loadData is kept; the event, error and cancelled flag are dropped.
 	 */
-	public WriteFailureConsumer(AuthVerificationCancelLambda.Callback callback, LoadEvent loadEvent, LoadData loadData, IOException error, boolean cancelled) {
+	public WriteFailureConsumer(PlaybackAnalyticsListener.Callback callback, LoadEvent loadEvent, LoadData loadData, IOException error, boolean cancelled) {
 		this.loadData = loadData;
 	}
 
 	@Override
 	public final void invoke(Object listener) {
-		AuthVerificationCancelLambda target = (AuthVerificationCancelLambda) listener;
+		PlaybackAnalyticsListener target = (PlaybackAnalyticsListener) listener;
 		target.onLoadData(this.loadData);
 	}
 }

@@ -13,7 +13,7 @@ import source.LoadData;
  * which it extends, under the name the decompiled app/tasks events use; its Callback holds the
  * real AnalyticsListener.EventTime that the events carry.
  */
-public interface AuthVerificationCancelLambda extends AnalyticsListener {
+public interface PlaybackAnalyticsListener extends AnalyticsListener {
     /** A decoder's counters (AnalyticsListener's onAudioEnabled / onVideoEnabled). */
     void onDecoderStats(DecoderStats stats);
 
