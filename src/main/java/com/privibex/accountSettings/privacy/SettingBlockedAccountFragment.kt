@@ -23,7 +23,7 @@ import accountPrivacy.BlockedAccountRemoveCallback
 import accountPrivacy.BlockedAccountUnblockCallback
 import accountPrivacy.BlockedAccountUserInfoCallback
 import accountPrivacy.HiltBlockedAccountFragment
-import blockedAccounts.BlockedAccountAdapter as AuthVerificationCancelLambda
+import blockedAccounts.BlockedAccountAdapter
 import app.account.observers.ListUpdateObserver
 import app.binding.LinkItemBinding
 import app.listeners.ClickDispatcher3 as BlockedBackClickListener
@@ -35,10 +35,10 @@ import app.ui.DialogsKt.`showConfirmDialog$default` as showDialog
 
 /**
  * Screen listing blocked accounts, requested in pages of pageLimit (20) starting at page 1. It
- * implements AuthVerificationScreen so that showUnblockDialog can be called for a chosen entry.
+ * implements BlockedAccountAdapter.Screen so that showUnblockDialog can be called for a chosen entry.
  */
 class SettingBlockedAccountFragment : HiltBlockedAccountFragment(),
-        AuthVerificationCancelLambda.Screen {
+        BlockedAccountAdapter.Screen {
     companion object {
         const val DEFAULT_FLAG2 = 0
     }
@@ -47,7 +47,7 @@ class SettingBlockedAccountFragment : HiltBlockedAccountFragment(),
     val accountViewModel: AccountNewViewModel by activityViewModels()
 
     lateinit var binding: LinkItemBinding
-    @JvmField var blockedAccountAdapter: AuthVerificationCancelLambda? = null
+    @JvmField var blockedAccountAdapter: BlockedAccountAdapter? = null
     @JvmField var currentPage = 1
     val pageLimit = 20
     @JvmField val blockedUsers = arrayListOf<UserInfo>()
