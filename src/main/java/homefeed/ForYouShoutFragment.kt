@@ -1,15 +1,15 @@
 package homefeed
 
 import androidx.lifecycle.ViewModelProvider
-import app.shout.home.EvnoNiaFragment
+import app.shout.home.ForYouFragment
 import com.privibex.viewmodels.ShoutViewModel
 import com.privibex.domain.user.UserInfo
 
 /**
- * The "For you" page of the home feed (HomeShoutFragment page 0): the shout feed of EvnoNiaFragment,
+ * The "For you" page of the home feed (HomeShoutFragment page 0): the shout feed of ForYouFragment,
  * under the name and members the home screen uses.
  */
-class ForYouShoutFragment : EvnoNiaFragment() {
+class ForYouShoutFragment : ForYouFragment() {
 
     /** Pauses the video that is playing in the feed. */
     fun pausePlayback() = pausePlayer()
@@ -33,7 +33,7 @@ class ForYouShoutFragment : EvnoNiaFragment() {
     var rangeStart = 0
     var rangeEnd = 0
 
-    /** The feed's view model (the one EvnoNiaFragment's viewModels() gives). */
+    /** The feed's view model (the one ForYouFragment's viewModels() gives). */
     fun getShoutViewModel(): ShoutViewModel = ViewModelProvider(this)[ShoutViewModel::class.java]
 
     fun refreshFeed() = refreshEventBus()
@@ -41,9 +41,9 @@ class ForYouShoutFragment : EvnoNiaFragment() {
     companion object {
         /** The signed-in user, set by the home screen before the page is created. */
         var userInfo: UserInfo?
-            get() = EvnoNiaFragment.currentUser
+            get() = ForYouFragment.currentUser
             set(value) {
-                EvnoNiaFragment.currentUser = value
+                ForYouFragment.currentUser = value
             }
     }
 }

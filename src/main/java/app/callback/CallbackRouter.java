@@ -79,7 +79,7 @@ import app.result.ResultSource;
 import app.retry.RetryableStatusCodes;
 import app.session.SessionMonitor;
 import app.shout.callback.ShoutAdapter;
-import app.shout.home.EvnoNiaFragment;
+import app.shout.home.ForYouFragment;
 import app.transport.ContextRescheduler;
 import app.transport.context.TransportTarget;
 import app.transport.guard.LockGuard;
@@ -309,7 +309,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                 }
             case 24:
                 {
-                    EvnoNiaFragment fragment = (EvnoNiaFragment) owner;
+                    ForYouFragment fragment = (ForYouFragment) owner;
                     ActivityResult result = (ActivityResult) output;
                     // Only result code 1004 updates the feed; RESULT_OK and every other code leave
                     // it unchanged.

@@ -51,7 +51,7 @@ import events.ListenerGroup;
 import events.ValueConsumer;
 import futures.FutureAdapter;
 import app.shout.home.HomeLinksFragment;
-import app.shout.home.EvnoNiaFragment;
+import app.shout.home.ForYouFragment;
 import media.MediaInfo;
 import media.PlaybackEvents;
 import media.ProcessingException;
@@ -171,20 +171,20 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                     break;
                 }
             case 19:
-                EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) obj;
+                ForYouFragment forYouFragment = (ForYouFragment) obj;
                 ActivityResult activityResult = (ActivityResult) value;
-                w10.l_2.f(evnoNiaFragment, "this$0");
+                w10.l_2.f(forYouFragment, "this$0");
                 w10.l_2.f(activityResult, "result");
                 // -1 is RESULT_OK; a cancelled result or one without data changes nothing.
                 if (activityResult.getResultCode() != Activity.RESULT_OK || activityResult.getData() == null) {
                     return;
                 }
-                Iterator<ShoutInfo> shoutIterator = evnoNiaFragment.shoutList.iterator();
+                Iterator<ShoutInfo> shoutIterator = forYouFragment.shoutList.iterator();
                 ShoutInfo shoutInfo = null;
                 while (shoutIterator.hasNext()) {
                     ShoutInfo candidate = shoutIterator.next();
                     // Only the first shout whose user ID equals selectedUserId is updated.
-                    if (w10.l_2.a(evnoNiaFragment.pendingShareUserId, candidate.getUserId())) {
+                    if (w10.l_2.a(forYouFragment.pendingShareUserId, candidate.getUserId())) {
                         shoutInfo = candidate;
                         break;
                     }
@@ -194,13 +194,13 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 }
                 // indexOf locates the shout by equality, so -1 stays guarded even though the shout
                 // came from this list.
-                int indexOf = evnoNiaFragment.shoutList.indexOf(shoutInfo);
+                int indexOf = forYouFragment.shoutList.indexOf(shoutInfo);
                 if (indexOf == -1) {
                     return;
                 }
                 shoutInfo.setFriendStatus("2");
-                evnoNiaFragment.shoutList.set(indexOf, shoutInfo);
-                ForYouFragmentBinding forYouFragmentBinding = evnoNiaFragment.binding;
+                forYouFragment.shoutList.set(indexOf, shoutInfo);
+                ForYouFragmentBinding forYouFragmentBinding = forYouFragment.binding;
                 if (forYouFragmentBinding == null) {
                     w10.l_2.m("binding");
                     throw null;
@@ -210,7 +210,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 if (shoutViewHolder != null) {
                     shoutViewHolder.setPollVisible(false);
                 }
-                RecyclerView.Adapter feedAdapter = evnoNiaFragment.feedAdapter;
+                RecyclerView.Adapter feedAdapter = forYouFragment.feedAdapter;
                 if (feedAdapter != null) {
                     feedAdapter.notifyDataSetChanged();
                     break;

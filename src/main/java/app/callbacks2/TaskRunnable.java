@@ -37,7 +37,7 @@ import app.binding.ForYouFragmentBinding;
 import app.binding.FragmentProfileNewBinding;
 import app.binding.InviteFriendActivityBinding;
 
-import app.shout.home.EvnoNiaFragment;
+import app.shout.home.ForYouFragment;
 
 import invalidation.InvalidationClient;
 import invalidation.InvalidationServiceBinder;
@@ -317,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
             case 23:
-                EvnoNiaFragment forYouFragment = (EvnoNiaFragment) this.target;
+                ForYouFragment forYouFragment = (ForYouFragment) this.target;
                 NullChecks.checkParameterNotNull(forYouFragment, "this$0");
                 ForYouFragmentBinding forYouFragmentBinding = forYouFragment.binding;
                 if (forYouFragmentBinding != null) {

@@ -23,7 +23,7 @@ import app.callback.CaptureSession;
 import app.callback.DispatchRunnable;
 import app.callback.ProcessorSession;
 import app.shout.home.HomeLinksFragment;
-import app.shout.home.EvnoNiaFragment;
+import app.shout.home.ForYouFragment;
 import app.ui.NotificationType;
 import app.ui.ToastUtils;
 
@@ -383,7 +383,7 @@ public final class TaskRunnable2 implements Runnable
                 imageView.animate().alpha(0.0F).setDuration(500L);
                 break;
             case 20:
-                EvnoNiaFragment fragment = (EvnoNiaFragment) target;
+                ForYouFragment fragment = (ForYouFragment) target;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ForYouFragmentBinding binding3 = fragment.binding;

@@ -79,7 +79,7 @@ import render.surface.v_2;
 
 import o7.l0_2;
 
-import app.shout.home.EvnoNiaFragment;
+import app.shout.home.ForYouFragment;
 import app.shout.home.HomeLinksFragment;
 import app.shout.home.ShoutClipsFragment;
 
@@ -515,14 +515,14 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
      */
     @Override
     public final void onRefresh() {
-        EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) target;
-        w10.l_2.f(evnoNiaFragment, "this$0");
-        ForYouFragmentBinding forYouFragmentBinding = evnoNiaFragment.binding;
+        ForYouFragment forYouFragment = (ForYouFragment) target;
+        w10.l_2.f(forYouFragment, "this$0");
+        ForYouFragmentBinding forYouFragmentBinding = forYouFragment.binding;
         if (forYouFragmentBinding != null) {
             ((SwipeRefreshLayout) forYouFragmentBinding.refreshLayout).setRefreshing(true);
-            evnoNiaFragment.shoutList.clear();
-            evnoNiaFragment.setCurrentPage(1);
-            evnoNiaFragment.refreshEventBus();
+            forYouFragment.shoutList.clear();
+            forYouFragment.setCurrentPage(1);
+            forYouFragment.refreshEventBus();
             return;
         }
         w10.l_2.m("binding");

@@ -12,7 +12,7 @@ import app.ui.addOneShotClipChangedListener
  * Handles a share choice: 0 copies the link, 1 shares the image with the link, and 2 shares to an
  * Instagram story. Any other value does nothing.
  */
-class ForYouShareHandler(private val caller: EvnoNiaFragment) : Function3<Int, String, Uri, Unit> {
+class ForYouShareHandler(private val caller: ForYouFragment) : Function3<Int, String, Uri, Unit> {
     override fun invoke(shareOption: Int, shareLink: String, mUri: Uri) {
         when (shareOption) {
             0 -> {

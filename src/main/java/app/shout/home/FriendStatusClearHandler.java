@@ -16,7 +16,7 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
 
         Intrinsics.f(p0, "p0");
         // Marks the selected user's shout with friend status "0" and refreshes the feed.
-        EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
+        ForYouFragment fragment = (ForYouFragment) this.b;
             // The message is only logged and does not affect the update.
             y40.a_2.a.b(p0);
 

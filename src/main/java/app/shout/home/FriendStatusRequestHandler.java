@@ -16,7 +16,7 @@ public final class FriendStatusRequestHandler extends w10.j_2 implements Functio
 
         Intrinsics.f(p0, "p0");
         // Marks the selected user's shout with friend status "2" and refreshes the feed.
-        EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
+        ForYouFragment fragment = (ForYouFragment) this.b;
             // The message is only logged; the update below runs regardless.
             y40.a_2.a.b(p0);
 

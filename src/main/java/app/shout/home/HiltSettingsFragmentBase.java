@@ -84,7 +84,7 @@ public abstract class HiltSettingsFragmentBase extends Fragment implements Gener
         if (!this.injected) {
             this.injected = true;
             ListRefreshCallback listRefreshCallback = (ListRefreshCallback) generatedComponent();
-            EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) (Object) this;
+            ForYouFragment forYouFragment = (ForYouFragment) (Object) this;
             listRefreshCallback.onRetry();
         }
     }
@@ -96,7 +96,7 @@ public abstract class HiltSettingsFragmentBase extends Fragment implements Gener
         if (!this.injected) {
             this.injected = true;
             ListRefreshCallback listRefreshCallback = (ListRefreshCallback) generatedComponent();
-            EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) (Object) this;
+            ForYouFragment forYouFragment = (ForYouFragment) (Object) this;
             listRefreshCallback.onRetry();
         }
     }

@@ -21,7 +21,7 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
         PollVoteResponse pollVoteResponse = (PollVoteResponse) o;
 
         Intrinsics.f(pollVoteResponse, "p0");
-        EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
+        ForYouFragment fragment = (ForYouFragment) this.b;
             Context requireContext = fragment.requireContext();
             NotificationType notificationType = NotificationType.NOTIFICATION_GREEN;
             // The toast is shown before the lookup. It appears even when the voted shout is no

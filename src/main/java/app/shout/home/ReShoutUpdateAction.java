@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.shout.TypedFunctionReference;
 
 /**
- * Bound to a EvnoNiaFragment. Marks the given shout as not re-shouted and swaps it into the
+ * Bound to a ForYouFragment. Marks the given shout as not re-shouted and swaps it into the
  * feed.
  */
 public final class ReShoutUpdateAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
@@ -20,13 +20,13 @@ public final class ReShoutUpdateAction extends TypedFunctionReference<Unit> impl
 
     @Override
     public final Unit invoke(ShoutInfo p0) {
-        EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) this.receiver;
+        ForYouFragment forYouFragment = (ForYouFragment) this.receiver;
         if (p0 != null) {
             // The shout is changed before the lookup, so it keeps these values even if no entry
             // matches. A count of 5 becomes 4.
             p0.setReShout("0");
             p0.setCountReShout(p0.getCountReShout() - 1);
-            Iterator<ShoutInfo> it = evnoNiaFragment.shoutList.iterator();
+            Iterator<ShoutInfo> it = forYouFragment.shoutList.iterator();
             ShoutInfo obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -40,14 +40,14 @@ public final class ReShoutUpdateAction extends TypedFunctionReference<Unit> impl
             }
             ShoutInfo shoutInfo = obj;
             if (shoutInfo != null) {
-                int indexOf = evnoNiaFragment.shoutList.indexOf(shoutInfo);
+                int indexOf = forYouFragment.shoutList.indexOf(shoutInfo);
                 if (indexOf != -1) {
                     // The matched entry is replaced by p0 itself, then the whole list is pushed to
                     // the adapter.
-                    evnoNiaFragment.shoutList.set(indexOf, p0);
-                    ShoutAdapter shoutAdapter = evnoNiaFragment.feedAdapter;
+                    forYouFragment.shoutList.set(indexOf, p0);
+                    ShoutAdapter shoutAdapter = forYouFragment.feedAdapter;
                     if (shoutAdapter != null) {
-                        shoutAdapter.setShoutList(evnoNiaFragment.shoutList);
+                        shoutAdapter.setShoutList(forYouFragment.shoutList);
                     }
                 }
             }

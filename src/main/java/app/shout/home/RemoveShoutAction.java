@@ -12,7 +12,7 @@ import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bound to a EvnoNiaFragment. Removes the entry with the same id as the given shout.
+ * Bound to a ForYouFragment. Removes the entry with the same id as the given shout.
  */
 public final class RemoveShoutAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public RemoveShoutAction(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -23,8 +23,8 @@ public final class RemoveShoutAction extends TypedFunctionReference<Unit> implem
     public final Unit invoke(ShoutInfo p0) {
         // Unlike RemoveShoutFromFeedAction, a null shout throws here instead of being ignored.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) this.receiver;
-        Iterator<ShoutInfo> it = evnoNiaFragment.shoutList.iterator();
+        ForYouFragment forYouFragment = (ForYouFragment) this.receiver;
+        Iterator<ShoutInfo> it = forYouFragment.shoutList.iterator();
         ShoutInfo obj;
         while (true) {
             if (!it.hasNext()) {
@@ -40,8 +40,8 @@ public final class RemoveShoutAction extends TypedFunctionReference<Unit> implem
         // No match leaves the list and adapter untouched. The element removed is the one found in
         // the list, not p0.
         if (shoutInfo != null) {
-            evnoNiaFragment.shoutList.remove(shoutInfo);
-            RecyclerView.Adapter adapter = evnoNiaFragment.feedAdapter;
+            forYouFragment.shoutList.remove(shoutInfo);
+            RecyclerView.Adapter adapter = forYouFragment.feedAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

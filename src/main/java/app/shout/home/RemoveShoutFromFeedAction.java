@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.shout.TypedFunctionReference;
 
 /**
- * Function reference bound to a EvnoNiaFragment that removes the feed entry whose id matches the
+ * Function reference bound to a ForYouFragment that removes the feed entry whose id matches the
  * given shout.
  */
 public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
@@ -21,10 +21,10 @@ public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit
 
     @Override
     public final Unit invoke(ShoutInfo p0) {
-        EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) this.receiver;
+        ForYouFragment forYouFragment = (ForYouFragment) this.receiver;
         // A null shout is accepted and leaves the feed unchanged.
         if (p0 != null) {
-            Iterator<ShoutInfo> it = evnoNiaFragment.shoutList.iterator();
+            Iterator<ShoutInfo> it = forYouFragment.shoutList.iterator();
             ShoutInfo obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -40,7 +40,7 @@ public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit
             // The index search only runs once a match is known to exist, so it never yields -1 and
             // remove(i) stays in range.
             if (shoutInfo != null) {
-                Iterator<ShoutInfo> it2 = evnoNiaFragment.shoutList.iterator();
+                Iterator<ShoutInfo> it2 = forYouFragment.shoutList.iterator();
                 int i = 0;
                 while (true) {
                     if (!it2.hasNext()) {
@@ -52,8 +52,8 @@ public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit
                     }
                     i++;
                 }
-                evnoNiaFragment.shoutList.remove(i);
-                RecyclerView.Adapter adapter = evnoNiaFragment.feedAdapter;
+                forYouFragment.shoutList.remove(i);
+                RecyclerView.Adapter adapter = forYouFragment.feedAdapter;
                 if (adapter != null) {
                     // This redraws the whole list. Nothing is redrawn while the adapter is unset.
                     adapter.notifyDataSetChanged();

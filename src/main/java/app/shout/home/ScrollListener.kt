@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Paging of the For you feed (EvnoNiaFragment): when the list is scrolled down to within 5 rows of its
+ * Paging of the For you feed (ForYouFragment): when the list is scrolled down to within 5 rows of its
  * end, the next page is asked for once; isLoadMoreEnabled is set again when the page arrives.
  */
-class ScrollListener(private val fragment: EvnoNiaFragment) : RecyclerView.OnScrollListener() {
+class ScrollListener(private val fragment: ForYouFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dy <= 0) return
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return

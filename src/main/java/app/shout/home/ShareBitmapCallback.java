@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShareBitmapCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
     public final View $v;
-    public final EvnoNiaFragment this$0;
+    public final ForYouFragment this$0;
     public final String $shareText;
     public final ShoutInfo $shout;
 
-    public ShareBitmapCallback(View view, EvnoNiaFragment evnoNiaFragment, String str, ShoutInfo shoutInfo) {
+    public ShareBitmapCallback(View view, ForYouFragment forYouFragment, String str, ShoutInfo shoutInfo) {
         super(1);
         this.$v = view;
-        this.this$0 = evnoNiaFragment;
+        this.this$0 = forYouFragment;
         this.$shareText = str;
         this.$shout = shoutInfo;
     }
@@ -46,13 +46,13 @@ public final class ShareBitmapCallback extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Corners are rounded against the captured view before the image is written to cache.
         Bitmap roundCornersToWidth = ImageUtils.INSTANCE.roundCornersToWidth(bitmap, this.$v);
-        EvnoNiaFragment evnoNiaFragment = this.this$0;
-        File file = FileUtilsKt.saveBitmapToCache(evnoNiaFragment.requireContext(), roundCornersToWidth);
+        ForYouFragment forYouFragment = this.this$0;
+        File file = FileUtilsKt.saveBitmapToCache(forYouFragment.requireContext(), roundCornersToWidth);
         // The authority must match a FileProvider declared for the app, with the file inside its
         // paths, or getUriForFile throws.
-        Uri uriForFile = FileProvider.getUriForFile(evnoNiaFragment.requireContext(), "com.privibex.provider", file);
+        Uri uriForFile = FileProvider.getUriForFile(forYouFragment.requireContext(), "com.privibex.provider", file);
         Intrinsics.checkNotNull(uriForFile);
-        ShareBottomSheet shareBottomSheet = new ShareBottomSheet(evnoNiaFragment.requireActivity(), this.$shareText, ThemeKt.getThemeSetting(evnoNiaFragment.requireActivity()), this.$shout, uriForFile, new ForYouShareHandler(evnoNiaFragment));
-        shareBottomSheet.show(evnoNiaFragment.getParentFragmentManager(), "shareSheet");
+        ShareBottomSheet shareBottomSheet = new ShareBottomSheet(forYouFragment.requireActivity(), this.$shareText, ThemeKt.getThemeSetting(forYouFragment.requireActivity()), this.$shout, uriForFile, new ForYouShareHandler(forYouFragment));
+        shareBottomSheet.show(forYouFragment.getParentFragmentManager(), "shareSheet");
     }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that shares a shout as an image of the clicked view.
  */
 public final class ShareViewClick extends Lambda<Unit> implements Function1<View, Unit> {
-    public final EvnoNiaFragment this$0;
+    public final ForYouFragment this$0;
     public final String $shareText;
     public final ShoutInfo $shout;
 
-    public ShareViewClick(EvnoNiaFragment evnoNiaFragment, String str, ShoutInfo shoutInfo) {
+    public ShareViewClick(ForYouFragment forYouFragment, String str, ShoutInfo shoutInfo) {
         super(1);
-        this.this$0 = evnoNiaFragment;
+        this.this$0 = forYouFragment;
         this.$shareText = str;
         this.$shout = shoutInfo;
     }
@@ -34,10 +34,10 @@ public final class ShareViewClick extends Lambda<Unit> implements Function1<View
     public final void invoke2(View v) {
         Intrinsics.checkNotNullParameter(v, "it");
         ShoutInfo shoutInfo = this.$shout;
-        EvnoNiaFragment evnoNiaFragment = this.this$0;
+        ForYouFragment forYouFragment = this.this$0;
         String str = this.$shareText;
         // The clicked view itself is captured, not a fresh layout of the shout. Sharing continues
         // in ShareBitmapCallback.
-        DimensionUtils.captureView(v, new ShareBitmapCallback(v, evnoNiaFragment, str, shoutInfo));
+        DimensionUtils.captureView(v, new ShareBitmapCallback(v, forYouFragment, str, shoutInfo));
     }
 }

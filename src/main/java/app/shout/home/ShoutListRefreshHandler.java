@@ -13,7 +13,7 @@ public final class ShoutListRefreshHandler extends w10.j_2 implements Function1 
         Intrinsics.f(p0, "p0");
         // Passes the full list to updateShouts. This handler is identical to
         // ShoutListUpdateHandler.
-        EvnoNiaFragment.updateShouts((EvnoNiaFragment) this.b, p0);
+        ForYouFragment.updateShouts((ForYouFragment) this.b, p0);
         return Unit.INSTANCE;
     }
 

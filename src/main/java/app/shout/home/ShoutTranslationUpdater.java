@@ -12,7 +12,7 @@ public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 
 
         Intrinsics.f(p0, "p0");
         // The translation goes to the shout at translatePosition, which is used as the list index.
-        EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
+        ForYouFragment fragment = (ForYouFragment) this.b;
             try
             {
                 // A position outside the list throws here. It is caught below, leaving the list and

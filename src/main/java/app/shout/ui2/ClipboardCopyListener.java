@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.shout.home.EvnoNiaFragment;
+import app.shout.home.ForYouFragment;
 
 import app.ui.NotificationType;
 import app.ui.ToastUtils;
@@ -40,7 +40,7 @@ public final class ClipboardCopyListener implements ClipboardManager.OnPrimaryCl
                 return;
             }
             case 1: {
-                Fragment fragment = (EvnoNiaFragment) obj;
+                Fragment fragment = (ForYouFragment) obj;
                 ToastUtils.showStyledToast(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.copied_to_clipboard),
                         NotificationType.NOTIFICATION_GREEN);
                 return;

@@ -58,7 +58,7 @@ import com.privibex.shout.view.ExoPlayerShoutRecyclerView
  * adapter shows after a notify or setShoutList.
  */
 @AndroidEntryPoint
-open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResultListener {
+open class ForYouFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResultListener {
 
     // -------------------------------------------------------------------------
     // View binding & adapter
@@ -575,7 +575,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
 
         /** The shout list's observer as the function-reference handlers (ShoutListRefreshHandler) call it. */
         @JvmStatic
-        fun updateShouts(fragment: EvnoNiaFragment, list: List<ShoutInfo>) = fragment.parseShoutList(list)
+        fun updateShouts(fragment: ForYouFragment, list: List<ShoutInfo>) = fragment.parseShoutList(list)
     }
 }
 
