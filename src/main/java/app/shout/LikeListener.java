@@ -10,7 +10,7 @@ import app.ui.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Like and unlike are handled identically: a 50 ms vibration, then the same callback with this
@@ -19,10 +19,10 @@ import evnonia.EvnoNiaAdapter;
 public final class LikeListener implements OnLikeListener {
 
     public final ShoutInfo info;
-    public final EvnoNiaAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.EvnoNiaCallback callback;
     public final Context context;
 
-    public LikeListener(Context context, ShoutInfo info, EvnoNiaAdapter.EvnoNiaCallback callback) {
+    public LikeListener(Context context, ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
         this.context = context;
         this.callback = callback;
         this.info = info;

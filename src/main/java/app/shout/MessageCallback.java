@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 public final class MessageCallback extends Lambda implements Function1 {
-    public final EvnoNiaAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
 
-    public MessageCallback(EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public MessageCallback(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
         super(1);
         this.$evnoNiaCallback = evnoNiaCallback;
     }

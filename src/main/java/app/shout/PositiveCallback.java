@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Forwards the shout to onReportClicked. A null shout throws from the non-null check before the
  * callback runs.
  */
 public final class PositiveCallback extends Lambda implements Function1 {
-    public final EvnoNiaAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
 
-    public PositiveCallback(EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public PositiveCallback(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
         super(1);
         this.$evnoNiaCallback = evnoNiaCallback;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Click handler that shows the shout options dialog. StatusCallback forwards to onDeleteClicked
@@ -21,12 +21,12 @@ import evnonia.EvnoNiaAdapter;
  */
 public final class ShoutActionDialog extends Lambda implements Function1 {
     public final Context $context;
-    public final EvnoNiaAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
     public final ShoutInfo $shoutInfo;
     public final UserInfo $userInfo;
     public final ShoutViewHolder viewHolder;
 
-    public ShoutActionDialog(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, UserInfo userInfo, EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutActionDialog(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, UserInfo userInfo, ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
         super(1);
         this.viewHolder = shoutViewHolder;
         this.$context = context;

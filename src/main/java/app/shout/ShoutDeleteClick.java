@@ -10,7 +10,7 @@ import com.privibex.domain.shout.ShoutInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Delete option handler. It closes the options dialog, then opens a separate confirmation dialog.
@@ -20,11 +20,11 @@ public final class ShoutDeleteClick implements View.OnClickListener {
     public final Dialog dialog;
     public final Context context;
     public final ShoutInfo shoutInfo;
-    public final EvnoNiaAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.EvnoNiaCallback callback;
     public final ShoutViewHolder owner;
 
     public ShoutDeleteClick(Dialog dialog, ShoutViewHolder owner, Context context, ShoutInfo shoutInfo,
-                            EvnoNiaAdapter.EvnoNiaCallback callback) {
+                            ForYouAdapter.EvnoNiaCallback callback) {
         this.dialog = dialog;
         this.owner = owner;
         this.context = context;
@@ -41,7 +41,7 @@ public final class ShoutDeleteClick implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(requireContext, "$context");
         ShoutInfo shoutInfo = this.shoutInfo;
         Intrinsics.checkNotNullParameter(shoutInfo, "$shoutInfo");
-        EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallBack = this.callback;
+        ForYouAdapter.EvnoNiaCallback evnoNiaCallBack = this.callback;
         Intrinsics.checkNotNullParameter(evnoNiaCallBack, "$evnoNiaCallBack");
         // The options dialog is closed before the confirmation is created, so the two are never
         // shown together.

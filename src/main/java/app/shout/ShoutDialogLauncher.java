@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Click handler that opens a bottom-sheet dialog for deleting this shout. Delete goes to a
@@ -26,11 +26,11 @@ import evnonia.EvnoNiaAdapter;
  */
 public final class ShoutDialogLauncher extends Lambda implements Function1 {
     public final Context $context;
-    public final EvnoNiaAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
     public final ShoutInfo $shoutInfo;
     public final ShoutViewHolder viewHolder;
 
-    public ShoutDialogLauncher(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutDialogLauncher(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
         super(1);
         this.viewHolder = shoutViewHolder;
         this.$context = context;
@@ -42,7 +42,7 @@ public final class ShoutDialogLauncher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ShoutInfo shoutInfo = this.$shoutInfo;
-        EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback = this.$evnoNiaCallback;
+        ForYouAdapter.EvnoNiaCallback evnoNiaCallback = this.$evnoNiaCallback;
         ShoutViewHolder shoutViewHolder = this.viewHolder;
         Context context = this.$context;
         DeleteShoutSheetBinding binding = DeleteShoutSheetBinding.inflate(LayoutInflater.from(context));

@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Passes a click on a shout to the feed callback.
  */
 public final class ShoutInfoClickHandler extends Lambda implements Function1 {
-    public final EvnoNiaAdapter.EvnoNiaCallback $callback;
+    public final ForYouAdapter.EvnoNiaCallback $callback;
     public final ShoutInfo $shoutInfo;
 
-    public ShoutInfoClickHandler(ShoutInfo shoutInfo, EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutInfoClickHandler(ShoutInfo shoutInfo, ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
         // super(1) declares arity one, which matches Function1 and the single View argument.
         super(1);
         this.$callback = evnoNiaCallback;

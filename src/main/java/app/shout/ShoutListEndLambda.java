@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Click handler that ignores the View beyond a non-null check and calls onListEnd on the feed
  * callback.
  */
 public final class ShoutListEndLambda extends Lambda implements Function1 {
-    public final EvnoNiaAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
 
-    public ShoutListEndLambda(EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutListEndLambda(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
         super(1);
         this.$evnoNiaCallback = evnoNiaCallback;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Click handler that forwards this shout to the feed callback. It holds no state beyond the shout
@@ -18,9 +18,9 @@ import evnonia.EvnoNiaAdapter;
 public final class ShoutOptionsClick extends Lambda implements Function1 {
 
     public final ShoutInfo info;
-    public final EvnoNiaAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.EvnoNiaCallback callback;
 
-    public ShoutOptionsClick(ShoutInfo info, EvnoNiaAdapter.EvnoNiaCallback callback) {
+    public ShoutOptionsClick(ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
         super(1);
         this.callback = callback;
         this.info = info;

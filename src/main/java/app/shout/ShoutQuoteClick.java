@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Click handler that checks the reshout flag, then hands this shout to the feed callback.
@@ -17,9 +17,9 @@ import evnonia.EvnoNiaAdapter;
 public final class ShoutQuoteClick extends Lambda implements Function1 {
 
     public final ShoutInfo info;
-    public final EvnoNiaAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.EvnoNiaCallback callback;
 
-    public ShoutQuoteClick(ShoutInfo info, EvnoNiaAdapter.EvnoNiaCallback callback) {
+    public ShoutQuoteClick(ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
         super(1);
         this.info = info;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ShoutQuoteClick extends Lambda implements Function1 {
         // isReShout is compared with the string "1". Any other value, including null, counts as
         // not a reshout.
         boolean isReshout = Intrinsics.areEqual(shareShout.isReShout(), "1");
-        EvnoNiaAdapter.EvnoNiaCallback quoteCallback = this.callback;
+        ForYouAdapter.EvnoNiaCallback quoteCallback = this.callback;
         if (isReshout) {
             quoteCallback.onMediaClicked(shareShout);
         } else {

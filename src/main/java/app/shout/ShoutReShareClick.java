@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Click handler that checks the reshout flag, then hands this shout to the feed callback.
  */
 public final class ShoutReShareClick extends Lambda implements Function1 {
 
-    public final EvnoNiaAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.EvnoNiaCallback callback;
     public final ShoutInfo info;
 
-    public ShoutReShareClick(ShoutInfo info, EvnoNiaAdapter.EvnoNiaCallback callback) {
+    public ShoutReShareClick(ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
         super(1);
         this.info = info;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ShoutReShareClick extends Lambda implements Function1 {
         // isReShout is compared with the string "1". Any other value, including null, counts as
         // not a reshout.
         boolean isReshout = Intrinsics.areEqual(sharedShout.isReShout(), "1");
-        EvnoNiaAdapter.EvnoNiaCallback sharedCb = this.callback;
+        ForYouAdapter.EvnoNiaCallback sharedCb = this.callback;
         if (isReshout) {
             sharedCb.onMediaClicked(sharedShout);
         } else {

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 /**
  * Feed item holder. maxLength starts at 1000 and is not read in this file.
@@ -44,7 +44,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindDescription(Context context, ShoutInfo shoutInfo, String userId,
-                                      boolean showOriginal, EvnoNiaAdapter.EvnoNiaCallback callback) {
+                                      boolean showOriginal, ForYouAdapter.EvnoNiaCallback callback) {
         String description;
         if (showOriginal) {
             description = shoutInfo.getDescriptionTranslated();
@@ -147,12 +147,12 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
 
         public final Context context;
         public final ShoutInfo info;
-        public final EvnoNiaAdapter.EvnoNiaCallback callback;
+        public final ForYouAdapter.EvnoNiaCallback callback;
         public final boolean currentState;
         public final ShoutViewHolder holder;
         public final String key;
 
-        public TranslateToggleSpan(Context context, ShoutInfo info, EvnoNiaAdapter.EvnoNiaCallback callback,
+        public TranslateToggleSpan(Context context, ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback,
                                    ShoutViewHolder holder, String key, boolean currentState) {
             this.info = info;
             this.callback = callback;

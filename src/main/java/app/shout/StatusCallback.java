@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evnonia.EvnoNiaAdapter;
+import evnonia.ForYouAdapter;
 
 public final class StatusCallback extends Lambda implements Function2 {
-    public final EvnoNiaAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
 
-    public StatusCallback(EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public StatusCallback(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
         super(2);
         this.$evnoNiaCallback = evnoNiaCallback;
     }

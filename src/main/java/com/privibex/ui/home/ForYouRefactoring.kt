@@ -15,7 +15,7 @@ import com.privibex.domain.shout.ShoutInfo
 import com.privibex.shout.view.ShoutWarningActivity
 import com.privibex.uiCompose.common.UserListComposeActivity
 import com.privibex.viewmodels.ShoutViewModel
-import evnonia.EvnoNiaAdapter
+import evnonia.ForYouAdapter
 import app.shout.home.ForYouListCallback
 import app.shout.home.ForYouTranslationAction
 import app.shout.home.HiltForYouRefactoringBase
@@ -27,7 +27,7 @@ import warning.WarningType
  * Feed fragment that is also the feed adapter's callback for clicks and for reaching the end of
  * the list.
  */
-class ForYouRefactoring : HiltForYouRefactoringBase(), EvnoNiaAdapter.EvnoNiaCallback {
+class ForYouRefactoring : HiltForYouRefactoringBase(), ForYouAdapter.EvnoNiaCallback {
 
     companion object {
         private const val INITIAL_COUNT = 0
@@ -37,8 +37,8 @@ class ForYouRefactoring : HiltForYouRefactoringBase(), EvnoNiaAdapter.EvnoNiaCal
      * Lazy, so requireActivity() is first called when the adapter is used, after the fragment is
      * attached.
      */
-    @JvmField val shoutAdapter: Lazy<EvnoNiaAdapter> = lazy {
-        EvnoNiaAdapter(requireActivity() as base.BaseActivity, this)
+    @JvmField val shoutAdapter: Lazy<ForYouAdapter> = lazy {
+        ForYouAdapter(requireActivity() as base.BaseActivity, this)
     }
 
     lateinit var binding: ForYouFragmentBinding

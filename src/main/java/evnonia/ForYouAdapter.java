@@ -61,7 +61,7 @@ import java.util.Locale;
  * Binds ShoutInfo rows from an AsyncListDiffer. The single ExoPlayer built in the constructor is
  * shared by every row, not created per holder.
  */
-public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final UserInfo currentUser;
     public final AsyncListDiffer<ShoutInfo> differ;
@@ -70,7 +70,7 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final boolean showTimestamp;
     private final Map<ShoutViewHolder, ShoutPlayerListener> playerListeners = new HashMap<>();
 
-    public EvnoNiaAdapter(BaseActivity context, ForYouRefactoring evnoNiaCallBack) {
+    public ForYouAdapter(BaseActivity context, ForYouRefactoring evnoNiaCallBack) {
         super();
         Intrinsics.checkNotNullParameter(evnoNiaCallBack, "evnoNiaCallBack");
         this.context = context;
