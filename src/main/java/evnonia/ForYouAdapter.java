@@ -65,18 +65,18 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final Context context;
     public final UserInfo currentUser;
     public final AsyncListDiffer<ShoutInfo> differ;
-    public final EvnoNiaCallback callback;
+    public final ForYouCallback callback;
     public final ExoPlayer player;
     public final boolean showTimestamp;
     private final Map<ShoutViewHolder, ShoutPlayerListener> playerListeners = new HashMap<>();
 
-    public ForYouAdapter(BaseActivity context, ForYouRefactoring evnoNiaCallBack) {
+    public ForYouAdapter(BaseActivity context, ForYouRefactoring forYouCallback) {
         super();
-        Intrinsics.checkNotNullParameter(evnoNiaCallBack, "evnoNiaCallBack");
+        Intrinsics.checkNotNullParameter(forYouCallback, "forYouCallback");
         this.context = context;
         this.currentUser = null;
         this.showTimestamp = false;
-        this.callback = evnoNiaCallBack;
+        this.callback = forYouCallback;
         ShoutDiffCallback diffCallback = new ShoutDiffCallback();
         this.differ = new AsyncListDiffer<>(this, diffCallback);
         // Repeat mode 1 loops the current item, and playWhenReady starts playback as soon as media
@@ -105,8 +105,8 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         UserInfo userInfo = this.currentUser;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        EvnoNiaCallback evnoNiaCallback = this.callback;
-        Intrinsics.checkNotNullParameter(evnoNiaCallback, "evnoNiaCallBack");
+        ForYouCallback forYouCallback = this.callback;
+        Intrinsics.checkNotNullParameter(forYouCallback, "forYouCallback");
         Integer screenWidth;
         // On API 30 and above the width comes from the current window bounds; older releases read
         // display metrics. Only an Activity context provides a window manager.
@@ -201,7 +201,7 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             postDescription.setVisibility(View.VISIBLE);
             // bindDescription is told a translation exists only when the translated description is
             // non-empty.
-            shoutViewHolder.bindDescription(context, item, item.getLanguage(), item.getDescriptionTranslated().length() > 0, evnoNiaCallback);
+            shoutViewHolder.bindDescription(context, item, item.getLanguage(), item.getDescriptionTranslated().length() > 0, forYouCallback);
         } else {
             postDescription.setVisibility(View.GONE);
         }
@@ -318,7 +318,7 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 shoutWarningLayout.setVisibility(View.VISIBLE);
             }
             Intrinsics.checkNotNullExpressionValue(shoutWarningLayout, "clShoutWarning");
-            DimensionUtils.setDebouncedClick(shoutWarningLayout, 1000L, new ShoutListEndLambda(evnoNiaCallback));
+            DimensionUtils.setDebouncedClick(shoutWarningLayout, 1000L, new ShoutListEndLambda(forYouCallback));
         } else {
             shoutWarningLayout.setVisibility(View.GONE);
         }
@@ -356,25 +356,25 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Boolean liked = Intrinsics.areEqual(item.isLike(), "1");
         LikeButton likeButton = binding.ivLike;
         likeButton.setLiked(liked);
-        likeButton.setOnLikeListener(new LikeListener(context, item, evnoNiaCallback));
+        likeButton.setOnLikeListener(new LikeListener(context, item, forYouCallback));
         // Each tap target gets a fresh click object holding this item, so a recycled row never
         // reports the shout it showed before.
-        DimensionUtils.setDebouncedClick(likeText, 1000L, new ShoutMoreClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(likeText, 1000L, new ShoutMoreClick(item, forYouCallback));
         Intrinsics.checkNotNullExpressionValue(commentIcon, "ivComment");
-        DimensionUtils.setDebouncedClick(commentIcon, 1000L, new ShoutInfoClickHandler(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(commentIcon, 1000L, new ShoutInfoClickHandler(item, forYouCallback));
         Intrinsics.checkNotNullExpressionValue(commentText, "tvComment");
-        DimensionUtils.setDebouncedClick(commentText, 1000L, new ShoutInfoClickHandler(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(commentText, 1000L, new ShoutInfoClickHandler(item, forYouCallback));
         Intrinsics.checkNotNullExpressionValue(reShoutIcon, "ivReShout");
-        DimensionUtils.setDebouncedClick(reShoutIcon, 1000L, new ShoutReShareClick(item, evnoNiaCallback));
-        DimensionUtils.setDebouncedClick(reShoutRaw, 1000L, new ShoutLikeClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(reShoutIcon, 1000L, new ShoutReShareClick(item, forYouCallback));
+        DimensionUtils.setDebouncedClick(reShoutRaw, 1000L, new ShoutLikeClick(item, forYouCallback));
         AppCompatImageView deleteShoutIcon = binding.ivDeleteShout;
         Intrinsics.checkNotNullExpressionValue(deleteShoutIcon, "ivDeleteShout");
-        DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutOptionsClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutOptionsClick(item, forYouCallback));
         // the options offered depend on whether the shout belongs to the current user
         if (Intrinsics.areEqual(item.getUserId(), userInfo != null ? userInfo.getId() : null)) {
-            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutDialogLauncher(shoutViewHolder, context, item, evnoNiaCallback));
+            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutDialogLauncher(shoutViewHolder, context, item, forYouCallback));
         } else {
-            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutActionDialog(shoutViewHolder, context, item, userInfo, evnoNiaCallback));
+            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutActionDialog(shoutViewHolder, context, item, userInfo, forYouCallback));
         }
     }
 
@@ -403,7 +403,7 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Row actions reported to the host screen. onListEnd is the only callback without an item.
      */
-    public interface EvnoNiaCallback {
+    public interface ForYouCallback {
         void onCommentClicked(ShoutInfo shoutInfo);
 
         void onDeleteClicked(ShoutInfo shoutInfo);

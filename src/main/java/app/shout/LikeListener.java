@@ -19,10 +19,10 @@ import evnonia.ForYouAdapter;
 public final class LikeListener implements OnLikeListener {
 
     public final ShoutInfo info;
-    public final ForYouAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.ForYouCallback callback;
     public final Context context;
 
-    public LikeListener(Context context, ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
+    public LikeListener(Context context, ShoutInfo info, ForYouAdapter.ForYouCallback callback) {
         this.context = context;
         this.callback = callback;
         this.info = info;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import evnonia.ForYouAdapter;
 
 public final class MessageCallback extends Lambda implements Function1 {
-    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.ForYouCallback $forYouCallback;
 
-    public MessageCallback(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public MessageCallback(ForYouAdapter.ForYouCallback forYouCallback) {
         super(1);
-        this.$evnoNiaCallback = evnoNiaCallback;
+        this.$forYouCallback = forYouCallback;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -22,7 +22,7 @@ public final class MessageCallback extends Lambda implements Function1 {
         // onCommentClicked is reached.
         ShoutInfo shoutInfo = (ShoutInfo) obj;
         Intrinsics.checkNotNullParameter(shoutInfo, "messageCallBackShoutInfo");
-        this.$evnoNiaCallback.onCommentClicked(shoutInfo);
+        this.$forYouCallback.onCommentClicked(shoutInfo);
         return Unit.INSTANCE;
     }
 }

@@ -13,18 +13,18 @@ import evnonia.ForYouAdapter;
  * callback runs.
  */
 public final class PositiveCallback extends Lambda implements Function1 {
-    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.ForYouCallback $forYouCallback;
 
-    public PositiveCallback(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public PositiveCallback(ForYouAdapter.ForYouCallback forYouCallback) {
         super(1);
-        this.$evnoNiaCallback = evnoNiaCallback;
+        this.$forYouCallback = forYouCallback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ShoutInfo shoutInfo = (ShoutInfo) obj;
         Intrinsics.checkNotNullParameter(shoutInfo, "positiveCallBack");
-        this.$evnoNiaCallback.onReportClicked(shoutInfo);
+        this.$forYouCallback.onReportClicked(shoutInfo);
         return Unit.INSTANCE;
     }
 }

@@ -21,18 +21,18 @@ import evnonia.ForYouAdapter;
  */
 public final class ShoutActionDialog extends Lambda implements Function1 {
     public final Context $context;
-    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.ForYouCallback $forYouCallback;
     public final ShoutInfo $shoutInfo;
     public final UserInfo $userInfo;
     public final ShoutViewHolder viewHolder;
 
-    public ShoutActionDialog(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, UserInfo userInfo, ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutActionDialog(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, UserInfo userInfo, ForYouAdapter.ForYouCallback forYouCallback) {
         super(1);
         this.viewHolder = shoutViewHolder;
         this.$context = context;
         this.$shoutInfo = shoutInfo;
         this.$userInfo = userInfo;
-        this.$evnoNiaCallback = evnoNiaCallback;
+        this.$forYouCallback = forYouCallback;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -40,7 +40,7 @@ public final class ShoutActionDialog extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.$context;
         // Every click builds a new Dialog, so each call gets its own instance.
-        DialogsKt.showShoutOptionsDialog(new Dialog(context), context, this.$shoutInfo, this.$userInfo, new StatusCallback(this.$evnoNiaCallback), new MessageCallback(this.$evnoNiaCallback), ReportCallbackNoop.DEFAULT);
+        DialogsKt.showShoutOptionsDialog(new Dialog(context), context, this.$shoutInfo, this.$userInfo, new StatusCallback(this.$forYouCallback), new MessageCallback(this.$forYouCallback), ReportCallbackNoop.DEFAULT);
         return Unit.INSTANCE;
     }
 }

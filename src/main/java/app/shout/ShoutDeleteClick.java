@@ -20,11 +20,11 @@ public final class ShoutDeleteClick implements View.OnClickListener {
     public final Dialog dialog;
     public final Context context;
     public final ShoutInfo shoutInfo;
-    public final ForYouAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.ForYouCallback callback;
     public final ShoutViewHolder owner;
 
     public ShoutDeleteClick(Dialog dialog, ShoutViewHolder owner, Context context, ShoutInfo shoutInfo,
-                            ForYouAdapter.EvnoNiaCallback callback) {
+                            ForYouAdapter.ForYouCallback callback) {
         this.dialog = dialog;
         this.owner = owner;
         this.context = context;
@@ -41,8 +41,8 @@ public final class ShoutDeleteClick implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(requireContext, "$context");
         ShoutInfo shoutInfo = this.shoutInfo;
         Intrinsics.checkNotNullParameter(shoutInfo, "$shoutInfo");
-        ForYouAdapter.EvnoNiaCallback evnoNiaCallBack = this.callback;
-        Intrinsics.checkNotNullParameter(evnoNiaCallBack, "$evnoNiaCallBack");
+        ForYouAdapter.ForYouCallback forYouCallback = this.callback;
+        Intrinsics.checkNotNullParameter(forYouCallback, "$forYouCallback");
         // The options dialog is closed before the confirmation is created, so the two are never
         // shown together.
         dialog.dismiss();
@@ -52,7 +52,7 @@ public final class ShoutDeleteClick implements View.OnClickListener {
         String string4 = requireContext.getResources().getString(com.privibex.R.string.cancel);
         // Only the positive action is wired to the feed callback. The other handler is the shared
         // ShoutCallbackNoop.DEFAULT.
-        PositiveCallback positiveCallback = new PositiveCallback(evnoNiaCallBack);
+        PositiveCallback positiveCallback = new PositiveCallback(forYouCallback);
         DialogsKt.showConfirmDialog(dialog2, string2, null, shoutInfo, string3, string4, false, positiveCallback, ShoutCallbackNoop.DEFAULT);
     }
 }

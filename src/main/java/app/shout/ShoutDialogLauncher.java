@@ -26,23 +26,23 @@ import evnonia.ForYouAdapter;
  */
 public final class ShoutDialogLauncher extends Lambda implements Function1 {
     public final Context $context;
-    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.ForYouCallback $forYouCallback;
     public final ShoutInfo $shoutInfo;
     public final ShoutViewHolder viewHolder;
 
-    public ShoutDialogLauncher(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutDialogLauncher(ShoutViewHolder shoutViewHolder, Context context, ShoutInfo shoutInfo, ForYouAdapter.ForYouCallback forYouCallback) {
         super(1);
         this.viewHolder = shoutViewHolder;
         this.$context = context;
         this.$shoutInfo = shoutInfo;
-        this.$evnoNiaCallback = evnoNiaCallback;
+        this.$forYouCallback = forYouCallback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ShoutInfo shoutInfo = this.$shoutInfo;
-        ForYouAdapter.EvnoNiaCallback evnoNiaCallback = this.$evnoNiaCallback;
+        ForYouAdapter.ForYouCallback forYouCallback = this.$forYouCallback;
         ShoutViewHolder shoutViewHolder = this.viewHolder;
         Context context = this.$context;
         DeleteShoutSheetBinding binding = DeleteShoutSheetBinding.inflate(LayoutInflater.from(context));
@@ -65,7 +65,7 @@ public final class ShoutDialogLauncher extends Lambda implements Function1 {
         dialog.show();
         // Both buttons belong to the binding already passed to setContentView, so wiring them
         // after show() still reaches the views on screen.
-        binding.deleteButton.setOnClickListener(new ShoutDeleteClick(dialog, shoutViewHolder, context, shoutInfo, evnoNiaCallback));
+        binding.deleteButton.setOnClickListener(new ShoutDeleteClick(dialog, shoutViewHolder, context, shoutInfo, forYouCallback));
         binding.divider.setOnClickListener(new DialogDismissListener(dialog, 4));
         return Unit.INSTANCE;
     }

@@ -14,13 +14,13 @@ import evnonia.ForYouAdapter;
  * Passes a click on a shout to the feed callback.
  */
 public final class ShoutInfoClickHandler extends Lambda implements Function1 {
-    public final ForYouAdapter.EvnoNiaCallback $callback;
+    public final ForYouAdapter.ForYouCallback $callback;
     public final ShoutInfo $shoutInfo;
 
-    public ShoutInfoClickHandler(ShoutInfo shoutInfo, ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutInfoClickHandler(ShoutInfo shoutInfo, ForYouAdapter.ForYouCallback forYouCallback) {
         // super(1) declares arity one, which matches Function1 and the single View argument.
         super(1);
-        this.$callback = evnoNiaCallback;
+        this.$callback = forYouCallback;
         this.$shoutInfo = shoutInfo;
     }
 

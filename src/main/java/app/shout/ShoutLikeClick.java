@@ -18,9 +18,9 @@ import evnonia.ForYouAdapter;
 public final class ShoutLikeClick extends Lambda implements Function1 {
 
     public final ShoutInfo info;
-    public final ForYouAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.ForYouCallback callback;
 
-    public ShoutLikeClick(ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
+    public ShoutLikeClick(ShoutInfo info, ForYouAdapter.ForYouCallback callback) {
         super(1);
         this.callback = callback;
         this.info = info;

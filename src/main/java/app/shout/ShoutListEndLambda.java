@@ -13,17 +13,17 @@ import evnonia.ForYouAdapter;
  * callback.
  */
 public final class ShoutListEndLambda extends Lambda implements Function1 {
-    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.ForYouCallback $forYouCallback;
 
-    public ShoutListEndLambda(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public ShoutListEndLambda(ForYouAdapter.ForYouCallback forYouCallback) {
         super(1);
-        this.$evnoNiaCallback = evnoNiaCallback;
+        this.$forYouCallback = forYouCallback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.$evnoNiaCallback.onListEnd();
+        this.$forYouCallback.onListEnd();
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ import evnonia.ForYouAdapter;
 public final class ShoutQuoteClick extends Lambda implements Function1 {
 
     public final ShoutInfo info;
-    public final ForYouAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.ForYouCallback callback;
 
-    public ShoutQuoteClick(ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
+    public ShoutQuoteClick(ShoutInfo info, ForYouAdapter.ForYouCallback callback) {
         super(1);
         this.info = info;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ShoutQuoteClick extends Lambda implements Function1 {
         // isReShout is compared with the string "1". Any other value, including null, counts as
         // not a reshout.
         boolean isReshout = Intrinsics.areEqual(shareShout.isReShout(), "1");
-        ForYouAdapter.EvnoNiaCallback quoteCallback = this.callback;
+        ForYouAdapter.ForYouCallback quoteCallback = this.callback;
         if (isReshout) {
             quoteCallback.onMediaClicked(shareShout);
         } else {

@@ -16,10 +16,10 @@ import evnonia.ForYouAdapter;
  */
 public final class ShoutReShareClick extends Lambda implements Function1 {
 
-    public final ForYouAdapter.EvnoNiaCallback callback;
+    public final ForYouAdapter.ForYouCallback callback;
     public final ShoutInfo info;
 
-    public ShoutReShareClick(ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback) {
+    public ShoutReShareClick(ShoutInfo info, ForYouAdapter.ForYouCallback callback) {
         super(1);
         this.info = info;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ShoutReShareClick extends Lambda implements Function1 {
         // isReShout is compared with the string "1". Any other value, including null, counts as
         // not a reshout.
         boolean isReshout = Intrinsics.areEqual(sharedShout.isReShout(), "1");
-        ForYouAdapter.EvnoNiaCallback sharedCb = this.callback;
+        ForYouAdapter.ForYouCallback sharedCb = this.callback;
         if (isReshout) {
             sharedCb.onMediaClicked(sharedShout);
         } else {

@@ -44,7 +44,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindDescription(Context context, ShoutInfo shoutInfo, String userId,
-                                      boolean showOriginal, ForYouAdapter.EvnoNiaCallback callback) {
+                                      boolean showOriginal, ForYouAdapter.ForYouCallback callback) {
         String description;
         if (showOriginal) {
             description = shoutInfo.getDescriptionTranslated();
@@ -147,12 +147,12 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
 
         public final Context context;
         public final ShoutInfo info;
-        public final ForYouAdapter.EvnoNiaCallback callback;
+        public final ForYouAdapter.ForYouCallback callback;
         public final boolean currentState;
         public final ShoutViewHolder holder;
         public final String key;
 
-        public TranslateToggleSpan(Context context, ShoutInfo info, ForYouAdapter.EvnoNiaCallback callback,
+        public TranslateToggleSpan(Context context, ShoutInfo info, ForYouAdapter.ForYouCallback callback,
                                    ShoutViewHolder holder, String key, boolean currentState) {
             this.info = info;
             this.callback = callback;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import evnonia.ForYouAdapter;
 
 public final class StatusCallback extends Lambda implements Function2 {
-    public final ForYouAdapter.EvnoNiaCallback $evnoNiaCallback;
+    public final ForYouAdapter.ForYouCallback $forYouCallback;
 
-    public StatusCallback(ForYouAdapter.EvnoNiaCallback evnoNiaCallback) {
+    public StatusCallback(ForYouAdapter.ForYouCallback forYouCallback) {
         super(2);
-        this.$evnoNiaCallback = evnoNiaCallback;
+        this.$forYouCallback = forYouCallback;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class StatusCallback extends Lambda implements Function2 {
         ((Boolean) obj).booleanValue();
         ShoutInfo shoutInfo = (ShoutInfo) obj2;
         Intrinsics.checkNotNullParameter(shoutInfo, "statusCallbackShoutInfo");
-        this.$evnoNiaCallback.onDeleteClicked(shoutInfo);
+        this.$forYouCallback.onDeleteClicked(shoutInfo);
         return Unit.INSTANCE;
     }
 }

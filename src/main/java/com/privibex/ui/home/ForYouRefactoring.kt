@@ -27,7 +27,7 @@ import warning.WarningType
  * Feed fragment that is also the feed adapter's callback for clicks and for reaching the end of
  * the list.
  */
-class ForYouRefactoring : HiltForYouRefactoringBase(), ForYouAdapter.EvnoNiaCallback {
+class ForYouRefactoring : HiltForYouRefactoringBase(), ForYouAdapter.ForYouCallback {
 
     companion object {
         private const val INITIAL_COUNT = 0
