@@ -3,7 +3,7 @@ package com.privibex.viewmodels
 import androidx.lifecycle.e0_2
 import app.repository.AuthStorage
 import app.repository.PriviBexRepository
-import app.repository.EvnoNiaCacheMapper
+import app.repository.ForYouCacheMapper
 import app.repository.ShoutVoteStatusMapper
 import app.repository.ShoutListMapper
 import app.repository.ResponseTextExtractor
@@ -131,7 +131,7 @@ class ShoutViewModel(
         val observable: io.reactivex.rxjava3.core.Observable<Any> = if (isNetworkAvailable) {
             val fetched = repository.engagementApiProvider.get().getShouts(isRefresh)
                 .map(FeedResponseMapper.INSTANCE as RxFunction<Any, Any>)
-                .map(EvnoNiaCacheMapper<Any, Any>(repository) as RxFunction<Any, Any>)
+                .map(ForYouCacheMapper<Any, Any>(repository) as RxFunction<Any, Any>)
                 .toObservable()
             io.reactivex.rxjava3.core.Observable.concat(
                 fetched,

@@ -17,10 +17,10 @@ import java.util.UUID;
 /**
  * Caches a page of feed shouts in local storage and passes the same list on unchanged.
  */
-public final class EvnoNiaCacheMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
+public final class ForYouCacheMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
-    public EvnoNiaCacheMapper(PriviBexRepository repository) {
+    public ForYouCacheMapper(PriviBexRepository repository) {
         this.repository = repository;
     }
 
