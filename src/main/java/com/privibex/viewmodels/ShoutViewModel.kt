@@ -59,10 +59,10 @@ class ShoutViewModel(
     val pollPage = e0_2<j_2<Int, List<ShoutListNewInfo>>>()
     val pollVoteResult = SingleLiveEvent<PollVoteResponse>()
     /** The home (for-you) feed: fetched shouts merged with the cached ones (refreshShoutList). */
-    val evnoNia = e0_2<List<ShoutInfo>>()
-    /** evnoNia under the name the for-you feed observes. */
+    val forYouShouts = e0_2<List<ShoutInfo>>()
+    /** forYouShouts under the name the for-you feed observes. */
     val shoutList: e0_2<List<ShoutInfo>>
-        get() = evnoNia
+        get() = forYouShouts
     /** Later pages of the for-you feed (the feed observes them like shoutList). */
     val shoutListPaged = e0_2<List<ShoutInfo>>()
     /** The shout whose reshout was taken back (undoReShoutHide). */
@@ -148,7 +148,7 @@ class ShoutViewModel(
         val disposable = observable.subscribeOn(r00.a_2.b)
             .observeOn(b_2.a())
             .subscribe(
-                { evnoNia.k(it as List<ShoutInfo>) },
+                { forYouShouts.k(it as List<ShoutInfo>) },
                 errorConsumer
             )
         disposables.add(disposable)
