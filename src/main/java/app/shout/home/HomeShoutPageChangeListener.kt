@@ -42,8 +42,8 @@ class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.On
                     if (reelsFragment != null) {
                         VideoPlayerUtils.PlaybackController.pauseCurrent()
                     }
-                    val evnoNia = caller.pageFragment(2) as LinkShoutFragment?
-                    evnoNia?.pausePlayback()
+                    val linkFragment = caller.pageFragment(2) as LinkShoutFragment?
+                    linkFragment?.pausePlayback()
 
                 } catch (ex: Exception) {
                     ex.printStackTrace()
