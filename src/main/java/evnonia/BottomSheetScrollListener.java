@@ -22,7 +22,7 @@ public final class BottomSheetScrollListener implements View.OnScrollChangeListe
      */
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        String tag = Analytics.TAG;
+        String tag = CustomBrowser.TAG;
         BottomSheetBehavior behavior = this.behavior;
         Intrinsics.checkNotNullParameter(behavior, "$behavior");
         // true only while the content is scrolled to its top

@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
  * app.
  */
 public final class ExternalLinkWebViewClient extends WebViewClient {
-    public final Analytics fragment;
+    public final CustomBrowser fragment;
 
-    public ExternalLinkWebViewClient(Analytics fragment) {
+    public ExternalLinkWebViewClient(CustomBrowser fragment) {
         this.fragment = fragment;
     }
 

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors WebView loading progress and page title into the fragment's progress bar and title view.
  */
 public final class ProgressWebChromeClient extends WebChromeClient {
-    public final Analytics fragment;
+    public final CustomBrowser fragment;
 
-    public ProgressWebChromeClient(Analytics fragment) {
+    public ProgressWebChromeClient(CustomBrowser fragment) {
         this.fragment = fragment;
     }
 
@@ -26,7 +26,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
-        Analytics fragment = this.fragment;
+        CustomBrowser fragment = this.fragment;
         // The binding is re-read before each use, and each read throws if the binding is still
         // unset.
         if (i < 100) {

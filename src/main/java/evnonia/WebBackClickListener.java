@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the back button. Kotlin Lambda with arity 1, taking the clicked view.
  */
 public final class WebBackClickListener extends Lambda implements Function1 {
-    public final Analytics fragment;
+    public final CustomBrowser fragment;
 
-    public WebBackClickListener(Analytics fragment) {
+    public WebBackClickListener(CustomBrowser fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class WebBackClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        Analytics fragment = this.fragment;
+        CustomBrowser fragment = this.fragment;
         // Throws an uninitialized property exception if the binding has not been set yet.
         CustomBrowserBinding fragmentWebBinding = fragment.binding;
         if (fragmentWebBinding == null) {

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the forward button. Kotlin Lambda with arity 1, taking the clicked view.
  */
 public final class WebForwardClickListener extends Lambda implements Function1 {
-    public final Analytics fragment;
+    public final CustomBrowser fragment;
 
-    public WebForwardClickListener(Analytics fragment) {
+    public WebForwardClickListener(CustomBrowser fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class WebForwardClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        Analytics fragment = this.fragment;
+        CustomBrowser fragment = this.fragment;
         // The binding must be set before any click. A null binding throws an uninitialized
         // property exception instead of a plain null pointer.
         CustomBrowserBinding fragmentWebBinding = fragment.binding;

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * view.
  */
 public final class WebReloadClickListener extends Lambda implements Function1 {
-    public final Analytics fragment;
+    public final CustomBrowser fragment;
 
-    public WebReloadClickListener(Analytics fragment) {
+    public WebReloadClickListener(CustomBrowser fragment) {
         super(1);
         this.fragment = fragment;
     }

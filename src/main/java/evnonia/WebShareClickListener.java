@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that shares the current page address as plain text through the system chooser.
  */
 public final class WebShareClickListener extends Lambda implements Function1 {
-    public final Analytics fragment;
+    public final CustomBrowser fragment;
 
-    public WebShareClickListener(Analytics fragment) {
+    public WebShareClickListener(CustomBrowser fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -26,7 +26,7 @@ public final class WebShareClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        Analytics fragment = this.fragment;
+        CustomBrowser fragment = this.fragment;
         CustomBrowserBinding fragmentWebBinding = fragment.binding;
         if (fragmentWebBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 
 /**
  * Takes the clicked position and the platform, and opens the platform's link with the current
@@ -46,12 +46,12 @@ public final class PlatformLinkClickListener extends Lambda implements Function2
         }
         String str3 = platform.getLinkValue() != null ? platform.getLinkValue() : "";
         String urlText = !StringsKt.startsWith(str3, "http://", false) ? (platform.getLinkValue() != null ? platform.getLinkValue() : "").startsWith("https://") ? platform.getLinkValue() : "https://" + platform.getLinkValue() : platform.getLinkValue();
-        String tag = Analytics.TAG;
+        String tag = CustomBrowser.TAG;
         // A null label is passed on as the text "null".
         String label = String.valueOf(platform.getLabel());
         String url = String.valueOf(urlText);
         MultiLinkDisplayActivity multiLinkDisplayActivity = this.activity;
-        Analytics.EventSender.openUrl(label, url, ThemeKt.getThemeSetting(multiLinkDisplayActivity), multiLinkDisplayActivity);
+        CustomBrowser.EventSender.openUrl(label, url, ThemeKt.getThemeSetting(multiLinkDisplayActivity), multiLinkDisplayActivity);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Views of the in-app browser sheet (layout bottom_sheet_custom_browser), built by hand in
- * evnonia.Analytics.onCreateView.
+ * evnonia.CustomBrowser.onCreateView.
  */
 public final class CustomBrowserBinding {
     public final ConstraintLayout rootView;

@@ -1,4 +1,4 @@
 package app.browser
 
 /** The in-app browser sheet's launcher, under the name ShoutClipsFragment imports. */
-typealias EventSender = evnonia.Analytics.EventSender
+typealias EventSender = evnonia.CustomBrowser.EventSender

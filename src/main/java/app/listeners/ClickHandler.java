@@ -89,7 +89,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import rendering.Rendering;
 
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 
 /** Shared click listener; {@code kind} selects the action, {@code target} is the object it acts on. */
 public final class ClickHandler implements View.OnClickListener {
@@ -464,7 +464,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BioLinkDialog bioLinkDialog = (BioLinkDialog) obj;
                 ThemeMode themeMode = BioLinkDialog.sourceType;
                 Intrinsics.checkNotNullParameter(bioLinkDialog, "this$0");
-                Analytics.EventSender.send(bioLinkDialog.shareText, "https://" + bioLinkDialog.linkText, BioLinkDialog.sourceType, bioLinkDialog.requireActivity());
+                CustomBrowser.EventSender.send(bioLinkDialog.shareText, "https://" + bioLinkDialog.linkText, BioLinkDialog.sourceType, bioLinkDialog.requireActivity());
                 bioLinkDialog.dismiss();
                 return;
             case 20:

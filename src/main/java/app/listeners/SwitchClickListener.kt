@@ -72,7 +72,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import qr.QrCodeDialogFragment
-import evnonia.Analytics
+import evnonia.CustomBrowser
 
 class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -328,8 +328,8 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 }
             }
             17 -> {
-                // Analytics sheet dismiss
-                (target as Analytics).dismiss()
+                // CustomBrowser sheet dismiss
+                (target as CustomBrowser).dismiss()
             }
             18 -> {
                 // Select gender

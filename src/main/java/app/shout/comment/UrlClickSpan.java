@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.ThemeKt;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import kotlin.jvm.internal.Intrinsics;
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 
 /**
  * Click span for a link inside comment text. The handling depends on the URL it wraps.
@@ -45,7 +45,7 @@ public final class UrlClickSpan extends ClickableSpan {
             customTabsIntent.launchUrl(context, uri);
             return;
         }
-        String tag = Analytics.TAG;
+        String tag = CustomBrowser.TAG;
 
         // Every other URL opens through the activity's support fragment manager, using the current
         // theme setting. The comment rows' spans (MentionSpanBuilder) carry no activity, only the
@@ -55,6 +55,6 @@ public final class UrlClickSpan extends ClickableSpan {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         String pageUrl = urlSpan.getURL();
         Intrinsics.checkNotNullExpressionValue(pageUrl, "getURL(...)");
-        Analytics.EventSender.openWebPage(fragmentManager, pageUrl, ThemeKt.getThemeSetting(fragmentActivity));
+        CustomBrowser.EventSender.openWebPage(fragmentManager, pageUrl, ThemeKt.getThemeSetting(fragmentActivity));
     }
 }

@@ -26,7 +26,7 @@ import app.bindings.ShoutRecyclerBinding
 import app.ui.dispatch.ActionRunnable
 import app.repository.ShoutGlobalLinksMapper
 import app.repository.ShoutGlobalLinksInfoMapper
-import evnonia.Analytics as UserReportBottomSheet
+import evnonia.CustomBrowser as UserReportBottomSheet
 import app.shout.callback.ShoutAdapter
 import app.shout.ui.ShoutViewHolder
 import shout.model.ShoutReportInfo

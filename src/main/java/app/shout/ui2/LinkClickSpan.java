@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 import app.ui.ThemeKt;
 
 /**
@@ -28,12 +28,12 @@ public final class LinkClickSpan extends ClickableSpan {
   @Override
   public void onClick(@NonNull View view) {
     // When e20.u_2.f0 returns true for this URL it opens in a Custom Tab. Otherwise
-    // Analytics.EventSender.open handles it, using the current theme setting.
+    // CustomBrowser.EventSender.open handles it, using the current theme setting.
     if (e20.u_2.f0(span.getURL(), "shoutdeck.example", true)) {
       new CustomTabsIntent.Builder().build()
           .launchUrl(activity, Uri.parse(span.getURL()));
     } else {
-      Analytics.EventSender.open(
+      CustomBrowser.EventSender.open(
           activity.getSupportFragmentManager(),
           span.getURL(),
           ThemeKt.getThemeSetting(activity));

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.shout.comment.UrlClickSpan;
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 
 /** The in-app browser sheet, here for a link in a shout's comment (opened from the home feed). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class BrowserSheetTest extends LinksFlow {
         links[0].onClick(comment);
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("CustomBrowser") != null);
 
-        Analytics sheet = (Analytics) detail.getSupportFragmentManager().findFragmentByTag("CustomBrowser");
+        CustomBrowser sheet = (CustomBrowser) detail.getSupportFragmentManager().findFragmentByTag("CustomBrowser");
         assertNotNull(sheet);
         com.privibex.Screenshots.save(sheet.requireDialog().getWindow().getDecorView(), "browser-sheet");
         assertEquals("https://example.org/menu", shadowOf(sheet.binding.wbCustom).getLastLoadedUrl());

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 
 import w10.j_2;
 
@@ -34,11 +34,11 @@ public final class OpenFeatureLinkAction extends j_2 implements Function2 {
         // Links without a scheme are opened over https
         Uri uri = !StringsKt.startsWith(p12.getUrl(), "http://", false) && !StringsKt.startsWith(p12.getUrl(), "https://", false) ? Uri.parse("https://" + p12.getUrl()) : Uri.parse(p12.getUrl());
         Intrinsics.checkNotNull(uri);
-        String str = Analytics.TAG;
+        String str = CustomBrowser.TAG;
         String imageUrl = uri.toString();
         Intrinsics.checkNotNullExpressionValue(imageUrl, "toString(...)");
         // The full URL goes in the second argument; the first is an empty string.
-        Analytics.EventSender.openUrl("", imageUrl, ThemeKt.getThemeSetting(profileNewFragment.requireActivity()), profileNewFragment.requireActivity());
+        CustomBrowser.EventSender.openUrl("", imageUrl, ThemeKt.getThemeSetting(profileNewFragment.requireActivity()), profileNewFragment.requireActivity());
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.privibex.domain.user.FeatureLinksInfo;
 
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class OtherProfileLinkOpener extends w10.j_2 implements Function2 {
             Intrinsics.checkNotNull(parse);
         }
         String uri = parse.toString();
-        Analytics.EventSender.send("", uri, ThemeKt.getThemeSetting(otherUserProfileActivity), otherUserProfileActivity);
+        CustomBrowser.EventSender.send("", uri, ThemeKt.getThemeSetting(otherUserProfileActivity), otherUserProfileActivity);
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ import profile.editor.UserImageAdapter as ProfileEditOpener
 import util.profileImageUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import evnonia.Analytics as LinkBottomSheet
+import evnonia.CustomBrowser as LinkBottomSheet
 import contactinfo.ContactInfoAdapter
 import contactinfo.PlatformAdapter
 import app.listeners.ClickHandler

@@ -53,7 +53,7 @@ import sharelink.DeepLinkType
 import sharelink.DynamicLinkBuilder
 import sharelink.ShareResultListener
 import shout.model.PageDirection
-import evnonia.Analytics
+import evnonia.CustomBrowser
 import touch.ShoutActionDebouncer
 import utils.AnalyticsHelper
 import locale.LocaleHelper
@@ -635,11 +635,11 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
 
     override fun onUserSelected(url: String) {
         // URLs containing this host, in any letter case, open in a Custom Tab. All other URLs go
-        // to Analytics.EventSender.
+        // to CustomBrowser.EventSender.
         if (url.contains("clipshare.example", true)) {
             CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(url))
         } else {
-            Analytics.EventSender.show(supportFragmentManager, url, getThemeSetting(this))
+            CustomBrowser.EventSender.show(supportFragmentManager, url, getThemeSetting(this))
         }
     }
 

@@ -2,7 +2,7 @@ package com.privibex.uiCompose.auth.signup;
 
 import androidx.fragment.app.FragmentManager;
 
-import evnonia.Analytics;
+import evnonia.CustomBrowser;
 
 import app.ui.ThemeKt;
 
@@ -30,7 +30,7 @@ public final class BusinessIntroAction extends Lambda implements Function0 {
         FragmentManager fragmentManager = this.$activity.getSupportFragmentManager();
         // Throws straight away if the fragment manager is null, so show never receives null.
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        Analytics.EventSender.show(fragmentManager, url, ThemeKt.getThemeSetting(this.$activity));
+        CustomBrowser.EventSender.show(fragmentManager, url, ThemeKt.getThemeSetting(this.$activity));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.click
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.privibex.R
 
-class Analytics : BottomSheetFragment {
+class CustomBrowser : BottomSheetFragment {
 
   lateinit var binding: CustomBrowserBinding
 
@@ -127,14 +127,14 @@ class Analytics : BottomSheetFragment {
       // fields.
       this.url = url
       appThemeType = appTheme
-      val dialog = Analytics()
+      val dialog = CustomBrowser()
       dialog.show(fragmentManager, "CustomBrowser")
     }
 
     fun showFromContext(name: String, url: String, appThemeType: ThemeMode, context: FragmentActivity){
       this.url = url
       this.appThemeType = appThemeType
-      val dialog = Analytics()
+      val dialog = CustomBrowser()
       dialog.show(context.supportFragmentManager, "CustomBrowser")
     }
 
