@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination;
 
 import com.privibex.onBoarding.view.HomeActivity;
 
-import app.prefs.AuthVerificationScreen;
+import app.prefs.HomeTab;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,15 +28,15 @@ public final class BottomNavDestinationListener implements NavController.OnDesti
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-        AuthVerificationScreen.ScreenLookup companion = AuthVerificationScreen.lookup;
+        HomeTab.ScreenLookup companion = HomeTab.lookup;
         int destinationId = navDestination.getId();
         companion.getClass();
         // A destination id with no mapped screen falls back to UNKNOWN, which hides the overlay.
-        AuthVerificationScreen screen = AuthVerificationScreen.screensByRouteId.get(destinationId);
+        HomeTab screen = HomeTab.screensByRouteId.get(destinationId);
         if (screen == null) {
-            screen = AuthVerificationScreen.UNKNOWN;
+            screen = HomeTab.UNKNOWN;
         }
-        if (screen == AuthVerificationScreen.ONBOARD_USER_PROFILE) {
+        if (screen == HomeTab.ONBOARD_USER_PROFILE) {
             activity2.toggleTutorialOverlay(true);
         } else {
             activity2.toggleTutorialOverlay(false);

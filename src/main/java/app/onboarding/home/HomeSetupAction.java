@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import databinding.ActivityHomeBinding;
 
-import app.prefs.AuthVerificationScreen;
+import app.prefs.HomeTab;
 
 import app.ui.CommonUtils;
 
@@ -145,7 +145,7 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
                             SharedPreferences.Editor edit2 = activity.getSharedPreferences("tutorial", Context.MODE_PRIVATE).edit();
                             edit2.putString("tutorialOpen", "0");
                             edit2.apply();
-                            activity.navigateToTab(AuthVerificationScreen.ONBOARD_USER_PROFILE);
+                            activity.navigateToTab(HomeTab.ONBOARD_USER_PROFILE);
                             activity.isFromSignUp = false;
                         }
                         // tabIndex acts as a run-once guard and moves from 0 to 1 before the chat

@@ -53,7 +53,7 @@ import app.onboarding.home.ReferralErrorHandler
 import images.resizedImageUrl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.prefs.AuthVerificationScreen
+import app.prefs.HomeTab
 import app.socket.SocketManager
 import timber.log.Timber
 import app.ui.NoOpVoidAction
@@ -82,11 +82,11 @@ class HomeActivity : HomeActivityBase() {
     @JvmField var userInfo: UserInfo? = null
 
     /**
-     * The mapping depends on the order of AuthVerificationScreen's constants. Reordering or
+     * The mapping depends on the order of HomeTab's constants. Reordering or
      * inserting a constant moves taps to other tabs, and any constant at position 5 or later
      * throws IllegalArgumentException.
      */
-    fun navigateToTab(tab: AuthVerificationScreen) {
+    fun navigateToTab(tab: HomeTab) {
         // Tabs are picked by the screen's position in its enum
         binding.bottomAppBar.selectedItemId = when (tab.ordinal) {
             0 -> R.id.searchFragment
@@ -300,7 +300,7 @@ class HomeActivity : HomeActivityBase() {
                     intent = null
                     // This runs only after binding is inflated above. Moving the routing ahead of
                     // setContentView would crash here.
-                    navigateToTab(AuthVerificationScreen.ONBOARD_NOTIFICATION)
+                    navigateToTab(HomeTab.ONBOARD_NOTIFICATION)
                 }
 
                 "8" -> {
@@ -318,7 +318,7 @@ class HomeActivity : HomeActivityBase() {
 
                 else -> {
                     intent = null
-                    navigateToTab(AuthVerificationScreen.ONBOARD_NOTIFICATION)
+                    navigateToTab(HomeTab.ONBOARD_NOTIFICATION)
                 }
             }
 

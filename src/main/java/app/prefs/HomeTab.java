@@ -9,7 +9,7 @@ import java.util.Map;
  * Tabs of the home screen's bottom bar, in bar order (HomeActivity.navigateToTab maps them by ordinal),
  * each with its navigation destination id. UNKNOWN stands for any other destination.
  */
-public enum AuthVerificationScreen {
+public enum HomeTab {
     ONBOARD_SEARCH(R.id.searchFragment),
     ONBOARD_LINKS_RECENT(R.id.linksRecentFragment),
     ONBOARD_USER_PROFILE(R.id.graph_profile),
@@ -20,24 +20,24 @@ public enum AuthVerificationScreen {
     public static final ScreenLookup lookup = new ScreenLookup();
 
     /** Tab by destination id. */
-    public static final Map<Integer, AuthVerificationScreen> screensByRouteId = new HashMap<>();
+    public static final Map<Integer, HomeTab> screensByRouteId = new HashMap<>();
 
     static {
-        for (AuthVerificationScreen screen : values()) {
+        for (HomeTab screen : values()) {
             screensByRouteId.put(screen.routeId, screen);
         }
     }
 
     public final int routeId;
 
-    AuthVerificationScreen(int routeId) {
+    HomeTab(int routeId) {
         this.routeId = routeId;
     }
 
     /** Companion: finds the tab of a destination id. */
     public static final class ScreenLookup {
-        public AuthVerificationScreen fromRouteId(int routeId) {
-            AuthVerificationScreen screen = screensByRouteId.get(routeId);
+        public HomeTab fromRouteId(int routeId) {
+            HomeTab screen = screensByRouteId.get(routeId);
             return screen == null ? UNKNOWN : screen;
         }
     }
