@@ -18,7 +18,7 @@ data class ProfileVisibilityInfo(
         fun fromVisibility(visibility: DtoProfileVisibility?): ProfileVisibilityInfo {
             return ProfileVisibilityInfo(
                 // Unknown or missing sections fall back to "bio"
-                section = AuthVerificationSubmitLambda.values().firstOrNull {
+                section = ProfileSection.values().firstOrNull {
                     it.value == visibility?.section
                 }?.value ?: "bio",
                 order = visibility?.order ?: 0,
