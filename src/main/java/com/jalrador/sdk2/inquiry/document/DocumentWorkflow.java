@@ -19,12 +19,12 @@ public class DocumentWorkflow
     public final Context context;
     public final inquiryapi.InquiryService service;
     /** Whether the device's camera can take the step's pictures (HandleCameraPermissionAction). */
-    public final AuthVerificationScreen verificationScreen;
+    public final CameraAvailabilityCheck verificationScreen;
 
     public DocumentWorkflow(Context context, inquiryapi.InquiryService service) {
         this.context = context;
         this.service = service;
-        this.verificationScreen = new AuthVerificationScreen(context);
+        this.verificationScreen = new CameraAvailabilityCheck(context);
     }
 
     @Override

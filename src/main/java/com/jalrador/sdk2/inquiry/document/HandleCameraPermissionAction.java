@@ -39,12 +39,12 @@ public final class HandleCameraPermissionAction extends Lambda implements Functi
             }
         } else {
             DocumentWorkflow documentWorkflow = this.workflow;
-            AuthVerificationScreen authVerificationScreen = documentWorkflow.verificationScreen;
+            CameraAvailabilityCheck cameraCheck = documentWorkflow.verificationScreen;
             String cameraError = documentWorkflow.context.getString(R.string.pi2_camera_error);
             Intrinsics.checkNotNullExpressionValue(cameraError, "getString(...)");
             // The camera runs only if validate returns true for the camera error text. Otherwise
             // the status falls back to None.
-            if (authVerificationScreen.validate(cameraError)) {
+            if (cameraCheck.validate(cameraError)) {
                 action.b = this.state.withCameraStatus(DocumentWorkflow.State.CameraStatus.CameraRunning);
             } else {
                 action.b = this.state.withCameraStatus(DocumentWorkflow.State.CameraStatus.None);

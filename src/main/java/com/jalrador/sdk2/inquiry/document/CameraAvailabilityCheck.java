@@ -8,10 +8,10 @@ import android.content.pm.PackageManager;
  * camera only when validate passes for the camera's error text): validate tells whether the device has a camera; the
  * text is the error that stands for its answer no.
  */
-public final class AuthVerificationScreen {
+public final class CameraAvailabilityCheck {
     private final Context context;
 
-    public AuthVerificationScreen(Context context) {
+    public CameraAvailabilityCheck(Context context) {
         this.context = context;
     }
 
