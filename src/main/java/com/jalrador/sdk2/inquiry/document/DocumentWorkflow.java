@@ -19,12 +19,12 @@ public class DocumentWorkflow
     public final Context context;
     public final inquiryapi.InquiryService service;
     /** Whether the device's camera can take the step's pictures (HandleCameraPermissionAction). */
-    public final CameraAvailabilityCheck verificationScreen;
+    public final CameraAvailabilityCheck cameraCheck;
 
     public DocumentWorkflow(Context context, inquiryapi.InquiryService service) {
         this.context = context;
         this.service = service;
-        this.verificationScreen = new CameraAvailabilityCheck(context);
+        this.cameraCheck = new CameraAvailabilityCheck(context);
     }
 
     @Override

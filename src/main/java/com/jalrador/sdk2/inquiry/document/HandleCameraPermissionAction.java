@@ -39,7 +39,7 @@ public final class HandleCameraPermissionAction extends Lambda implements Functi
             }
         } else {
             DocumentWorkflow documentWorkflow = this.workflow;
-            CameraAvailabilityCheck cameraCheck = documentWorkflow.verificationScreen;
+            CameraAvailabilityCheck cameraCheck = documentWorkflow.cameraCheck;
             String cameraError = documentWorkflow.context.getString(R.string.pi2_camera_error);
             Intrinsics.checkNotNullExpressionValue(cameraError, "getString(...)");
             // The camera runs only if validate returns true for the camera error text. Otherwise
