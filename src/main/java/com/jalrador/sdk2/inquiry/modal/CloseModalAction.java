@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Order matters: the child workflow is closed first, then an AuthVerificationScreen built from the
+ * Order matters: the child workflow is closed first, then a CloseModalUpdate built from the
  * current modal state is sent through the sink.
  */
 public final class CloseModalAction extends Lambda<Unit> implements Function0<Unit> {
@@ -29,7 +29,7 @@ public final class CloseModalAction extends Lambda<Unit> implements Function0<Un
     @Override
     public final Unit invoke() {
         ((CloseableWorkflow) workflow.childWorkflow).close();
-        sink.a.b().d(gw.c_2.a(workflow, new AuthVerificationScreen(state)));
+        sink.a.b().d(gw.c_2.a(workflow, new CloseModalUpdate(state)));
         return Unit.INSTANCE;
     }
 }

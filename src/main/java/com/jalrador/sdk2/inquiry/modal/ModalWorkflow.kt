@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
 
 /**
  * Runs a child workflow and, when the child puts out a ModalOutput, shows it as a modal over the child
- * (ModalOutputHandler, ShowModalAction) until it is closed (CloseModalAction, AuthVerificationScreen) or the
+ * (ModalOutputHandler, ShowModalAction) until it is closed (CloseModalAction, CloseModalUpdate) or the
  * child resumes (ModalResumeAction). Written from those actions: the child and the states they set.
  */
 class ModalWorkflow<PropsT, OutputT : Parcelable, RenderingT, ChildT : Workflow<*, *, *>>(@JvmField val childWorkflow: ChildT) {
