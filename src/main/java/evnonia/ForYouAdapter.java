@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
-import app.binding.EvnoNiaItemBinding;
+import app.binding.RowShoutFeedBinding;
 import compose.canvas.ViewBindings;
 import app.util3.MiscUtils;
 import app.shout.*;
@@ -160,7 +160,7 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // px. On older releases a non-Activity context leaves widthPixels at 0, so maxLength
         // becomes 0.
         shoutViewHolder.maxLength = screenWidth != null ? screenWidth.intValue() : 1000;
-        EvnoNiaItemBinding binding = shoutViewHolder.binding;
+        RowShoutFeedBinding binding = shoutViewHolder.binding;
         ((RequestBuilder) ((RequestBuilder) Glide.with(binding.ivUser.getContext())
                 .load(ViewBindings.toUri(context, item.getProfileImage())).placeholder(R.drawable.ic_profile)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(binding.ivUser);
         // An empty last name shows the first name alone, with no trailing space.
@@ -379,14 +379,14 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Single view type, so every row inflates the same EvnoNiaItemBinding.
+     * Single view type, so every row inflates the same RowShoutFeedBinding.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
-        EvnoNiaItemBinding binding = EvnoNiaItemBinding.inflate(inflater, (RecyclerView) parent);
+        RowShoutFeedBinding binding = RowShoutFeedBinding.inflate(inflater, (RecyclerView) parent);
         return new ShoutViewHolder(binding);
     }
 

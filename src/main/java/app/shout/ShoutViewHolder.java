@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.EvnoNiaItemBinding;
+import app.binding.RowShoutFeedBinding;
 import app.ui.DimensionUtils;
 import unnamed.FontStyleUtils;
 import utils.AnalyticsHelper;
@@ -34,10 +34,10 @@ import evnonia.ForYouAdapter;
  */
 public final class ShoutViewHolder extends RecyclerView.ViewHolder {
 
-    public final EvnoNiaItemBinding binding;
+    public final RowShoutFeedBinding binding;
     public int maxLength;
 
-    public ShoutViewHolder(EvnoNiaItemBinding binding) {
+    public ShoutViewHolder(RowShoutFeedBinding binding) {
         super(binding.rootView);
         this.binding = binding;
         this.maxLength = 1000;

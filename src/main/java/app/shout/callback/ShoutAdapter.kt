@@ -26,7 +26,7 @@ import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.UserInfo
 import app.ui.PostShareData
 import app.binding.RowShoutMediaBinding
-import app.binding.EvnoNiaItemBinding
+import app.binding.RowShoutFeedBinding
 import images.mediaUrl
 import images.resizedImageUrl
 import timeutils.formatRelativeTime
@@ -64,7 +64,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var expandedMode = false
 
     /**
-     * Feed mode: expandedMode stays false, so rows use EvnoNiaItemBinding and ShoutViewHolder.
+     * Feed mode: expandedMode stays false, so rows use RowShoutFeedBinding and ShoutViewHolder.
      */
     constructor(
         activity: android.app.Activity,
@@ -793,7 +793,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val inflater = LayoutInflater.from(parent.context)
-        val binding = EvnoNiaItemBinding.inflate(inflater, parent as RecyclerView)
+        val binding = RowShoutFeedBinding.inflate(inflater, parent as RecyclerView)
         return ShoutViewHolder(binding, ShoutEventDelegate(this))
     }
 

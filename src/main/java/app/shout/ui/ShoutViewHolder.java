@@ -50,7 +50,7 @@ import app.binding.BottomDialogThankYouBinding;
 import app.binding.BottomUndoReshoutBinding;
 import app.binding.DeleteShoutSheetBinding;
 import app.binding.ReShoutItemBinding;
-import app.binding.EvnoNiaItemBinding;
+import app.binding.RowShoutFeedBinding;
 import app.ui.DimensionUtils;
 import app.listeners.ClickHandler;
 import app.shout.callback.ShoutAdapter;
@@ -93,7 +93,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     public ShoutInfo shout;
     public boolean isCompact;
     public RequestManager glideManager;
-    public final EvnoNiaItemBinding binding;
+    public final RowShoutFeedBinding binding;
     public final ShoutEventDelegate callbacks;
     public final ShapeableImageView coverImage;
     public final ProgressBar progressBar;
@@ -102,7 +102,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     public final ImageView playButton;
     // endregion
 
-    public ShoutViewHolder(final EvnoNiaItemBinding feedItemBinding, final ShoutEventDelegate shoutEventDelegate) {
+    public ShoutViewHolder(final RowShoutFeedBinding feedItemBinding, final ShoutEventDelegate shoutEventDelegate) {
         super(feedItemBinding.rootView);
         this.binding = feedItemBinding;
         this.callbacks = shoutEventDelegate;
@@ -223,8 +223,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         String text;
         w10.l_2.f(shoutInfo, "shoutInfo");
         w10.l_2.f(originalLanguage, "getOriginalLanguage");
-        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.tvPostDescription.setLinksClickable(true);
+        RowShoutFeedBinding rowShoutFeedBinding = this.binding;
+        rowShoutFeedBinding.tvPostDescription.setLinksClickable(true);
         if (!translated) {
             // trim characters up to and including the space from both ends
             String description = shoutInfo.getDescription();
@@ -551,7 +551,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 e2.printStackTrace();
             }
         }
-        TextView textView = evnoNiaItemBinding.tvPostDescription;
+        TextView textView = rowShoutFeedBinding.tvPostDescription;
         // 0 is BREAK_STRATEGY_SIMPLE.
         textView.setBreakStrategy(0);
         textView.setText(spannableString);
@@ -560,24 +560,24 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     }
 
     public final void bindLikeCount(int count, boolean liked) {
-        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.ivLike.setLiked(liked);
-        evnoNiaItemBinding.tvLike.setText(NumberFormatter.formatCount(count));
+        RowShoutFeedBinding rowShoutFeedBinding = this.binding;
+        rowShoutFeedBinding.ivLike.setLiked(liked);
+        rowShoutFeedBinding.tvLike.setText(NumberFormatter.formatCount(count));
     }
 
     public final void setPollVisible(boolean visible) {
-        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
+        RowShoutFeedBinding rowShoutFeedBinding = this.binding;
         if (visible) {
-            evnoNiaItemBinding.cvPoll.setVisibility(View.VISIBLE);
+            rowShoutFeedBinding.cvPoll.setVisibility(View.VISIBLE);
         } else {
-            evnoNiaItemBinding.cvPoll.setVisibility(View.GONE);
+            rowShoutFeedBinding.cvPoll.setVisibility(View.GONE);
         }
     }
 
     public final void bindReshoutState(int count, boolean reshouted) {
-        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.ivReShout.setImageResource(reshouted ? R.drawable.ic_reshouted_vector : R.drawable.ic_reshout_new_vector);
-        evnoNiaItemBinding.tvReShout.setText(NumberFormatter.formatCount(count));
+        RowShoutFeedBinding rowShoutFeedBinding = this.binding;
+        rowShoutFeedBinding.ivReShout.setImageResource(reshouted ? R.drawable.ic_reshouted_vector : R.drawable.ic_reshout_new_vector);
+        rowShoutFeedBinding.tvReShout.setText(NumberFormatter.formatCount(count));
     }
 
     /**
@@ -585,9 +585,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
      */
     public final void bindReshoutInfo(int width, ShoutInfo shoutInfo, String mode) {
         String buildImageUrl;
-        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.clReShout.setVisibility(View.VISIBLE);
-        ReShoutItemBinding reShoutItemBinding = evnoNiaItemBinding.reShoutRaw;
+        RowShoutFeedBinding rowShoutFeedBinding = this.binding;
+        rowShoutFeedBinding.clReShout.setVisibility(View.VISIBLE);
+        ReShoutItemBinding reShoutItemBinding = rowShoutFeedBinding.reShoutRaw;
         RequestManager requestManager = Glide.with(((ShapeableImageView) reShoutItemBinding.reShoutUserAvatar).getContext());
         Context context = this.context;
         String noUrl = null;
@@ -701,9 +701,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     }
 
     public final void bindCommentState(int count, boolean commented) {
-        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.ivComment.setImageResource(commented ? R.drawable.ic_commented_new_logo : R.drawable.ic_comment_new_logo);
-        evnoNiaItemBinding.tvComment.setText(NumberFormatter.formatCount(count));
+        RowShoutFeedBinding rowShoutFeedBinding = this.binding;
+        rowShoutFeedBinding.ivComment.setImageResource(commented ? R.drawable.ic_commented_new_logo : R.drawable.ic_comment_new_logo);
+        rowShoutFeedBinding.tvComment.setText(NumberFormatter.formatCount(count));
     }
 
     /**

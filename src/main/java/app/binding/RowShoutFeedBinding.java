@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds direct references to the views of one row_shout_feed row. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class EvnoNiaItemBinding implements ViewBinding {
+public final class RowShoutFeedBinding implements ViewBinding {
   /**
    * When built by inflate, this is the same ConstraintLayout object as rootLayout.
    */
@@ -134,7 +134,7 @@ public final class EvnoNiaItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvUsername;
 
-  public EvnoNiaItemBinding(@NonNull ConstraintLayout rootView,
+  public RowShoutFeedBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout clReShout, @NonNull ConstraintLayout clShoutWarning,
       @NonNull ComposeView cvPoll, @NonNull ImageView ivComment,
@@ -200,7 +200,7 @@ public final class EvnoNiaItemBinding implements ViewBinding {
    * therefore fails here rather than at first use.
    */
   @NonNull
-  public static EvnoNiaItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static RowShoutFeedBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull RecyclerView parent) {
     // attachToRoot is false because the RecyclerView adds rows itself. The parent is passed only
     // so the root's layout params are resolved against it.
@@ -445,7 +445,7 @@ public final class EvnoNiaItemBinding implements ViewBinding {
 
       // Reached only when every lookup returned non-null. rootLayout fills both the rootView and
       // rootLayout slots.
-      return new EvnoNiaItemBinding(rootLayout, rootLayout, clReShout, clShoutWarning,
+      return new RowShoutFeedBinding(rootLayout, rootLayout, clReShout, clShoutWarning,
           cvPoll, ivComment, ivDeleteShout, ivLike,
           ivMediaCoverImage, ivPlay, ivPostImage, ivReShout, ivShare, ivShoutLink, ivUser,
           ivVerifiedAccount, ivVolumeControl, mediaContainer,
