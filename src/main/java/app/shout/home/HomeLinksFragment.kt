@@ -498,13 +498,12 @@ open class HomeLinksFragment :
         }
         with(shoutViewModel) {
             // Sent as strings, for example page 2 with limit 50 sends "2" and "50".
-            val batchSize: String = currentPage.toString()
-            val threshold = pageLimit.toString()
-            val fetchVouchersUseCase = repository
-            fetchVouchersUseCase
+            val page: String = currentPage.toString()
+            val limit = pageLimit.toString()
+            repository
                 .engagementApiProvider
                 .get()
-                .getEvnoNiaLinks(batchSize, threshold)
+                .getLinksFeed(page, limit)
                 .map(ShoutGlobalLinksMapper.INSTANCE)
                 .map(ShoutGlobalLinksInfoMapper.INSTANCE)
                 .toObservable()

@@ -178,7 +178,7 @@ interface PriviBexEngagementApi {
      * omitted.
      */
     @GET("engagement/api/v2/shout/feeds/links")
-    fun getEvnoNiaLinks(
+    fun getLinksFeed(
         @Query("page") page: String?,
         @Query("limit") limit: String?,
     ): n_2<DtoBaseResponse<DtoShoutGlobalLinksResponse>>
