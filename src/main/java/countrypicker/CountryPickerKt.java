@@ -47,6 +47,7 @@ import s3.d0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w10.f0_2;
 
@@ -230,7 +231,7 @@ public final class CountryPickerKt {
             s3.g_2.a_2.a setter = s3.g_2.a_2.g;
             // The key hash is written on first insertion, or when the stored value differs from
             // the current one.
-            if (composerImpl.getInserting() || !w10.l_2.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
                 a7.e_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setter);
             }
             hh.a_2.p0(composerImpl, materializedModifier, s3.g_2.a_2.d_4);
@@ -289,9 +290,9 @@ public final class CountryPickerKt {
                                 ArrayList arrayList = new ArrayList();
                                 for (Object next : iterable) {
                                     String lowerCase = ((ButtonItem) next).name.toLowerCase(Locale.ROOT);
-                                    w10.l_2.e(lowerCase, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     String lowerCase2 = ((String) queryState.getValue()).toLowerCase(Locale.ROOT);
-                                    w10.l_2.e(lowerCase2, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                                     if (e20.u_2.f0(lowerCase, lowerCase2, false)) {
                                         arrayList.add(next);
                                     }
@@ -340,7 +341,7 @@ public final class CountryPickerKt {
                             hh.a_2.p0(composer2, columnPolicy, s3.g_2.a_2.f);
                             hh.a_2.p0(composer2, localMap2, s3.g_2.a_2.e_4);
                             s3.g_2.a_2.a setter2 = s3.g_2.a_2.g;
-                            if (composer2.l() || !w10.l_2.a(composer2.f(), Integer.valueOf(compositeKeyHash2))) {
+                            if (composer2.l() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(compositeKeyHash2))) {
                                 a7.e_2.n(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
                             }
                             hh.a_2.p0(composer2, materializedModifier2, s3.g_2.a_2.d_4);
@@ -419,12 +420,12 @@ public final class CountryPickerKt {
      * resource, which is reloaded on each call.
      */
     public static final ButtonItem findCountryByDialCode(Context context, List<ButtonItem> list, String dialCode) {
-        w10.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (list != null && (!list.isEmpty())) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (w10.l_2.a(((ButtonItem) next).dialCode, dialCode)) {
+                if (Intrinsics.areEqual(((ButtonItem) next).dialCode, dialCode)) {
                     return (ButtonItem) next;
                 }
             }
@@ -432,7 +433,7 @@ public final class CountryPickerKt {
         Iterator it2 = loadCountries(context).iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (w10.l_2.a(((ButtonItem) next2).dialCode, dialCode)) {
+            if (Intrinsics.areEqual(((ButtonItem) next2).dialCode, dialCode)) {
                 return (ButtonItem) next2;
             }
         }
@@ -440,8 +441,8 @@ public final class CountryPickerKt {
     }
 
     public static final ButtonItem findCountry(Context context, String fullNumber, ArrayList<ButtonItem> loadCountries) {
-        w10.l_2.f(context, "<this>");
-        w10.l_2.f(fullNumber, "fullNumber");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(fullNumber, "fullNumber");
         // An empty number looks up the dial code "1" only, with no preferred list.
         if (fullNumber.length() == 0) {
             return findCountryByDialCode(context, null, "1");
@@ -455,7 +456,7 @@ public final class CountryPickerKt {
             // digits. For "+919876" the prefixes are "", "9", "91" and "919", and the shortest
             // match wins. Each try may reload the resource.
             String prefix = fullNumber.substring(start, end);
-            w10.l_2.e(prefix, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
             ButtonItem country = findCountryByDialCode(context, loadCountries, prefix);
             if (country != null) {
                 return country;
@@ -468,13 +469,13 @@ public final class CountryPickerKt {
      * Returns a new list on every call. The list is empty if the resource cannot be read.
      */
     public static final ArrayList<ButtonItem> loadCountries(Context context) {
-        w10.l_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         ArrayList<ButtonItem> arrayList = new ArrayList<>();
         String json = null;
         try {
             // R.raw.countries is read as a JSON array of objects carrying phoneCode and isoCode.
             InputStream inputStream = context.getResources().openRawResource(R.raw.countries);
-            w10.l_2.e(inputStream, "openRawResource(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
             Writer writer = new StringWriter();
             char[] buffer = new char[1024];
             try {
@@ -499,22 +500,22 @@ public final class CountryPickerKt {
             for (int i = 0; i < size; i++) {
                 o40.c_2 jsonObject = jsonArray.d(i);
                 String phoneCode = jsonObject.h("phoneCode");
-                w10.l_2.e(phoneCode, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(phoneCode, "getString(...)");
                 String isoCode = jsonObject.h("isoCode");
-                w10.l_2.e(isoCode, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(isoCode, "getString(...)");
                 // An empty language plus the ISO code gives a region-only locale.
                 // getDisplayCountry names it in the device's default locale.
                 Locale locale = new Locale("", isoCode);
                 String displayCountry = locale.getDisplayCountry();
-                w10.l_2.e(displayCountry, "getDisplayCountry(...)");
+                Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
                 // Flag emoji: each ISO letter shifted to its regional indicator symbol.
                 int firstCodePoint = Character.codePointAt(isoCode, 0) - (-127397);
                 int secondCodePoint = Character.codePointAt(isoCode, 1) - (-127397);
                 char[] chars = Character.toChars(firstCodePoint);
-                w10.l_2.e(chars, "toChars(...)");
+                Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                 String firstHalf = new String(chars);
                 char[] chars2 = Character.toChars(secondCodePoint);
-                w10.l_2.e(chars2, "toChars(...)");
+                Intrinsics.checkNotNullExpressionValue(chars2, "toChars(...)");
                 arrayList.add(new ButtonItem(isoCode, displayCountry, firstHalf.concat(new String(chars2)), phoneCode));
             }
         }

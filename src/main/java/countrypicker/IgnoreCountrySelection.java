@@ -3,6 +3,7 @@ package countrypicker;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class IgnoreCountrySelection extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object country) {
-        w10.l_2.f((ButtonItem) country, "it");
+        Intrinsics.checkNotNullParameter((ButtonItem) country, "it");
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ import i2.u1_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class QueryTextUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String newQuery = (String) obj;
-        w10.l_2.f(newQuery, "it");
+        Intrinsics.checkNotNullParameter(newQuery, "it");
         ArrayList<ButtonItem> countryList = CountryPickerKt.countries;
         query.setValue(newQuery);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.view.View;
 import app.binding.NewLinkShareBinding;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +35,7 @@ public final class LinkSearchTextWatcher implements TextWatcher {
         if (StringsKt.trim(String.valueOf(charSequence)).toString().length() > 0) {
             NewLinkShareBinding showBinding = this.activity.binding;
             if (showBinding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
@@ -43,7 +44,7 @@ public final class LinkSearchTextWatcher implements TextWatcher {
         }
         NewLinkShareBinding hideBinding = this.activity.binding;
         if (hideBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE, so the hidden button takes no layout space.

@@ -11,6 +11,7 @@ import com.privibex.newLinks.view.NewLinkShareActivity;
 import kotlin.Unit;
 
 import app.ui.ThemeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once a link is saved: refreshes the profile data, returns RESULT_OK with the launching
@@ -27,7 +28,7 @@ public final class NewLinkShareFinishAction extends kotlin.jvm.internal.Lambda<U
 
     @Override
     public final Unit invoke(SaveLinkInfo saveLinkInfo) {
-        w10.l_2.f(saveLinkInfo, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(saveLinkInfo, "<anonymous parameter 0>");
         NewLinkShareActivity newLinkShareActivity = this.activity;
         // Unused static read.
         int i = NewLinkShareActivity.$stable;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes any click straight on to the activity. The clicked view is only null-checked.
@@ -19,7 +20,7 @@ public final class PrimaryActionClickListener extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Unit invoke(View view) {
-        w10.l_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         this.activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }

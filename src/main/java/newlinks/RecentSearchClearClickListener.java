@@ -10,6 +10,7 @@ import app.ui.ActivityUtilsKt;
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the recent-link search field: empties the text, drops focus, hides the keyboard, then
@@ -25,33 +26,33 @@ public final class RecentSearchClearClickListener extends kotlin.jvm.internal.La
 
     @Override
     public final Unit invoke(View view) {
-        w10.l_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Binding is read again before every step; if it is unset, the step ends in a throw
         // instead of touching the view.
         NewLinkShareBinding textBinding = this.activity.binding;
         if (textBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Setting empty text runs any text watchers on the field with an empty value.
         textBinding.etRecentLinkSearch.setText("");
         NewLinkShareBinding focusBinding = this.activity.binding;
         if (focusBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         focusBinding.etRecentLinkSearch.clearFocus();
         NewLinkShareBinding keyboardBinding = this.activity.binding;
         if (keyboardBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         android.widget.EditText appCompatEditText = keyboardBinding.etRecentLinkSearch;
-        w10.l_2.e(appCompatEditText, "etRecentLinkSearch");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etRecentLinkSearch");
         ActivityUtilsKt.hideKeyboard(this.activity, appCompatEditText);
         NewLinkShareBinding refocusBinding = this.activity.binding;
         if (refocusBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs after hideKeyboard, so the field ends unfocused whatever hiding the keyboard did to

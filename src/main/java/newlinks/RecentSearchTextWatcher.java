@@ -7,6 +7,7 @@ import android.view.View;
 import app.binding.NewLinkShareBinding;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +35,7 @@ public final class RecentSearchTextWatcher implements TextWatcher {
         if (StringsKt.trim(String.valueOf(charSequence)).toString().length() > 0) {
             NewLinkShareBinding showBinding = this.activity.binding;
             if (showBinding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. This is the same clearSearch view the link search watcher
@@ -44,7 +45,7 @@ public final class RecentSearchTextWatcher implements TextWatcher {
         }
         NewLinkShareBinding hideBinding = this.activity.binding;
         if (hideBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE, so the hidden button takes no layout space.

@@ -9,6 +9,7 @@ import app.profile.callbacks.RequestPlatformFragment;
 import app.ui.ThemeMode;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener shared by two screens, so type and target must match. Type 0 needs a
@@ -33,19 +34,19 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
             case 0:
                 ChangeNameActivity changeNameActivity = (ChangeNameActivity) this.target;
                 int defaultMode = ChangeNameActivity.DEFAULT_MODE;
-                w10.l_2.f(changeNameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(changeNameActivity, "this$0");
                 if (hasFocus) {
                     CreateShoutFormBinding createShoutFormBinding = changeNameActivity.binding;
                     if (createShoutFormBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The clear button shows only if titleInput holds text. String.valueOf turns a
                     // null getText() into "null", which counts as non-empty.
-                    if (!w10.l_2.a(String.valueOf(createShoutFormBinding.titleInput.getText()), "")) {
+                    if (!Intrinsics.areEqual(String.valueOf(createShoutFormBinding.titleInput.getText()), "")) {
                         CreateShoutFormBinding createShoutFormBinding2 = changeNameActivity.binding;
                         if (createShoutFormBinding2 == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         createShoutFormBinding2.closeButton.setVisibility(View.VISIBLE);
@@ -59,16 +60,16 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
                     createShoutFormBinding3.closeButton.setVisibility(View.GONE);
                     return;
                 } else {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 RequestPlatformFragment requestPlatformFragment = (RequestPlatformFragment) this.target;
                 ThemeMode themeMode = RequestPlatformFragment.defaultSource;
-                w10.l_2.f(requestPlatformFragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestPlatformFragment, "this$0");
                 ProfileSearchBinding profileSearchBinding = requestPlatformFragment.binding;
                 if (profileSearchBinding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hidden first on every focus change, so only the focused, non-blank path below
@@ -77,17 +78,17 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
                 if (hasFocus) {
                     ProfileSearchBinding profileSearchBinding2 = requestPlatformFragment.binding;
                     if (profileSearchBinding2 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text passes through K0 before the empty check, unlike the
                     // ChangeNameActivity branch, which compares the raw text.
-                    if (w10.l_2.a(e20.u_2.K0(profileSearchBinding2.firstInput.getText().toString()).toString(), "")) {
+                    if (Intrinsics.areEqual(e20.u_2.K0(profileSearchBinding2.firstInput.getText().toString()).toString(), "")) {
                         return;
                     }
                     ProfileSearchBinding profileSearchBinding3 = requestPlatformFragment.binding;
                     if (profileSearchBinding3 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText editText = profileSearchBinding3.firstInput;
@@ -99,7 +100,7 @@ public final class FirstNameFocusListener implements View.OnFocusChangeListener 
                         profileSearchBinding4.firstClearButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import app.binding.CreateShoutFormBinding;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows closeButton on edits only when titleInput is non-empty and focused. It never hides the
@@ -24,17 +25,17 @@ public final class FirstNameTextWatcher implements TextWatcher {
         ChangeNameActivity changeNameActivity = this.activity;
         CreateShoutFormBinding createShoutFormBinding = changeNameActivity.binding;
         if (createShoutFormBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Empty text returns early without hiding anything, so clearing the field leaves
         // closeButton as it was.
-        if (w10.l_2.a(String.valueOf(createShoutFormBinding.titleInput.getText()), "")) {
+        if (Intrinsics.areEqual(String.valueOf(createShoutFormBinding.titleInput.getText()), "")) {
             return;
         }
         CreateShoutFormBinding createShoutFormBinding2 = changeNameActivity.binding;
         if (createShoutFormBinding2 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (createShoutFormBinding2.titleInput.hasFocus()) {
@@ -42,7 +43,7 @@ public final class FirstNameTextWatcher implements TextWatcher {
             if (createShoutFormBinding3 != null) {
                 createShoutFormBinding3.closeButton.setVisibility(View.VISIBLE);
             } else {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

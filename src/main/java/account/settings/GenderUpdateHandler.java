@@ -2,6 +2,7 @@ package account.settings;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity;
 import com.privibex.domain.user.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeGenderActivity activity;
@@ -14,11 +15,11 @@ public final class GenderUpdateHandler extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        w10.l_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         ChangeGenderActivity changeGenderActivity = this.activity;
         changeGenderActivity.userInfo = userInfo;
         // Empty and "0" genders skip parsing and fall through to selectGender(1) below.
-        if (!w10.l_2.a(userInfo.getGender(), "0")) {
+        if (!Intrinsics.areEqual(userInfo.getGender(), "0")) {
             if (userInfo.getGender().length() > 0) {
                 // Any other value must be a decimal integer, e.g. "2" selects 2. Text like "M"
                 // makes parseInt throw NumberFormatException.

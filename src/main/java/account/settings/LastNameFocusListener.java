@@ -9,6 +9,7 @@ import app.profile.callbacks.RequestPlatformFragment;
 import app.ui.ThemeMode;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dual-screen pattern as FirstNameFocusListener, for the second field. Type 0 requires a
@@ -33,19 +34,19 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
             case 0:
                 ChangeNameActivity changeNameActivity = (ChangeNameActivity) this.target;
                 int defaultMode = ChangeNameActivity.DEFAULT_MODE;
-                w10.l_2.f(changeNameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(changeNameActivity, "this$0");
                 if (hasFocus) {
                     CreateShoutFormBinding createShoutFormBinding = changeNameActivity.binding;
                     if (createShoutFormBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // addButton appears only when descriptionInput has text. A null getText()
                     // becomes "null" via String.valueOf and so also counts as text.
-                    if (!w10.l_2.a(String.valueOf(createShoutFormBinding.descriptionInput.getText()), "")) {
+                    if (!Intrinsics.areEqual(String.valueOf(createShoutFormBinding.descriptionInput.getText()), "")) {
                         CreateShoutFormBinding createShoutFormBinding2 = changeNameActivity.binding;
                         if (createShoutFormBinding2 == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         createShoutFormBinding2.addButton.setVisibility(View.VISIBLE);
@@ -59,16 +60,16 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                     createShoutFormBinding3.addButton.setVisibility(View.GONE);
                     return;
                 } else {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 RequestPlatformFragment requestPlatformFragment = (RequestPlatformFragment) this.target;
                 ThemeMode themeMode = RequestPlatformFragment.defaultSource;
-                w10.l_2.f(requestPlatformFragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestPlatformFragment, "this$0");
                 ProfileSearchBinding profileSearchBinding = requestPlatformFragment.binding;
                 if (profileSearchBinding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Reset to hidden on each focus change. Only a focused field with non-blank text
@@ -77,17 +78,17 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     ProfileSearchBinding profileSearchBinding2 = requestPlatformFragment.binding;
                     if (profileSearchBinding2 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Compared after K0, whereas the ChangeNameActivity branch compares the raw
                     // text.
-                    if (w10.l_2.a(e20.u_2.K0(profileSearchBinding2.secondInput.getText().toString()).toString(), "")) {
+                    if (Intrinsics.areEqual(e20.u_2.K0(profileSearchBinding2.secondInput.getText().toString()).toString(), "")) {
                         return;
                     }
                     ProfileSearchBinding profileSearchBinding3 = requestPlatformFragment.binding;
                     if (profileSearchBinding3 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText editText = profileSearchBinding3.secondInput;
@@ -99,7 +100,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                         profileSearchBinding4.secondClearButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -8,6 +8,7 @@ import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActiv
 import com.privibex.domain.user.UserInfo;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileNumberSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileNumberActivity activity;
@@ -25,7 +26,7 @@ public final class MobileNumberSubmitHandler extends kotlin.jvm.internal.Lambda 
         // A null binding always ends in an exception, never a silent skip. The binding must be set
         // before any submit.
         if (baseChangeNumberBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The number is read from the input field after K0, not from the UserInfo argument.

@@ -2,6 +2,7 @@ package account.settings;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
 import com.privibex.network.retrofit.exception.BaseException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileSecurityErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileSecurityActivity activity;
@@ -14,7 +15,7 @@ public final class MobileSecurityErrorHandler extends kotlin.jvm.internal.Lambda
     @Override
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
-        w10.l_2.f(baseException, "e");
+        Intrinsics.checkNotNullParameter(baseException, "e");
         ChangeMobileSecurityActivity changeMobileSecurityActivity = this.activity;
         // API errors from this screen are passed unchanged to handleApiError. Nothing is shown or
         // closed here directly.

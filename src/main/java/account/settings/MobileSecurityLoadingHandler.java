@@ -5,6 +5,7 @@ import android.view.View;
 import app.binding.VerificationCodeBindingBase;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileSecurityLoadingHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileSecurityActivity activity;
@@ -21,7 +22,7 @@ public final class MobileSecurityLoadingHandler extends kotlin.jvm.internal.Lamb
         VerificationCodeBindingBase verificationCodeBindingBase = changeMobileSecurityActivity.binding;
         // A null binding always ends in an exception.
         if (verificationCodeBindingBase == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This only shows sentText (0 is View.VISIBLE). The incoming string is not displayed, and

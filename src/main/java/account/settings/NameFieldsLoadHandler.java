@@ -4,6 +4,7 @@ import app.binding.CreateShoutFormBinding;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 import com.privibex.domain.user.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameFieldsLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeNameActivity activity;
@@ -16,11 +17,11 @@ public final class NameFieldsLoadHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        w10.l_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         ChangeNameActivity changeNameActivity = this.activity;
         CreateShoutFormBinding createShoutFormBinding = changeNameActivity.binding;
         if (createShoutFormBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // First name goes into descriptionInput (et_change_first_name) and last name into titleInput
@@ -32,7 +33,7 @@ public final class NameFieldsLoadHandler extends kotlin.jvm.internal.Lambda impl
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when binding became null after the first field was set.
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package account.settings;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 import com.privibex.network.retrofit.exception.BaseException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameUpdateErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeNameActivity activity;
@@ -14,7 +15,7 @@ public final class NameUpdateErrorHandler extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
-        w10.l_2.f(baseException, "e");
+        Intrinsics.checkNotNullParameter(baseException, "e");
         ChangeNameActivity changeNameActivity = this.activity;
         // Failures go straight to the activity's shared handleApiError. The screen is not finished
         // here, unlike on success.

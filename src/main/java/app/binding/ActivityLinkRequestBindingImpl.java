@@ -19,6 +19,7 @@ import linkrequest.LinkRequestAdapter;
 import app.ui.listener.PositionClickListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding implements PositionClickListener.ItemClickHandler {
     public final LinearLayout contentLayout;
@@ -223,7 +224,7 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
                                 for (int i = 0; i < size; i++) {
                                     size2 = adapterData.getInfoLinks().get(i).getInfoLinks().size();
                                     for (j = 0; j < size2; j++) {
-                                        if (w10.l_2.a("", "true") && !w10.l_2.a(adapterData.getInfoLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
+                                        if (Intrinsics.areEqual("", "true") && !Intrinsics.areEqual(adapterData.getInfoLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
                                             // Integer.parseInt throws NumberFormatException for a
                                             // non-numeric webLinkId, and nothing here catches it.
                                             int id = Integer.parseInt(adapterData.getInfoLinks().get(i).getInfoLinks().get(j).webLinkId);
@@ -237,7 +238,7 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
                                     // outer list size, is not read again.
                                     size = adapterData.getWebLinks().get(i).getInfoLinks().size();
                                     for (j = 0; j < size; j++) {
-                                        if (w10.l_2.a("", "true") && !w10.l_2.a(adapterData.getWebLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
+                                        if (Intrinsics.areEqual("", "true") && !Intrinsics.areEqual(adapterData.getWebLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
                                             int id = Integer.parseInt(adapterData.getWebLinks().get(i).getInfoLinks().get(j).webLinkId);
                                             acceptAllIds.add(id);
                                         }

@@ -70,6 +70,7 @@ import sync.SyncGuard;
 import app.shout.ui.ShoutViewHolder;
 import app.ui.CommonUtils;
 import app.ui.ImageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; kind selects which behaviour runs against target
 public final class SwitchingCallback implements FutureAdapter.Resolver, TransferFunction, androidx.media3.effect.q_2.a_2, androidx.media3.effect.j_2.a_2, ListenerGroup.Event, ValueConsumer, SyncGuard.CriticalSection, PostFriendRepository.Function, DeferredValue, Continuation, DatePicker.OnDateSetListener, ResultCallback, SwipeRefreshLayout.OnRefreshListener {
@@ -156,7 +157,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             case 17:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) obj;
                 Boolean bool = (Boolean) value;
-                w10.l_2.f(imagePickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
                 if (bool.booleanValue()) {
                     imagePickerActivity.permissionCallback.invoke();
                     break;
@@ -173,8 +174,8 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             case 19:
                 ForYouFragment forYouFragment = (ForYouFragment) obj;
                 ActivityResult activityResult = (ActivityResult) value;
-                w10.l_2.f(forYouFragment, "this$0");
-                w10.l_2.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is RESULT_OK; a cancelled result or one without data changes nothing.
                 if (activityResult.getResultCode() != Activity.RESULT_OK || activityResult.getData() == null) {
                     return;
@@ -184,7 +185,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 while (shoutIterator.hasNext()) {
                     ShoutInfo candidate = shoutIterator.next();
                     // Only the first shout whose user ID equals selectedUserId is updated.
-                    if (w10.l_2.a(forYouFragment.pendingShareUserId, candidate.getUserId())) {
+                    if (Intrinsics.areEqual(forYouFragment.pendingShareUserId, candidate.getUserId())) {
                         shoutInfo = candidate;
                         break;
                     }
@@ -202,7 +203,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 forYouFragment.shoutList.set(indexOf, shoutInfo);
                 ForYouFragmentBinding forYouFragmentBinding = forYouFragment.binding;
                 if (forYouFragmentBinding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShoutViewHolder shoutViewHolder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) forYouFragmentBinding.recyclerView).findViewHolderForLayoutPosition(indexOf);
@@ -219,8 +220,8 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             case 20:
                 HomeLinksFragment homeLinksFragment = (HomeLinksFragment) obj;
                 ActivityResult activityResult2 = (ActivityResult) value;
-                w10.l_2.f(homeLinksFragment, "this$0");
-                w10.l_2.f(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(homeLinksFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 // This screen reports its change with result code 1001, not RESULT_OK (-1); any
                 // other code or a missing Intent leaves the list untouched.
                 if (activityResult2.getResultCode() != 1001 || activityResult2.getData() == null) {
@@ -235,7 +236,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 ShoutInfo shoutInfo2 = null;
                 while (linkIterator.hasNext()) {
                     ShoutInfo candidate = linkIterator.next();
-                    if (w10.l_2.a(candidate.getUserId(), stringExtra)) {
+                    if (Intrinsics.areEqual(candidate.getUserId(), stringExtra)) {
                         shoutInfo2 = candidate;
                         break;
                     }
@@ -275,7 +276,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                         }
                     }
                 } else {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -283,8 +284,8 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
                 ActivityResult activityResult3 = (ActivityResult) value;
                 int initialValue = ProfileMenuFragment.initialValue;
-                w10.l_2.f(profileMenuFragment, "this$0");
-                w10.l_2.f(activityResult3, "result");
+                Intrinsics.checkNotNullParameter(profileMenuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
@@ -297,8 +298,8 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 ProfileNewFragment profileNewFragment = (ProfileNewFragment) obj;
                 ActivityResult activityResult4 = (ActivityResult) value;
                 boolean needsUserRefresh = ProfileNewFragment.needsUserRefresh;
-                w10.l_2.f(profileNewFragment, "this$0");
-                w10.l_2.f(activityResult4, "result");
+                Intrinsics.checkNotNullParameter(profileNewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult4, "result");
                 // Any RESULT_OK refreshes, with or without returned data.
                 if (activityResult4.getResultCode() != Activity.RESULT_OK) {
                     return;
@@ -309,8 +310,8 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) obj;
                 ActivityResult activityResult5 = (ActivityResult) value;
                 int defaultType = EditProfileNewActivity.DEFAULT_TYPE;
-                w10.l_2.f(editProfileNewActivity, "this$0");
-                w10.l_2.f(activityResult5, "result");
+                Intrinsics.checkNotNullParameter(editProfileNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult5, "result");
                 // Gender is read only with RESULT_OK and a returned Intent.
                 if (activityResult5.getResultCode() != Activity.RESULT_OK || activityResult5.getData() == null) {
                     return;
@@ -325,12 +326,12 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             case 24:
                 PostShoutActivity postShoutActivity = (PostShoutActivity) obj;
                 Map map = (Map) value;
-                w10.l_2.f(postShoutActivity, "this$0");
-                w10.l_2.f(map, "it");
+                Intrinsics.checkNotNullParameter(postShoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(map, "it");
                 // Both media permissions must map to TRUE; a missing key or either denial opens
                 // the app settings instead of loading media.
-                if (w10.l_2.a(map.get("android.permission.READ_MEDIA_IMAGES"), Boolean.TRUE)) {
-                    if (w10.l_2.a(map.get("android.permission.READ_MEDIA_VIDEO"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(map.get("android.permission.READ_MEDIA_IMAGES"), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(map.get("android.permission.READ_MEDIA_VIDEO"), Boolean.TRUE)) {
                         MediaGridAdapter mediaGridAdapter = postShoutActivity.mediaAdapter.getValue();
                         mediaGridAdapter.mediaList = ImageUtils.INSTANCE.getRecentImages(postShoutActivity);
                         mediaGridAdapter.notifyDataSetChanged();
@@ -343,8 +344,8 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 UserListComposeActivity userListComposeActivity = (UserListComposeActivity) obj;
                 ActivityResult activityResult6 = (ActivityResult) value;
                 int initialFlags = UserListComposeActivity.INITIAL_FLAGS;
-                w10.l_2.f(userListComposeActivity, "this$0");
-                w10.l_2.f(activityResult6, "result");
+                Intrinsics.checkNotNullParameter(userListComposeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult6, "result");
                 // The status becomes SENT_FRIEND_REQUEST only for RESULT_OK with a RequestedUserId
                 // extra.
                 if (activityResult6.getResultCode() != Activity.RESULT_OK || activityResult6.getData() == null) {
@@ -364,7 +365,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
     public final void onDateSet(int day, int monthIndex, int year) {
         ChangeBirthdayActivity changeBirthdayActivity = (ChangeBirthdayActivity) this.target;
         int defaultValue = ChangeBirthdayActivity.DEFAULT_VALUE;
-        w10.l_2.f(changeBirthdayActivity, "this$0");
+        Intrinsics.checkNotNullParameter(changeBirthdayActivity, "this$0");
         // The +1 turns the zero-based monthIndex into a calendar month for the text; day 5,
         // monthIndex 0, year 1990 shows "1/5/1990" and stores birthMonth 0 (a Calendar month, as the save reads it).
         int month = monthIndex + 1;
@@ -377,7 +378,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             changeBirthdayActivity.birthDay = day;
             return;
         }
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -391,7 +392,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
     public final void onRefresh() {
         LinkRequestActivity linkRequestActivity = (LinkRequestActivity) this.target;
         int defaultIndex = LinkRequestActivity.DEFAULT_INDEX;
-        w10.l_2.f(linkRequestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(linkRequestActivity, "this$0");
         // Paging restarts at 1 and the list is emptied before the network check, so with no
         // network the screen keeps an empty list and nothing loads.
         linkRequestActivity.page = 1;

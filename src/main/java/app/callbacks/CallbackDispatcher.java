@@ -65,6 +65,7 @@ import java.util.concurrent.TimeUnit;
 import app.activity.ImagePickerActivity;
 
 import app.ui.ThemeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class backs many small callbacks; kind selects which body runs for the captured receiver.
 public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2, ql.a_2.a_3, nl.i_2, SuccessContinuation, g.a_2,
@@ -88,8 +89,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
     @Override
     public void a(Bundle bundle, String requestKey) {
         PassportNfcReaderActivity activity = (PassportNfcReaderActivity) this.receiver;
-        w10.l_2.f(activity, "this$0");
-        w10.l_2.f(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         String string = bundle.getString("result");
         // A missing "result" entry fails here instead of being treated as a default choice.
         if (string == null) {
@@ -153,13 +154,13 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 SettingSecurityFragment fragment = (SettingSecurityFragment) this.receiver;
                 ActivityResult it = (ActivityResult) obj;
                 int ignored = SettingSecurityFragment.DEFAULT_FLAGS;
-                w10.l_2.f(fragment, "this$0");
-                w10.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // -1 equals Activity.RESULT_OK. A reload also needs a non-null b.
                 if (it.getResultCode() == Activity.RESULT_OK && it.getData() != null) {
                     UserViewModel userViewModel = fragment.userViewModel;
                     if (userViewModel == null) {
-                        w10.l_2.m("userViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                         throw null;
                     }
                     userViewModel.loadProfileLink(null, null, ThemeKt.getThemeType(fragment.requireContext()), true);
@@ -170,8 +171,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 ChangeEmailActivity activity = (ChangeEmailActivity) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
                 int ignored = ChangeEmailActivity.DEFAULT_VALUE;
-                w10.l_2.f(activity, "this$0");
-                w10.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only -1, Activity.RESULT_OK, closes the screen.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     activity.onBackPressed();
@@ -181,7 +182,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             case 12: {
                 ImagePickerActivity activity = (ImagePickerActivity) this.receiver;
                 Uri uri = (Uri) obj;
-                w10.l_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null uri ends the callback with nothing scheduled.
                 if (uri != null) {
                     activity.launchGalleryUri(uri);
@@ -191,8 +192,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             case 14: {
                 ShoutClipsFragment fragment = (ShoutClipsFragment) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
-                w10.l_2.f(fragment, "this$0");
-                w10.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only result code 1001 is handled here. Any other code is ignored.
                 if (result.getResultCode() == 1001) {
                     Intent data = result.getData();
@@ -207,7 +208,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!w10.l_2.a(((ShoutInfo) candidate).getUserId(), userId));
+                            } while (!Intrinsics.areEqual(((ShoutInfo) candidate).getUserId(), userId));
                             ShoutInfo shoutInfo = (ShoutInfo) candidate;
                             if (shoutInfo == null) {
                                 return;
@@ -223,7 +224,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                     : (FriendStatusType) data.getSerializableExtra("FriendStatus");
                             VariantRootBinding binding = fragment.binding;
                             if (binding == null) {
-                                w10.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The holder may be null, so each bind below is guarded. The status
@@ -257,8 +258,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             case 15: {
                 HomeLinksFragment fragment = (HomeLinksFragment) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
-                w10.l_2.f(fragment, "this$0");
-                w10.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == 1001 && result.getData() != null) {
                     Iterator<ShoutInfo> iterator = fragment.shouts.iterator();
                     Object candidate;
@@ -270,7 +271,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         }
                         candidate = iterator.next();
                         current = (ShoutInfo) candidate;
-                    } while (!w10.l_2.a(fragment.selectedUserId, current.getUserId()));
+                    } while (!Intrinsics.areEqual(fragment.selectedUserId, current.getUserId()));
                     ShoutInfo shoutInfo = (ShoutInfo) candidate;
                     if (shoutInfo == null) {
                         return;
@@ -285,7 +286,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                     fragment.shouts.set(index, shoutInfo);
                     ShoutRecyclerBinding binding = fragment.binding;
                     if (binding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShoutViewHolder holder = (ShoutViewHolder) binding.rvHomeLinks.findViewHolderForLayoutPosition(index);
@@ -304,8 +305,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 EditProfileNewActivity activity = (EditProfileNewActivity) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
                 int ignored = EditProfileNewActivity.DEFAULT_FLAGS;
-                w10.l_2.f(activity, "this$0");
-                w10.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
@@ -328,8 +329,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             default: {
                 SearchNewFragment fragment = (SearchNewFragment) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
-                w10.l_2.f(fragment, "this$0");
-                w10.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == 1001) {
                     Intent data = result.getData();
                     if (data != null) {
@@ -345,7 +346,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                             if (friendStatusType != null) {
                                 SearchFragmentBinding binding = fragment.binding;
                                 if (binding == null) {
-                                    w10.l_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 CharSequence text = ((AppCompatEditText) binding.searchInput).getText();
@@ -359,7 +360,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                     for (Object item : searchResults) {
                                         Object candidate;
                                         Object current = candidate = item;
-                                        if (w10.l_2.a(((UserInfo) candidate).getId(), userId)) {
+                                        if (Intrinsics.areEqual(((UserInfo) candidate).getId(), userId)) {
                                             match = current;
                                             break;
                                         }
@@ -407,7 +408,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                 for (Object item : fragment.quickLinks) {
                                     Object candidate;
                                     Object current = candidate = item;
-                                    if (w10.l_2.a(((UserInfo) candidate).getId(), userId)) {
+                                    if (Intrinsics.areEqual(((UserInfo) candidate).getId(), userId)) {
                                         match = current;
                                         break;
                                     }
@@ -475,7 +476,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
     public void onRefresh() {
         CommentBottomSheet sheet = (CommentBottomSheet) this.receiver;
         int ignored = CommentBottomSheet.NONE;
-        w10.l_2.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         ShoutInfo shoutInfo = sheet.shoutInfo;
         // With no shoutInfo the refresh does nothing.
         if (shoutInfo != null) {
@@ -490,14 +491,14 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             if (shoutInfo.hasCommentId()) {
                 CommentViewModel commentViewModel = sheet.commentViewModel;
                 if (commentViewModel == null) {
-                    w10.l_2.m("commentViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
                     throw null;
                 }
                 commentViewModel.loadComments(null, shoutInfo.getCommentId());
             } else {
                 CommentViewModel commentViewModel = sheet.commentViewModel;
                 if (commentViewModel == null) {
-                    w10.l_2.m("commentViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
                     throw null;
                 }
                 commentViewModel.loadComments(shoutInfo.getId(), null);
@@ -510,20 +511,20 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
         switch (this.kind) {
             case 18: {
                 android.view.View renderer = (android.view.View) this.receiver;
-                w10.l_2.f(renderer, "this$0");
+                Intrinsics.checkNotNullParameter(renderer, "this$0");
                 // The colour is resolved against this view's context, so that context's theme
                 // decides the value.
                 Context context = renderer.getContext();
-                w10.l_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 return common.ThemeColors.resolve(context, R.attr.colorPrimary);
             }
             default: {
                 android.view.View renderer = (android.view.View) this.receiver;
-                w10.l_2.f(renderer, "this$0");
+                Intrinsics.checkNotNullParameter(renderer, "this$0");
                 // The colour is resolved against this view's context, so that context's theme
                 // decides the value.
                 Context context = renderer.getContext();
-                w10.l_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 return common.ThemeColors.resolve(context, R.attr.colorPrimary);
             }
         }

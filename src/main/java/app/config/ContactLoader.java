@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import app.repository.AppContextHolder;
 import model.PhonebookContact;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactLoader implements Callable {
   public final int kind;
@@ -39,9 +39,9 @@ public final class ContactLoader implements Callable {
         return ((IncludedLayoutBinding) target).get("firebase");
       default:
         AppContextHolder holder = (AppContextHolder) target;
-        l_2.f(holder, "$phonebookRepository");
+        Intrinsics.checkNotNullParameter(holder, "$phonebookRepository");
         Context context = holder.context;
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With no stored sync time the default 0 applies, so every contact with a later timestamp
         // is read.
         String selection = "contact_last_updated_timestamp > " + context.getSharedPreferences("contact_sync", Context.MODE_PRIVATE).getLong("last_contact_sync", 0);
@@ -59,7 +59,7 @@ public final class ContactLoader implements Callable {
               String contactId = query.getString(idColumn);
               selectionArgs[0] = contactId;
               String displayName = query.getString(nameColumn);
-              l_2.c(contactId);
+              Intrinsics.checkNotNull(contactId);
               ArrayList phoneNumbers = new ArrayList();
               String[] phoneProjection = {"data1"};
               Cursor phoneQuery = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phoneProjection, "contact_id = ?", selectionArgs, null);
@@ -70,7 +70,7 @@ public final class ContactLoader implements Callable {
                   // empty list.
                   while (!phoneQuery.isAfterLast()) {
                     String number = phoneQuery.getString(numberColumn);
-                    l_2.c(number);
+                    Intrinsics.checkNotNull(number);
                     // Strip spaces, dashes, parentheses and plus signs from the number.
                     phoneNumbers.add(q_2.b0(q_2.b0(q_2.b0(q_2.b0(q_2.b0(number, " ", "", false), "-", "", false), "(", "", false), ")", "", false), "+", "", false));
                     phoneQuery.moveToNext();

@@ -3,6 +3,7 @@ package app.di;
 import com.privibex.Privibex;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class DiskCacheProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -17,7 +18,7 @@ public final class DiskCacheProvider extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         coil.disk.DiskCache.Builder builder = new coil.disk.DiskCache.Builder();
         File cacheDir = this.application.getCacheDir();
-        w10.l_2.e(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         File file = kotlin.io.FilesKt.resolve(cacheDir, "image_cache");
         builder.directory(file);
         builder.maxSizePercent(0.0);

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeImageCache {
 
@@ -20,8 +21,8 @@ public final class QrCodeImageCache {
 	 */
 	public static void cacheQrCodeImage(Context context, UserInfo userInfo, kotlin.jvm.functions.Function1 callback) {
 		// Null userInfo or callback throws before any file or network access.
-		w10.l_2.f(userInfo, "userInfo");
-		w10.l_2.f(callback, "callback");
+		Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+		Intrinsics.checkNotNullParameter(callback, "callback");
 
 		// Check cache first
 		File cacheFile = new File(context.getFilesDir(), userInfo.getUsername() + ".png");
@@ -31,7 +32,7 @@ public final class QrCodeImageCache {
 			// Not in cache, load from network
 			String qrCodePath = userInfo.getQrCode();
 			// A null QR code path throws before any request is made.
-			w10.l_2.f(qrCodePath, "url");
+			Intrinsics.checkNotNullParameter(qrCodePath, "url");
 			// The stored QR image is served like the other media files of the session.
 			String fullUrl = images.ImageUrlsKt.mediaUrl(context, qrCodePath);
 

@@ -98,6 +98,7 @@ import app.shout.ui.ShoutViewHolder;
 import androidx.core.content.ContextCompat;
 import app.activity.ImagePickerActivity;
 import app.sheets.MediaGridAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback implementation; {@code kind} selects the target type and the behaviour.
@@ -147,8 +148,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 16:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                w10.l_2.f(imagePickerActivity, "this$0");
-                w10.l_2.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or other result leaves everything
                 // unchanged.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -170,8 +171,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 17:
                 ShoutClipsFragment shoutClipsFragment = (ShoutClipsFragment) target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                w10.l_2.f(shoutClipsFragment, "this$0");
-                w10.l_2.f(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(shoutClipsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult2.getData();
                     if (intent != null) {
@@ -190,7 +191,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                         com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) clipsBinding.overlayView).findViewHolderForLayoutPosition(i2);
                                         // The loop does not break, so every shout with a matching
                                         // opposite id is updated, not just the first.
-                                        if (w10.l_2.a(stringExtra, shoutInfo.getOppositer_id())) {
+                                        if (Intrinsics.areEqual(stringExtra, shoutInfo.getOppositer_id())) {
                                             shoutInfo.setFriendStatus("2");
                                             RecyclerView.Adapter clipsAdapter = shoutClipsFragment.clipsAdapter;
                                             if (clipsAdapter != null) {
@@ -201,7 +202,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                             }
                                         }
                                     } else {
-                                        w10.l_2.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -220,8 +221,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 20:
                 HomeLinksFragment homeLinksFragment = (HomeLinksFragment) target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                w10.l_2.f(homeLinksFragment, "this$0");
-                w10.l_2.f(activityResult3, "result");
+                Intrinsics.checkNotNullParameter(homeLinksFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult3, "result");
                 // This branch accepts only result code 1001, not RESULT_OK. The returned intent
                 // must carry the edited shout.
                 if (activityResult3.getResultCode() == 1001) {
@@ -261,17 +262,17 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                         ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) refreshableRootBinding.rvHomeLinks.findViewHolderForLayoutPosition(indexOf);
                                         if (shoutViewHolder2 != null) {
                                             // Flags arrive as strings, and only "1" counts as set.
-                                            boolean a2 = w10.l_2.a(shoutInfo2.isLike(), "1");
+                                            boolean a2 = Intrinsics.areEqual(shoutInfo2.isLike(), "1");
                                             shoutViewHolder2.bindLikeCount(shoutInfo2.getTotalLikes(), a2);
-                                            boolean a3 = w10.l_2.a(shoutInfo2.isReShout(), "1");
+                                            boolean a3 = Intrinsics.areEqual(shoutInfo2.isReShout(), "1");
                                             shoutViewHolder2.bindReshoutState(shoutInfo2.getCountReShout(), a3);
-                                            boolean a4 = w10.l_2.a(shoutInfo2.isCommented(), "1");
+                                            boolean a4 = Intrinsics.areEqual(shoutInfo2.isCommented(), "1");
                                             shoutViewHolder2.bindCommentState(shoutInfo2.getTotalComments(), a4);
                                             return;
                                         }
                                         return;
                                     }
-                                    w10.l_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 return;
@@ -287,8 +288,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 PlatformLinkSheet platformLinkSheet = (PlatformLinkSheet) target;
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 kotlin.jvm.functions.Function0<kotlin.Unit> dismissCallback = PlatformLinkSheet.dismissCallback;
-                w10.l_2.f(platformLinkSheet, "this$0");
-                w10.l_2.f(activityResult4, "result");
+                Intrinsics.checkNotNullParameter(platformLinkSheet, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult4, "result");
                 if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     platformLinkSheet.dismiss();
                     return;
@@ -298,8 +299,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 ProfileNewFragment profileNewFragment = (ProfileNewFragment) target;
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 boolean z = ProfileNewFragment.needsUserRefresh;
-                w10.l_2.f(profileNewFragment, "this$0");
-                w10.l_2.f(activityResult5, "result");
+                Intrinsics.checkNotNullParameter(profileNewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult5, "result");
                 if (activityResult5.getResultCode() == Activity.RESULT_OK) {
                     profileNewFragment.refreshProfile();
                     return;
@@ -309,8 +310,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) target;
                 ActivityResult activityResult6 = (ActivityResult) obj;
                 int i4 = EditProfileNewActivity.DEFAULT_VALUE;
-                w10.l_2.f(editProfileNewActivity, "this$0");
-                w10.l_2.f(activityResult6, "result");
+                Intrinsics.checkNotNullParameter(editProfileNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult6, "result");
                 if (activityResult6.getResultCode() == Activity.RESULT_OK) {
                     Intent intent3 = activityResult6.getData();
                     // A missing intent or missing Bio extra changes nothing. An empty Bio is
@@ -321,7 +322,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                     // On clear: show the placeholder in the faded colour, drop BIO from
                     // completionItems, show the hint and recompute strength. The presence check
                     // means strength is recomputed only when BIO was actually listed.
-                    if (w10.l_2.a(intent3.getStringExtra("Bio"), "")) {
+                    if (Intrinsics.areEqual(intent3.getStringExtra("Bio"), "")) {
                         EditProfileBinding editProfileBinding = editProfileNewActivity.binding;
                         if (editProfileBinding != null) {
                             String string = editProfileNewActivity.getResources().getString(R.string.add_bio_your_profile);
@@ -350,13 +351,13 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                     editProfileNewActivity.updateProfileStrength();
                                     return;
                                 }
-                                w10.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditProfileBinding editProfileBinding4 = editProfileNewActivity.binding;
@@ -385,13 +386,13 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                 editProfileNewActivity.updateProfileStrength();
                                 return;
                             }
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -400,7 +401,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 // to the app's settings instead.
                 PostShoutActivity postShoutActivity = (PostShoutActivity) target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                w10.l_2.f(postShoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postShoutActivity, "this$0");
                 if (booleanValue) {
                     MediaGridAdapter mediaGridAdapter = postShoutActivity.mediaAdapter.getValue();
                     mediaGridAdapter.mediaList = ImageUtils.INSTANCE.getRecentImages(postShoutActivity);
@@ -420,7 +421,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
     public final void d(int i) {
         OtherUserProfileActivity otherUserProfileActivity = (OtherUserProfileActivity) target;
         int i2 = OtherUserProfileActivity.DEFAULT_VALUE;
-        w10.l_2.f(otherUserProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(otherUserProfileActivity, "this$0");
         // With no items loaded yet, no further page is requested.
         if (otherUserProfileActivity.shoutList.size() != 0) {
             int i3 = otherUserProfileActivity.totalPages;
@@ -450,12 +451,12 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 15:
                 ChangeBirthdayActivity changeBirthdayActivity2 = (ChangeBirthdayActivity) target;
                 int i4 = ChangeBirthdayActivity.DEFAULT_VALUE;
-                w10.l_2.f(changeBirthdayActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(changeBirthdayActivity2, "this$0");
                 // Converts the zero-based month to 1..12 for display; birthMonth keeps the Calendar month the save reads.
                 int i5 = i2 + 1;
                 BirthdayBaseBinding birthdayBaseBinding = changeBirthdayActivity2.binding;
                 if (birthdayBaseBinding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 birthdayBaseBinding.titleText.setText(i5 + "/" + i + "/" + i3);
@@ -470,11 +471,11 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             default:
                 SignUpBirthdayActivity signUpBirthdayActivity = (SignUpBirthdayActivity) target;
                 int i6 = SignUpBirthdayActivity.DEFAULT_VALUE;
-                w10.l_2.f(signUpBirthdayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpBirthdayActivity, "this$0");
                 int i7 = i2 + 1;
                 ActivitySignupBirthdayBinding activitySignupBirthdayBinding = signUpBirthdayActivity.binding;
                 if (activitySignupBirthdayBinding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activitySignupBirthdayBinding.birthdayText.setText(i7 + "/" + i + "/" + i3);
@@ -496,7 +497,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                         registerViewModel.birthDate = parse;
                         return;
                     } else {
-                        w10.l_2.m("registerViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("registerViewModel");
                         throw null;
                     }
                 }
@@ -516,7 +517,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
     @Override
     public final void onRefresh() {
         ForYouFragment forYouFragment = (ForYouFragment) target;
-        w10.l_2.f(forYouFragment, "this$0");
+        Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
         ForYouFragmentBinding forYouFragmentBinding = forYouFragment.binding;
         if (forYouFragmentBinding != null) {
             ((SwipeRefreshLayout) forYouFragmentBinding.refreshLayout).setRefreshing(true);
@@ -525,7 +526,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             forYouFragment.refreshEventBus();
             return;
         }
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -536,7 +537,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
     public final Integer getValue() {
         android.view.View inquiryView = (android.view.View) target;
         Context context = inquiryView.getContext();
-        w10.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return common.ThemeColors.resolve(context, R.attr.colorPrimaryVariant);
     }
 
@@ -624,7 +625,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
     @Override
     public final void onCancel() {
         androidx.fragment.app.k.b_2 cancelTarget = (androidx.fragment.app.k.b_2) target;
-        w10.l_2.f(cancelTarget, "this$0");
+        Intrinsics.checkNotNullParameter(cancelTarget, "this$0");
         cancelTarget.a();
     }
 
@@ -632,13 +633,13 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
     public final void onFailure(Exception exc) {
         HiddenActivity hiddenActivity = (HiddenActivity) target;
         int i = HiddenActivity.c;
-        w10.l_2.f(hiddenActivity, "this$0");
-        w10.l_2.f(exc, "e");
+        Intrinsics.checkNotNullParameter(hiddenActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "e");
         // GET_INTERRUPTED only for an API exception whose status code is in the listed set. Any
         // other exception, API or not, yields GET_NO_CREDENTIALS.
         String str = (!(exc instanceof com.google.android.gms.common.api.ApiException) || !x5.a_2.a.contains(Integer.valueOf(((com.google.android.gms.common.api.ApiException) exc).getStatusCode()))) ? "GET_NO_CREDENTIALS" : "GET_INTERRUPTED";
         ResultReceiver resultReceiver = hiddenActivity.a;
-        w10.l_2.c(resultReceiver);
+        Intrinsics.checkNotNull(resultReceiver);
         String message = exc.getMessage();
         hiddenActivity.a(resultReceiver, str, "During begin sign in, failure response from one tap: " + message);
     }

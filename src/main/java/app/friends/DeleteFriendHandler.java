@@ -7,6 +7,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.search.SearchNewFragment;
 
 import app.binding.SearchFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Marks the clicked user as no longer linked in the list that is shown and resubmits that list.
 public final class DeleteFriendHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -22,11 +23,11 @@ public final class DeleteFriendHandler extends kotlin.jvm.internal.Lambda implem
 		String userId = (String) parameter;
 		// The id passed in is only null-checked. Matching uses selectedUserInfo, which is set when
 		// a user was clicked.
-		w10.l_2.f(userId, "it");
+		Intrinsics.checkNotNullParameter(userId, "it");
 		QuickLinkUserAdapter ca;
 
 		SearchFragmentBinding _vb = fragment.binding;
-		if(_vb == null) { w10.l_2.m("binding"); throw null; }
+		if(_vb == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 		CharSequence srch_txt =  ((AppCompatEditText)_vb.searchInput).getText();
 		// Empty input means the quick links are on screen, so that list is scanned. Otherwise the
 		// search results are scanned.
@@ -40,8 +41,8 @@ public final class DeleteFriendHandler extends kotlin.jvm.internal.Lambda implem
 				UserInfo selected = fragment.selectedUserInfo;
 				// A missing selection ends with an exception, but only if the list being scanned
 				// is not empty.
-				if(selected == null) { w10.l_2.m("clickedSearchUser"); throw null; }
-				if(w10.l_2.a(id, selected.getId()))
+				if(selected == null) { Intrinsics.throwUninitializedPropertyAccessException("clickedSearchUser"); throw null; }
+				if(Intrinsics.areEqual(id, selected.getId()))
 				{
 					// Only the first match is changed, resubmitted and returned from. With no
 					// match, nothing changes.
@@ -66,8 +67,8 @@ public final class DeleteFriendHandler extends kotlin.jvm.internal.Lambda implem
 			{
 				String id = fragment.searchResults.get(i).getId();
 				UserInfo selected = fragment.selectedUserInfo;
-				if(selected == null) { w10.l_2.m("clickedSearchUser"); throw null; }
-				if(w10.l_2.a(id, selected.getId()))
+				if(selected == null) { Intrinsics.throwUninitializedPropertyAccessException("clickedSearchUser"); throw null; }
+				if(Intrinsics.areEqual(id, selected.getId()))
 				{
 					fragment.searchResults.get(i).setFriendStatus(FriendStatusType.FRIEND_NO_LINKED);
 					try

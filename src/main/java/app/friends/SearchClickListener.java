@@ -8,6 +8,7 @@ import com.privibex.ui.search.SearchNewFragment;
 
 import app.binding.SearchFragmentBinding;
 import app.ui.components.SignatureSheetHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 clears the search input and its results; any other mode acts on the signature sheet.
 public final class SearchClickListener implements View.OnClickListener {
@@ -31,7 +32,7 @@ public final class SearchClickListener implements View.OnClickListener {
 		} else {
 			SearchNewFragment fragment = (SearchNewFragment) obj;
 			i = SearchNewFragment.INITIAL_OFFSET;
-			w10.l_2.f(fragment, "this$0");
+			Intrinsics.checkNotNullParameter(fragment, "this$0");
 			SearchFragmentBinding binding = fragment.binding;
 			if (binding != null) {
 				((AppCompatEditText) binding.searchInput).clearFocus();
@@ -53,15 +54,15 @@ public final class SearchClickListener implements View.OnClickListener {
 							SearchNewFragment.logScreenError("onSearchClearClicked", e);
 						}
 					} else {
-						w10.l_2.m("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 				} else {
-					w10.l_2.m("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			} else {
-				w10.l_2.m("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}

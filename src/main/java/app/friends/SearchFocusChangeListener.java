@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.privibex.ui.search.SearchNewFragment;
 
 import app.binding.SearchFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the cancel button when the search field gains focus.
@@ -21,13 +22,13 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
 	@Override
 	public void onFocusChange(View view, boolean hasFocus) {
 		int i = SearchNewFragment.INITIAL_OFFSET;
-		w10.l_2.f(this.fragment, "this$0");
+		Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 		// Only gaining focus acts. Losing focus leaves the cancel button as it is.
 		if (hasFocus) {
 			SearchFragmentBinding binding = this.fragment.binding;
 			// A null binding ends the call with an exception rather than touching the view.
 			if (binding == null) {
-				w10.l_2.m("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			((AppCompatTextView) binding.cancelButton).setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import com.privibex.ui.search.SearchNewFragment;
 import com.privibex.viewmodels.SearchViewModel;
 
 import app.binding.SearchFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Searches users with the trimmed input text once the collected text is not empty.
 @n10.e_2(c = "com.privibex.ui.search.SearchNewFragment$initListeners$6", f = "SearchNewFragment.kt", l = {}, m = "invokeSuspend")
@@ -48,7 +49,7 @@ public final class SearchInputCollector extends n10.i_2 implements kotlin.jvm.fu
 				// value, so the two can differ.
 				searchViewModel.searchUsers(e20.u_2.K0(String.valueOf(((AppCompatEditText)searchFragmentBinding.searchInput).getText())).toString(), false);
 			} else {
-				w10.l_2.m("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}

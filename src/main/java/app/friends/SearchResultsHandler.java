@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.binding.SearchFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows the quick link users, or hides their section when there are none.
 public final class SearchResultsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -26,7 +27,7 @@ public final class SearchResultsHandler extends kotlin.jvm.internal.Lambda imple
 		if(parameter != null) {
 			int i = SearchNewFragment.INITIAL_OFFSET;
 			SearchFragmentBinding binding = fragment.binding;
-			if(binding == null) { w10.l_2.m("binding"); throw null; }
+			if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 			((SwipeRefreshLayout)binding.swipeRefresh).setRefreshing(false);
 			Collection result = (Collection)parameter;
 			// Empty results hide the section but keep the old quickLinks contents, which
@@ -34,7 +35,7 @@ public final class SearchResultsHandler extends kotlin.jvm.internal.Lambda imple
 			if(!result.isEmpty())
 			{
 				binding = fragment.binding;
-				if(binding == null) { w10.l_2.m("binding"); throw null; }
+				if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 				binding.quickLinksView.setVisibility(View.VISIBLE);
 				fragment.quickLinks.clear();
 				// Replaced in place, so the same list object goes to the adapter each time.
@@ -42,7 +43,7 @@ public final class SearchResultsHandler extends kotlin.jvm.internal.Lambda imple
 				fragment.getQuickLinkAdapter().submitList(fragment.quickLinks);
 			} else {
 				binding = fragment.binding;
-				if(binding == null) { w10.l_2.m("binding"); throw null; }
+				if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 				binding.quickLinksView.setVisibility(View.GONE);
 			}
 		}

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.binding.SearchFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Puts the found users into the search list and hides the quick links.
 public final class SearchSucceedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -27,7 +28,7 @@ public final class SearchSucceedHandler extends kotlin.jvm.internal.Lambda imple
 		if(users == null) return kotlin.Unit.INSTANCE;
 
 		SearchFragmentBinding binding = this.fragment.binding;
-		if(binding == null) { w10.l_2.m("binding"); throw null; }
+		if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 		((SwipeRefreshLayout)binding.swipeRefresh).setRefreshing(false);
 		// The contents are replaced in place, so the fragment keeps the same list object it hands
 		// to the adapter.
@@ -39,11 +40,11 @@ public final class SearchSucceedHandler extends kotlin.jvm.internal.Lambda imple
 			SearchNewFragment.logScreenError("handleSearchSucceed", e);
 		}
 		binding = this.fragment.binding;
-		if(binding == null) { w10.l_2.m("binding"); throw null; }
+		if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 		// The clear button is shown even when the found list is empty.
 		binding.clearButton.setVisibility(View.VISIBLE);
 		binding = this.fragment.binding;
-		if(binding == null) { w10.l_2.m("binding"); throw null; }
+		if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 		binding.quickLinksView.setVisibility(View.GONE);
 		return kotlin.Unit.INSTANCE;
 	}

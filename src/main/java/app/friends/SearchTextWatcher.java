@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.privibex.ui.search.SearchNewFragment;
 
 import app.binding.SearchFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextWatcher for search input changes.
@@ -36,10 +37,10 @@ public final class SearchTextWatcher implements TextWatcher {
 		// here.
 		if(String.valueOf(s).length() > 0) {
 			SearchFragmentBinding binding = fragment.binding;
-			if(binding == null) { w10.l_2.m("binding"); throw null; }
+			if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 			binding.clearButton.setVisibility(View.VISIBLE);
 			binding = fragment.binding;
-			if(binding == null) { w10.l_2.m("binding"); throw null; }
+			if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 			((AppCompatTextView)binding.cancelButton).setVisibility(View.VISIBLE);
 		} else {
 			// The results are cleared and the emptied list is resubmitted. A failing submit is
@@ -51,12 +52,12 @@ public final class SearchTextWatcher implements TextWatcher {
 				SearchNewFragment.logScreenError("initListeners", e);
 			}
 			SearchFragmentBinding binding = fragment.binding;
-			if(binding == null) { w10.l_2.m("binding"); throw null; }
+			if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 			// Only the clear button is hidden. The cancel button stays visible after the text is
 			// emptied.
 			binding.clearButton.setVisibility(View.GONE);
 			binding = fragment.binding;
-			if(binding == null) { w10.l_2.m("binding"); throw null; }
+			if(binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 			// The quick links are shown again once the input is empty.
 			binding.quickLinksView.setVisibility(View.VISIBLE);
 		}

@@ -3,6 +3,7 @@ package app.friends;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.search.SearchNewFragment;
 import com.privibex.viewmodels.UserViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads friend status, tracks selected user.
@@ -20,7 +21,7 @@ public final class SelectUserHandler extends kotlin.jvm.internal.Lambda implemen
 	@Override
 	public Object invoke(Object parameter) {
 		UserInfo userInfo = (UserInfo) parameter;
-		w10.l_2.f(userInfo, "it");
+		Intrinsics.checkNotNullParameter(userInfo, "it");
 		int i = SearchNewFragment.INITIAL_OFFSET;
 		((UserViewModel) this.fragment.userViewModel.getValue()).loadFriendStatus(this.userInfo.getId());
 		// Set here so later handlers, such as DeleteFriendHandler, match against this user.

@@ -2,6 +2,7 @@ package app.friends;
 
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.search.SearchNewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the current user info and hands it to the search and quick link adapters.
@@ -17,20 +18,20 @@ public final class SetUserInfoAction extends kotlin.jvm.internal.Lambda implemen
 	@Override
 	public Object invoke(Object parameter) {
 		UserInfo userInfo = (UserInfo) parameter;
-		w10.l_2.c(userInfo);
+		Intrinsics.checkNotNull(userInfo);
 		// Stored on the fragment first, because both adapters read it back from that field.
 		this.fragment.currentUserInfo = userInfo;
 
 		QuickLinkUserAdapter adapter;
  		adapter = fragment.getSearchUserAdapter();
  		UserInfo userinfo = fragment.currentUserInfo;
-		if(userinfo == null) { w10.l_2.m("userInfo"); throw null; }
+		if(userinfo == null) { Intrinsics.throwUninitializedPropertyAccessException("userInfo"); throw null; }
  		// Both adapters get the same instance, so later changes to that user are seen by both.
  		adapter.currentUser = userinfo;
 
  		adapter = fragment.getQuickLinkAdapter();
  		userinfo = fragment.currentUserInfo;
-		if(userinfo == null) { w10.l_2.m("userInfo"); throw null; }
+		if(userinfo == null) { Intrinsics.throwUninitializedPropertyAccessException("userInfo"); throw null; }
  		adapter.currentUser = userinfo;
 
 		return kotlin.Unit.INSTANCE;

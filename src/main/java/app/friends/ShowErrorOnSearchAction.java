@@ -4,6 +4,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.search.SearchNewFragment;
 
 import errors.ErrorDialogs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the error of a failed request on the fragment.
@@ -19,7 +20,7 @@ public final class ShowErrorOnSearchAction extends kotlin.jvm.internal.Lambda im
 	@Override
 	public Object invoke(Object parameter) {
 		BaseException baseException = (BaseException) parameter;
-		w10.l_2.f(baseException, "it");
+		Intrinsics.checkNotNullParameter(baseException, "it");
 		// Shows the error for this fragment. No list or view state is changed.
 		ErrorDialogs.showError(this.fragment, baseException);
 		return kotlin.Unit.INSTANCE;

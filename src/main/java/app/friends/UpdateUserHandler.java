@@ -17,6 +17,7 @@ import xz.n_2;
 import app.repository.PriviBexRepository;
 import app.repository.UpdateUserMessageExtractor;
 import app.viewmodel.handlers.SearchStringRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 // Sends the update request for the clicked user in the background and remembers that user.
 public final class UpdateUserHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -34,12 +35,12 @@ public final class UpdateUserHandler extends kotlin.jvm.internal.Lambda implemen
 		UserInfo userInfo = (UserInfo) parameter;
 		// The user passed in is only null-checked. The request is made for the user given to the
 		// constructor.
-		w10.l_2.f(userInfo, "it");
+		Intrinsics.checkNotNullParameter(userInfo, "it");
 		int i = SearchNewFragment.INITIAL_OFFSET;
 		SearchViewModel searchViewModel = this.fragment.getSearchViewModel();
 		UserInfo user = this.userInfo;
 		String userId = user.getId();
-		w10.l_2.f(userId, "userId");
+		Intrinsics.checkNotNullParameter(userId, "userId");
 		PriviBexRepository repository = searchViewModel.repository;
 		repository.getClass();
 		DtoUpdateUserRequest request = new DtoUpdateUserRequest(userId);

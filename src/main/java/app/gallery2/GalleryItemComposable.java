@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import ub.q_2;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell content for the lazy gallery grid. It draws one item's image, a selection-order badge and,
@@ -112,7 +113,7 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             hh.a_2.p0(composer, maybeCachedBoxMeasurePolicy, s3.g_2.a_2.f);
             hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
             s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
-            if (composer.l() || !w10.l_2.a(composer.f(), compositeKeyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 a7.e_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0(composer, materialized, s3.g_2.a_2.d_4);

@@ -39,6 +39,7 @@ import app.bundle.s1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import w10.f0_2;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +67,7 @@ public final class SliderKt {
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        w10.l_2.f(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         i2.l_2 composerImpl = composer.p(-1481280313);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -301,7 +302,7 @@ public final class SliderKt {
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        w10.l_2.f(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         i2.l_2 composerImpl = composer.p(2139620198);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -494,7 +495,7 @@ public final class SliderKt {
                     i1.k boxScope = (i1.k) scopeArg;
                     k contentComposer = (k) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
-                    w10.l_2.f(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((((contentChanged & 0xe) == 0 ? contentChanged | (contentComposer.J(boxScope) ? 4 : 2)
                             : contentChanged) & 0x5b) == 18 && contentComposer.t()) {
                         contentComposer.x();
@@ -693,10 +694,10 @@ public final class SliderKt {
     public static final void UpdateValueState(Function1<? super Float, Float> scaleToOffset, b20.e_2<Float> valueRange,
             b20.e_2<Float> trackRange, u1_2<Float> valueState, float value, k composer, int changed) {
         int dirty = changed;
-        w10.l_2.f(scaleToOffset, "scaleToOffset");
-        w10.l_2.f(valueRange, "valueRange");
-        w10.l_2.f(trackRange, "trackRange");
-        w10.l_2.f(valueState, "valueState");
+        Intrinsics.checkNotNullParameter(scaleToOffset, "scaleToOffset");
+        Intrinsics.checkNotNullParameter(valueRange, "valueRange");
+        Intrinsics.checkNotNullParameter(trackRange, "trackRange");
+        Intrinsics.checkNotNullParameter(valueState, "valueState");
         i2.l_2 composerImpl = composer.p(1443807287);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.k(scaleToOffset) ? 4 : 2) | changed;
@@ -825,7 +826,7 @@ public final class SliderKt {
 
                     @Override
                     public final Object invoke(Object densityArg) {
-                        w10.l_2.f((n4.b_2) densityArg, "$this$offset");
+                        Intrinsics.checkNotNullParameter((n4.b_2) densityArg, "$this$offset");
                         // offsetX is truncated toward zero to whole pixels, so 12.7 becomes 12 and
                         // -0.5 becomes 0.
                         long packedOffset = b3.f_2.b((int) offsetX, 0);
@@ -888,7 +889,7 @@ public final class SliderKt {
             @Override
             public final Object invoke(Object scopeArg) {
                 e3.f_2 drawScope = (e3.f_2) scopeArg;
-                w10.l_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = b3.g_2.d(drawScope.d());
                 float height = b3.g_2.b(drawScope.d());
                 int rtl;
@@ -1047,7 +1048,7 @@ public final class SliderKt {
         g_2$a_2$a setCompositeKey = s3.g_2.a_2.g;
         // The composite key is written only while the node is being inserted or when the stored
         // key differs.
-        if (composerImpl.O || !w10.l_2.a(composerImpl.f(), compositeKey)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositeKey)) {
             a7.e_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         hh.a_2.p0(composerImpl, materializedModifier, s3.g_2.a_2.d_4);

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xd.f_2;
 
@@ -39,7 +39,7 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
     public final Friend user;
 
     public MapInfoWindowAdapter(Context context, Friend user) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.user = user;
     }
@@ -102,7 +102,7 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
                                     MarkerImageListener imageListener = new MarkerImageListener();
                                     imageListener.marker = marker;
                                     request.listener(imageListener).into(imageView);
-                                    l_2.e(linearLayout3, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "getRoot(...)");
                                     return linearLayout3;
                                 }
                             }
@@ -131,8 +131,8 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
 
         @Override
         public final void b(Object dataType, Object model, fd.a_2 dataSource) {
-            l_2.f(model, "model");
-            l_2.f(dataSource, "dataSource");
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(dataSource, "dataSource");
             rh.b_2 currentMarker = this.marker;
             // If no marker is set, the finished load is ignored.
             if (currentMarker != null) {
@@ -162,7 +162,7 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
 
         @Override
         public final void a(g_2 target) {
-            l_2.f(target, "target");
+            Intrinsics.checkNotNullParameter(target, "target");
         }
     }
 }

@@ -5,7 +5,7 @@ import common.ObjectToStringHelper;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a status and a conversation list. The list is stored as passed, not copied, and stays
@@ -29,10 +29,10 @@ public final class AllConversationInfo implements Serializable {
             return false;
         }
         AllConversationInfo allConversationInfo = (AllConversationInfo) obj;
-        if (!l_2.a(this.conversations, allConversationInfo.conversations)) {
+        if (!Intrinsics.areEqual(this.conversations, allConversationInfo.conversations)) {
             return false;
         }
-        return l_2.a(this.status, allConversationInfo.status);
+        return Intrinsics.areEqual(this.status, allConversationInfo.status);
     }
 
     @Override

@@ -6,7 +6,7 @@ import common.StringUtils;
 import java.io.Serializable;
 
 import hashing.HashHelper;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one attachment. equals and hashCode cover the same eight fields in the same
@@ -42,7 +42,7 @@ public final class ChatAttachmentInfo implements Serializable {
             return false;
         }
         ChatAttachmentInfo chatAttachmentInfo = (ChatAttachmentInfo) obj;
-        if (!l_2.a(this.url, chatAttachmentInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, chatAttachmentInfo.url)) {
             return false;
         }
         if (this.height != chatAttachmentInfo.height) {
@@ -51,19 +51,19 @@ public final class ChatAttachmentInfo implements Serializable {
         if (this.width != chatAttachmentInfo.width) {
             return false;
         }
-        if (!l_2.a(this.type, chatAttachmentInfo.type)) {
+        if (!Intrinsics.areEqual(this.type, chatAttachmentInfo.type)) {
             return false;
         }
-        if (!l_2.a(this.thumbnail, chatAttachmentInfo.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, chatAttachmentInfo.thumbnail)) {
             return false;
         }
-        if (!l_2.a(this.uploadId, chatAttachmentInfo.uploadId)) {
+        if (!Intrinsics.areEqual(this.uploadId, chatAttachmentInfo.uploadId)) {
             return false;
         }
-        if (!l_2.a(this.mediaStatus, chatAttachmentInfo.mediaStatus)) {
+        if (!Intrinsics.areEqual(this.mediaStatus, chatAttachmentInfo.mediaStatus)) {
             return false;
         }
-        return l_2.a(this.uuid, chatAttachmentInfo.uuid);
+        return Intrinsics.areEqual(this.uuid, chatAttachmentInfo.uuid);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import bits.BooleanHashHelper;
 import hashing.HashHelper;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one chat message. equals and hashCode both cover all thirteen fields, including
@@ -37,16 +37,16 @@ public final class ChatMessageInfo implements Serializable {
         mediaStatus = (defaultsMask & 4096) != 0 ? "UPLOADING" : mediaStatus;
         // These calls run after the mask substitution, so with bit 4096 set they see "UPLOADING"
         // rather than the mediaStatus argument.
-        l_2.f(content, "content");
-        l_2.f(conversationId, "conversationId");
-        l_2.f(createdAt, "createdAt");
-        l_2.f(deliveryStatus, "deliveryStatus");
-        l_2.f(id, "id");
-        l_2.f(messageType, "messageType");
-        l_2.f(recipientId, "recipientId");
-        l_2.f(senderId, "senderId");
-        l_2.f(updatedAt, "updatedAt");
-        l_2.f(mediaStatus, "mediaStatus");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(deliveryStatus, "deliveryStatus");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(recipientId, "recipientId");
+        Intrinsics.checkNotNullParameter(senderId, "senderId");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(mediaStatus, "mediaStatus");
         this.content = content;
         this.conversationId = conversationId;
         this.createdAt = createdAt;
@@ -78,43 +78,43 @@ public final class ChatMessageInfo implements Serializable {
             return false;
         }
         ChatMessageInfo chatMessageInfo = (ChatMessageInfo) obj;
-        if (!l_2.a(this.content, chatMessageInfo.content)) {
+        if (!Intrinsics.areEqual(this.content, chatMessageInfo.content)) {
             return false;
         }
-        if (!l_2.a(this.conversationId, chatMessageInfo.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, chatMessageInfo.conversationId)) {
             return false;
         }
-        if (!l_2.a(this.createdAt, chatMessageInfo.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, chatMessageInfo.createdAt)) {
             return false;
         }
-        if (!l_2.a(this.deliveryStatus, chatMessageInfo.deliveryStatus)) {
+        if (!Intrinsics.areEqual(this.deliveryStatus, chatMessageInfo.deliveryStatus)) {
             return false;
         }
-        if (!l_2.a(this.id, chatMessageInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, chatMessageInfo.id)) {
             return false;
         }
-        if (!l_2.a(this.messageType, chatMessageInfo.messageType)) {
+        if (!Intrinsics.areEqual(this.messageType, chatMessageInfo.messageType)) {
             return false;
         }
-        if (!l_2.a(this.recipientId, chatMessageInfo.recipientId)) {
+        if (!Intrinsics.areEqual(this.recipientId, chatMessageInfo.recipientId)) {
             return false;
         }
-        if (!l_2.a(this.senderId, chatMessageInfo.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, chatMessageInfo.senderId)) {
             return false;
         }
-        if (!l_2.a(this.updatedAt, chatMessageInfo.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, chatMessageInfo.updatedAt)) {
             return false;
         }
-        if (!l_2.a(this.attachment, chatMessageInfo.attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, chatMessageInfo.attachment)) {
             return false;
         }
-        if (!l_2.a(this.chatMeta, chatMessageInfo.chatMeta)) {
+        if (!Intrinsics.areEqual(this.chatMeta, chatMessageInfo.chatMeta)) {
             return false;
         }
         if (this.isTyping != chatMessageInfo.isTyping) {
             return false;
         }
-        return l_2.a(this.mediaStatus, chatMessageInfo.mediaStatus);
+        return Intrinsics.areEqual(this.mediaStatus, chatMessageInfo.mediaStatus);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A membership change from a chat meta event: the member list, the admin list and an action
@@ -38,13 +38,13 @@ public final class ChatMetaEventInfo implements Serializable {
             return false;
         }
         ChatMetaEventInfo chatMetaEventInfo = (ChatMetaEventInfo) obj;
-        if (!l_2.a(this.members, chatMetaEventInfo.members)) {
+        if (!Intrinsics.areEqual(this.members, chatMetaEventInfo.members)) {
             return false;
         }
-        if (!l_2.a(this.admins, chatMetaEventInfo.admins)) {
+        if (!Intrinsics.areEqual(this.admins, chatMetaEventInfo.admins)) {
             return false;
         }
-        return l_2.a(this.action, chatMetaEventInfo.action);
+        return Intrinsics.areEqual(this.action, chatMetaEventInfo.action);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ChatMetaEventInfo implements Serializable {
          * result never shares a list with the network event.
          */
         public static ChatMetaEventInfo from(ConversationMetaEvent conversationMetaEvent) {
-            l_2.f(conversationMetaEvent, "<this>");
+            Intrinsics.checkNotNullParameter(conversationMetaEvent, "<this>");
             List<Members> members = conversationMetaEvent.getMembers();
             ArrayList<MemberInfo> memberInfos = new ArrayList<>();
             List emptyList = x_2.a_5;

@@ -19,8 +19,8 @@ import i10.x_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import w10.l_2;
 
 /**
  * Conversation summary built either from a network DTO or from a local database row with its
@@ -41,15 +41,15 @@ public final class ConversationInfo implements Serializable {
 
     /**
      * lastMessage may be null; both equals and hashCode allow for it. The six strings handed to
-     * l_2.f are the ones the mappers always fill.
+     * Intrinsics.checkNotNullParameter are the ones the mappers always fill.
      */
     public ConversationInfo(String conversationType, String createdAt, String id, String title, int unreadCount, LastMessageInfo lastMessage, ArrayList<MemberInfo> members, String updatedAt, String conversationName, boolean isAdmin, String avatar) {
-        l_2.f(conversationType, "conversationType");
-        l_2.f(createdAt, "createdAt");
-        l_2.f(id, "id");
-        l_2.f(title, "title");
-        l_2.f(conversationName, "conversationName");
-        l_2.f(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(conversationType, "conversationType");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(conversationName, "conversationName");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.conversationType = conversationType;
         this.createdAt = createdAt;
         this.id = id;
@@ -88,37 +88,37 @@ public final class ConversationInfo implements Serializable {
             return false;
         }
         ConversationInfo conversationInfo = (ConversationInfo) obj;
-        if (!l_2.a(this.conversationType, conversationInfo.conversationType)) {
+        if (!Intrinsics.areEqual(this.conversationType, conversationInfo.conversationType)) {
             return false;
         }
-        if (!l_2.a(this.createdAt, conversationInfo.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, conversationInfo.createdAt)) {
             return false;
         }
-        if (!l_2.a(this.id, conversationInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, conversationInfo.id)) {
             return false;
         }
-        if (!l_2.a(this.title, conversationInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, conversationInfo.title)) {
             return false;
         }
         if (this.unreadCount != conversationInfo.unreadCount) {
             return false;
         }
-        if (!l_2.a(this.lastMessage, conversationInfo.lastMessage)) {
+        if (!Intrinsics.areEqual(this.lastMessage, conversationInfo.lastMessage)) {
             return false;
         }
-        if (!l_2.a(this.members, conversationInfo.members)) {
+        if (!Intrinsics.areEqual(this.members, conversationInfo.members)) {
             return false;
         }
-        if (!l_2.a(this.updatedAt, conversationInfo.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, conversationInfo.updatedAt)) {
             return false;
         }
-        if (!l_2.a(this.conversationName, conversationInfo.conversationName)) {
+        if (!Intrinsics.areEqual(this.conversationName, conversationInfo.conversationName)) {
             return false;
         }
         if (this.isAdmin != conversationInfo.isAdmin) {
             return false;
         }
-        return l_2.a(this.avatar, conversationInfo.avatar);
+        return Intrinsics.areEqual(this.avatar, conversationInfo.avatar);
     }
 
     @Override
@@ -166,11 +166,11 @@ public final class ConversationInfo implements Serializable {
     public static final class ConversationInfoMapper {
         /**
          * Every missing string becomes "", a missing unread count becomes 0 and a missing admin
-         * flag becomes false. So the strings the constructor passes to l_2.f are never null from
+         * flag becomes false. So the strings the constructor passes to Intrinsics.checkNotNullParameter are never null from
          * this path.
          */
         public static ConversationInfo fromDto(DtoConversation dtoConversation) {
-            l_2.f(dtoConversation, "<this>");
+            Intrinsics.checkNotNullParameter(dtoConversation, "<this>");
             String conversationType = dtoConversation.getConversationType();
             if (conversationType == null) {
                 conversationType = "";
@@ -226,7 +226,7 @@ public final class ConversationInfo implements Serializable {
          * version whenever the server sends a separate name or a timestamp.
          */
         public static ConversationInfo fromConversationWithMember(ConversationWithMember conversationWithMember) {
-            l_2.f(conversationWithMember, "<this>");
+            Intrinsics.checkNotNullParameter(conversationWithMember, "<this>");
             ChatConversation conversation = conversationWithMember.conversation;
             String type = conversation.getType();
             String createdAt = conversation.getCreatedAt();
@@ -242,7 +242,7 @@ public final class ConversationInfo implements Serializable {
             for (ChatMember member : (Iterable<ChatMember>) memberSource) {
                 // Each member's null text fields become "". The ambassador, verified, admin and
                 // blocked flags are copied as the entity returns them.
-                l_2.f(member, "<this>");
+                Intrinsics.checkNotNullParameter(member, "<this>");
                 String userId = member.getUserId();
                 if (userId == null) {
                     userId = "";

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last message of a conversation. Fields are stored as passed. attachments must not be null for
@@ -51,34 +51,34 @@ public final class LastMessageInfo implements Serializable {
             return false;
         }
         LastMessageInfo lastMessageInfo = (LastMessageInfo) obj;
-        if (!l_2.a(this.attachments, lastMessageInfo.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, lastMessageInfo.attachments)) {
             return false;
         }
-        if (!l_2.a(this.content, lastMessageInfo.content)) {
+        if (!Intrinsics.areEqual(this.content, lastMessageInfo.content)) {
             return false;
         }
-        if (!l_2.a(this.conversationId, lastMessageInfo.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, lastMessageInfo.conversationId)) {
             return false;
         }
-        if (!l_2.a(this.createdAt, lastMessageInfo.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, lastMessageInfo.createdAt)) {
             return false;
         }
-        if (!l_2.a(this.deliveryStatus, lastMessageInfo.deliveryStatus)) {
+        if (!Intrinsics.areEqual(this.deliveryStatus, lastMessageInfo.deliveryStatus)) {
             return false;
         }
-        if (!l_2.a(this.messageId, lastMessageInfo.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, lastMessageInfo.messageId)) {
             return false;
         }
-        if (!l_2.a(this.messageType, lastMessageInfo.messageType)) {
+        if (!Intrinsics.areEqual(this.messageType, lastMessageInfo.messageType)) {
             return false;
         }
-        if (!l_2.a(this.recipientId, lastMessageInfo.recipientId)) {
+        if (!Intrinsics.areEqual(this.recipientId, lastMessageInfo.recipientId)) {
             return false;
         }
-        if (!l_2.a(this.senderId, lastMessageInfo.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, lastMessageInfo.senderId)) {
             return false;
         }
-        return l_2.a(this.metaEventInfo, lastMessageInfo.metaEventInfo);
+        return Intrinsics.areEqual(this.metaEventInfo, lastMessageInfo.metaEventInfo);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class LastMessageInfo implements Serializable {
          * as 0 in that case.
          */
         public static LastMessageInfo fromLastMessage(LastMessage lastMessage) {
-            l_2.f(lastMessage, "<this>");
+            Intrinsics.checkNotNullParameter(lastMessage, "<this>");
             List<ChatAttachments> attachments = lastMessage.getAttachments();
             ArrayList<ChatAttachmentInfo> attachmentInfos = new ArrayList<>();
             // A null attachment list is replaced before iterating, and the attachments keep their
@@ -133,7 +133,7 @@ public final class LastMessageInfo implements Serializable {
             Iterable attachmentSource = (Iterable) (attachments == null ? x_2.a_5 : attachments);
             ArrayList<ChatAttachmentInfo> mappedAttachments = new ArrayList<>(p_2.H(attachmentSource));
             for (ChatAttachments chatAttachments : (Iterable<ChatAttachments>) attachmentSource) {
-                l_2.f(chatAttachments, "<this>");
+                Intrinsics.checkNotNullParameter(chatAttachments, "<this>");
                 String url = chatAttachments.getUrl();
                 if (url == null) {
                     url = "";

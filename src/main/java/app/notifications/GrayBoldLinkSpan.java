@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.ui.DimensionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrayBoldLinkSpan extends ClickableSpan {
     /**
@@ -13,12 +14,12 @@ public final class GrayBoldLinkSpan extends ClickableSpan {
      */
     @Override
     public void onClick(View widget) {
-        w10.l_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        w10.l_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         // Gray, fake bold, 12 sp converted to pixels, and no underline.
         ds.setColor(Color.GRAY);

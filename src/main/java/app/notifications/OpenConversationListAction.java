@@ -9,6 +9,7 @@ import com.privibex.ui.notification.NotificationFragment;
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 
 import chat.ChatSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenConversationListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final NotificationFragment fragment;
@@ -20,7 +21,7 @@ public final class OpenConversationListAction extends kotlin.jvm.internal.Lambda
    }
 
    public final void invoke(View it) {
-      w10.l_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       NotificationFragment fragment = this.fragment;
       // activeChatId is cleared before the list activity starts.
       ChatSession.activeChatId = "";

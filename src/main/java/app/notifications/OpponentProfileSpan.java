@@ -10,6 +10,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import app.ui.DimensionUtils;
 import app.ui.ThemeKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontStyleUtils;
 
 public final class OpponentProfileSpan extends ClickableSpan {
@@ -18,7 +19,7 @@ public final class OpponentProfileSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        w10.l_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         Context context = this.context;
         // Opens the profile by opponentId and sets the isFromPublicPrivate flag. The activity is
         // started from the stored context, not from the clicked widget.
@@ -28,11 +29,11 @@ public final class OpponentProfileSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        w10.l_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         // -16777216 is 0xFF000000, opaque black, for the LIGHT theme. -1 is 0xFFFFFFFF, opaque
         // white, for any other theme.
-        if (w10.l_2.a(ThemeKt.getThemeType(this.context), "LIGHT")) {
+        if (Intrinsics.areEqual(ThemeKt.getThemeType(this.context), "LIGHT")) {
             ds.setColor(-16777216);
         } else {
             ds.setColor(-1);

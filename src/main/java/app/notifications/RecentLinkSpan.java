@@ -9,6 +9,7 @@ import android.view.View;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import app.notification.NotificationItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentLinkSpan extends ClickableSpan {
     public final Context context;
@@ -16,7 +17,7 @@ public final class RecentLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        w10.l_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         Context context = this.context;
         // Same target and extras as RecentUserSpan.
         Intent intent = (new Intent(context, OtherUserProfileActivity.class)).putExtra("USER_ID", this.user.getUserId()).putExtra("IS_FROM_LINKS_RECENTS", true);
@@ -25,7 +26,7 @@ public final class RecentLinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        w10.l_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         // -1 is 0xFFFFFFFF, opaque white, whatever the theme. Unlike RecentUserSpan, the text is
         // not bolded.

@@ -10,6 +10,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import app.notification.NotificationItem;
 import app.ui.ThemeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentUserSpan extends ClickableSpan {
    public final Context context;
@@ -17,7 +18,7 @@ public final class RecentUserSpan extends ClickableSpan {
 
    @Override
    public void onClick(View widget) {
-      w10.l_2.f(widget, "widget");
+      Intrinsics.checkNotNullParameter(widget, "widget");
       Context context = this.context;
       // The user id comes from the NotificationItem at click time, and IS_FROM_LINKS_RECENTS is
       // set.
@@ -27,11 +28,11 @@ public final class RecentUserSpan extends ClickableSpan {
 
    @Override
    public void updateDrawState(TextPaint ds) {
-      w10.l_2.f(ds, "ds");
+      Intrinsics.checkNotNullParameter(ds, "ds");
       super.updateDrawState(ds);
       // Black, 0xFF000000, for LIGHT; otherwise white, 0xFFFFFFFF. Text size is not set, so the
       // surrounding text's size stays.
-      if (w10.l_2.a(ThemeKt.getThemeType(this.context), "LIGHT")) {
+      if (Intrinsics.areEqual(ThemeKt.getThemeType(this.context), "LIGHT")) {
          ds.setColor(-16777216);
       } else {
          ds.setColor(-1);

@@ -3,6 +3,7 @@ package app.notifications;
 import com.privibex.ui.notification.NotificationFragment;
 
 import ambassador.prizes.ReferralLinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetReferralLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationFragment fragment;
@@ -15,7 +16,7 @@ public final class SetReferralLinkAction extends kotlin.jvm.internal.Lambda impl
     }
 
     public final void invoke(ReferralLinkInfo referralLinkInfo) {
-        w10.l_2.f(referralLinkInfo, "referralLinkInfo");
+        Intrinsics.checkNotNullParameter(referralLinkInfo, "referralLinkInfo");
         NotificationFragment fragment = this.fragment;
         // This overwrites any earlier link on the fragment.
         fragment.referralLink = referralLinkInfo.referralLink;

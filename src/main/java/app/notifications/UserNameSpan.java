@@ -10,6 +10,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import app.ui.DimensionUtils;
 import app.ui.ThemeKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontStyleUtils;
 
 public final class UserNameSpan extends ClickableSpan {
@@ -18,7 +19,7 @@ public final class UserNameSpan extends ClickableSpan {
 
    @Override
    public void onClick(View widget) {
-      w10.l_2.f(widget, "widget");
+      Intrinsics.checkNotNullParameter(widget, "widget");
       Context context = this.context;
       // Opens the profile by user name. The isFromUserName flag is set alongside it.
       Intent intent = (new Intent(context, OtherUserProfileActivity.class)).putExtra("isFromUserName", true).putExtra("USER_NAME", this.userName);
@@ -27,11 +28,11 @@ public final class UserNameSpan extends ClickableSpan {
 
    @Override
    public void updateDrawState(TextPaint ds) {
-      w10.l_2.f(ds, "ds");
+      Intrinsics.checkNotNullParameter(ds, "ds");
       super.updateDrawState(ds);
       // -16777216 is 0xFF000000, opaque black, used for the LIGHT theme. Any other theme gets -1,
       // which is 0xFFFFFFFF, opaque white. The theme is read again on every redraw.
-      if (w10.l_2.a(ThemeKt.getThemeType(this.context), "LIGHT")) {
+      if (Intrinsics.areEqual(ThemeKt.getThemeType(this.context), "LIGHT")) {
          ds.setColor(-16777216);
       } else {
          ds.setColor(-1);

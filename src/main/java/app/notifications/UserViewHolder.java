@@ -11,6 +11,7 @@ import com.privibex.R;
 import com.privibex.domain.user.UserInfo;
 
 import app.binding.SwipeImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewHolder extends RecyclerView.ViewHolder {
    public static final int DEFAULT_VALUE = 0;
@@ -19,7 +20,7 @@ public final class UserViewHolder extends RecyclerView.ViewHolder {
    public UserViewHolder(View view, UserInfo userInfo) {
       super(view);
       // userInfo is only passed to this check; the holder does not store it.
-      w10.l_2.f(userInfo, "userInfo");
+      Intrinsics.checkNotNullParameter(userInfo, "userInfo");
       int viewId = R.id.iv_oppositor_image;
       ShapeableImageView oppositorImage;
       if ((oppositorImage = (ShapeableImageView)c3.y_2.n(view, R.id.iv_oppositor_image)) != null) {

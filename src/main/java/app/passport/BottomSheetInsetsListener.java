@@ -3,6 +3,7 @@ package app.passport;
 import android.view.View;
 
 import binding.BottomSheetBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.d1_2;
 import p5.v_2;
@@ -20,19 +21,19 @@ public final class BottomSheetInsetsListener implements v_2 {
         // The left and right padding come from the system bars. The top padding keeps whatever the
         // view already has.
         BottomSheetBinding bottomSheetBinding = this.binding;
-        w10.l_2.f(bottomSheetBinding, "$binding");
-        w10.l_2.f(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bottomSheetBinding, "$binding");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         d1_2.j_2 impl = insets.a_5;
         i5.e_2 systemBarInsets = impl.g(7);
-        w10.l_2.e(systemBarInsets, "getInsetsIgnoringVisibility(...)");
+        Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsetsIgnoringVisibility(...)");
         i5.e_2 imeInsets = impl.f(8);
-        w10.l_2.e(imeInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
         int imeBottom = imeInsets.d;
         // With a 48 px navigation bar and an 800 px keyboard the padding is 800. With the keyboard
         // closed the IME inset is 0, giving 48.
         int bottomPadding = Integer.max(systemBarInsets.d, imeBottom);
         View bottomSheet = bottomSheetBinding.bottomSheet;
-        w10.l_2.e(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullExpressionValue(bottomSheet, "bottomSheet");
         int paddingTop = bottomSheet.getPaddingTop();
         bottomSheet.setPadding(systemBarInsets.a, paddingTop, systemBarInsets.c, bottomPadding);
         return d1_2.b;

@@ -5,6 +5,7 @@ import android.nfc.NfcAdapter;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties NFC foreground dispatch to the owner's lifecycle, so tags reach the activity only while it
@@ -33,7 +34,7 @@ public final class NfcForegroundDispatcher implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner owner) {
-        w10.l_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The intent filters are null, so matching rests on techLists alone.
         this.adapter.enableForegroundDispatch(this.activity, this.pendingIntent, null, this.techLists);
     }

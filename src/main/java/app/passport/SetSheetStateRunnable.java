@@ -1,6 +1,7 @@
 package app.passport;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the target state so the change can be run later as a Runnable.
@@ -21,11 +22,11 @@ public final class SetSheetStateRunnable implements Runnable {
         // 0 expands the sheet, any other value hides it
         switch (state) {
             case 0:
-                w10.l_2.f(bottomSheetBehavior, "$behavior");
+                Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$behavior");
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             default:
-                w10.l_2.f(bottomSheetBehavior, "$behavior");
+                Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$behavior");
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
         }

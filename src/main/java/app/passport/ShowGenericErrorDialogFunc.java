@@ -9,6 +9,7 @@ import com.jalrador.sdk2.inquiry.nfc.impl.AlertDialogFragment;
 import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the generic-error alert using the text and style from config. A missing config throws
@@ -32,25 +33,25 @@ public final class ShowGenericErrorDialogFunc extends kotlin.jvm.internal.Lambda
         PassportNfcReaderConfig passportNfcReaderConfig = passportNfcReaderActivity.config;
         // config is read afresh before each use, so each read repeats the null check.
         if (passportNfcReaderConfig == null) {
-            w10.l_2.m("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         // Renaming any EXTRA_ key changes the arguments the dialog receives.
         bundle.putCharSequence("EXTRA_MESSAGE", passportNfcReaderConfig.strings.genericErrorMessage);
         PassportNfcReaderConfig positiveTextConfig = passportNfcReaderActivity.config;
         if (positiveTextConfig == null) {
-            w10.l_2.m("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         bundle.putCharSequence("EXTRA_POSITIVE_TEXT", positiveTextConfig.strings.genericErrorPositiveText);
         PassportNfcReaderConfig styleConfig = passportNfcReaderActivity.config;
         if (styleConfig == null) {
-            w10.l_2.m("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         bundle.putParcelable("EXTRA_STYLE", styleConfig.style);
         androidx.fragment.app.FragmentManager fragmentManager = passportNfcReaderActivity.getSupportFragmentManager();
-        w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         Fragment fragment = new AlertDialogFragment();
         fragment.setArguments(bundle);
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -16,7 +16,7 @@ import theme.ThemeLocals;
 
 import kotlin.jvm.functions.Function3;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +40,7 @@ public final class GalleryButtonContent extends Lambda implements Function3 {
         k composer = (k) composerArg;
         // A changedArg that is not a Number throws ClassCastException here.
         int intValue = ((Number) changedArg).intValue();
-        l_2.f(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Skip recomposition when nothing changed
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.x();

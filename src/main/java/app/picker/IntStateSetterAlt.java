@@ -1,6 +1,7 @@
 package app.picker;
 
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that stores the low half of the argument's packed value in an integer
@@ -17,7 +18,7 @@ public final class IntStateSetterAlt extends kotlin.jvm.internal.Lambda implemen
 
     public final Object invoke(Object arg) {
         q3.t_2 size = (q3.t_2) arg;
-        w10.l_2.f(size, "it");
+        Intrinsics.checkNotNullParameter(size, "it");
         /* Low 32 bits of the packed value */
         this.target.setValue((int) (size.b() & 0xffffffffL));
         return kotlin.Unit.INSTANCE;

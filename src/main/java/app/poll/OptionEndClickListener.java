@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.ArrayList;
 
 import com.privibex.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the end icon of a poll option row; it either adds a new empty row or removes
@@ -40,7 +41,7 @@ public final class OptionEndClickListener extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object arg) {
         View view = (View) arg;
-        w10.l_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
 
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemove = this.onRemoveClick;
         PollOptionAdapter owner = this.adapter;

@@ -25,6 +25,7 @@ import compose.canvas.y_2;
 import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter over the option list passed in; rows edit that same list in place, so the
@@ -39,7 +40,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
 
     public PollOptionAdapter(ArrayList<String> optionArray, kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemoveClick, kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onTextChanged) {
         super();
-        w10.l_2.f(optionArray, "optionArray");
+        Intrinsics.checkNotNullParameter(optionArray, "optionArray");
         this.onAddClick = onAddClick;
         this.onRemoveClick = onRemoveClick;
         this.onOptionChanged = onTextChanged;
@@ -55,12 +56,12 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OptionViewHolder viewHolder = (OptionViewHolder) holder;
         Object item = this.options.get(position);
-        w10.l_2.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         String stringOption = (String) item;
         kotlin.jvm.functions.Function0<kotlin.Unit> addClick = this.onAddClick;
-        w10.l_2.f(addClick, "onAddClick");
+        Intrinsics.checkNotNullParameter(addClick, "onAddClick");
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> removeClick = this.onRemoveClick;
-        w10.l_2.f(removeClick, "onRemoveClick");
+        Intrinsics.checkNotNullParameter(removeClick, "onRemoveClick");
 
         PollOptionAdapter owner = this;
         RowShoutPollCreateBinding binding = viewHolder.binding;
@@ -94,7 +95,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
 
         /* Last option should change stateful drawable */
         AppCompatImageView ivEnd = binding.ivEnd;
-        w10.l_2.e(ivEnd, "ivEnd");
+        Intrinsics.checkNotNullExpressionValue(ivEnd, "ivEnd");
         // A new listener on every bind carries the row's current position.
         DimensionUtils.setThrottledClick(ivEnd, 1_000L, new OptionEndClickListener(position, owner, removeClick, viewHolder, addClick));
         // Kept on the holder so the next bind can remove it.

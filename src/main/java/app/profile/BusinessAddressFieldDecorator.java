@@ -8,6 +8,7 @@ import theme.ThemeColors;
 import theme.ThemeLocals;
 
 import app.ui.ComposableExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration for the business-address field: shows its placeholder while the text is empty,
@@ -23,7 +24,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
     @Override
     public final void a(kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> innerTextField, i2.k composer, int changed) {
         int dirty = changed;
-        w10.l_2.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         i2.l_2 restartComposer = composer.p(873221960);
         // Probes only slots the caller left at 0: innerTextField gives 4 or 2, this gives 32 or
         // 16.

@@ -8,6 +8,7 @@ import theme.ThemeColors;
 import theme.ThemeLocals;
 
 import app.ui.ComposableExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration for the business-email text field: while the field's text is empty it shows the
@@ -23,7 +24,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
     @Override
     public final void a(kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> innerTextField, i2.k composer, int changed) {
         int dirty = changed;
-        w10.l_2.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         i2.l_2 restartComposer = composer.p(-487248279);
         // Only arguments whose bits the caller left at 0 are probed: innerTextField in bits 1-3 (4
         // if changed, 2 if not) and this in bits 4-6 (32 or 16).

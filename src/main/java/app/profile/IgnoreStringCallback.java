@@ -8,7 +8,7 @@ public final class IgnoreStringCallback extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object p1) {
-        w10.l_2.f((String) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p1, "it");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -23,6 +23,7 @@ import theme.ThemeLocals;
 import theme.ThemeColors;
 
 import app.util.ServiceHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the link form. Each one takes its own parameters, then a composer, then a
@@ -189,7 +190,7 @@ public final class LinkFormKt {
             s3.g_2.a_2.a uiNodeSetter = s3.g_2.a_2.g;
             // The key hash is written when a node is created, or when the stored value differs
             // from the current one. An unchanged hash is therefore not written again.
-            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.f(), currentCompoundKeyHash)) {
                 a7.e_2.n(currentCompoundKeyHash, startRestartGroup, currentCompoundKeyHash, uiNodeSetter);
             }
             s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
@@ -212,7 +213,7 @@ public final class LinkFormKt {
             }
             hh.a_2.p0(startRestartGroup, boxMeasurePolicy2, setMeasurePolicy);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
-            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash2)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.f(), currentCompoundKeyHash2)) {
                 a7.e_2.n(currentCompoundKeyHash2, startRestartGroup, currentCompoundKeyHash2, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize2, setModifier);
@@ -242,7 +243,7 @@ public final class LinkFormKt {
             }
             hh.a_2.p0(startRestartGroup, boxMeasurePolicy3, setMeasurePolicy);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
-            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash3)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.f(), currentCompoundKeyHash3)) {
                 a7.e_2.n(currentCompoundKeyHash3, startRestartGroup, currentCompoundKeyHash3, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize3, setModifier);
@@ -266,7 +267,7 @@ public final class LinkFormKt {
             }
             hh.a_2.p0(startRestartGroup, boxMeasurePolicy4, setMeasurePolicy);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
-            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash4)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.f(), currentCompoundKeyHash4)) {
                 a7.e_2.n(currentCompoundKeyHash4, startRestartGroup, currentCompoundKeyHash4, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize4, setModifier);
@@ -431,7 +432,7 @@ public final class LinkFormKt {
             hh.a_2.p0(startRestartGroup, rowMeasurePolicy, s3.g_2.a_2.f);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap, s3.g_2.a_2.e_4);
             s3.g_2.a_2.a uiNodeSetter = s3.g_2.a_2.g;
-            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.f(), currentCompoundKeyHash)) {
                 a7.e_2.n(currentCompoundKeyHash, startRestartGroup, currentCompoundKeyHash, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize, s3.g_2.a_2.d_4);

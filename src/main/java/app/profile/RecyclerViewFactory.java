@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the feature-links RecyclerView from a Context, using a two-column grid with nested
@@ -22,7 +23,7 @@ public final class RecyclerViewFactory extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        w10.l_2.f(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         RecyclerView recyclerView = new RecyclerView(context, null);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
         recyclerView.setNestedScrollingEnabled(false);

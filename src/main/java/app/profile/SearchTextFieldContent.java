@@ -7,6 +7,7 @@ import f2.u3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the inner text field for one link's input. It passes NetworkNameText for this link, zero
@@ -27,7 +28,7 @@ public final class SearchTextFieldContent extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
-        w10.l_2.f(function2, "innerTextField");
+        Intrinsics.checkNotNullParameter(function2, "innerTextField");
         // When bits 14 are clear, they are filled from composer.k(function2): 4 if true, else 2.
         // E.g. intValue 0 with true gives i = 4.
         int i = (intValue & 14) == 0 ? (composer.k(function2) ? 4 : 2) | intValue : intValue;

@@ -1,6 +1,7 @@
 package app.profile;
 
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each received string into the held state; arity 1.
@@ -16,7 +17,7 @@ public final class StringStateSetter extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object object) {
         String it = (String) object;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.state.setValue(it);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-change callback for one link's input. It stores the text, copies it onto the matching list
@@ -30,7 +31,7 @@ public final class UserSearchInputHandler extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        w10.l_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.inputText.setValue(str);
         Iterable iterable = this.links;
         Iterator iterator = iterable.iterator();
@@ -42,7 +43,7 @@ public final class UserSearchInputHandler extends kotlin.jvm.internal.Lambda imp
             Object next = iterator.next();
             // Matches by webLinkId rather than by object, and only the first entry with that id is
             // updated.
-            if (w10.l_2.a(((LinkInfo) next).webLinkId, this.currentLink.webLinkId)) {
+            if (Intrinsics.areEqual(((LinkInfo) next).webLinkId, this.currentLink.webLinkId)) {
                 obj2 = next;
                 break;
             }
@@ -52,7 +53,7 @@ public final class UserSearchInputHandler extends kotlin.jvm.internal.Lambda imp
         // unchanged.
         if (linkInfo != null) {
             String str2 = this.inputText.getValue();
-            w10.l_2.f(str2, "<set-?>");
+            Intrinsics.checkNotNullParameter(str2, "<set-?>");
             linkInfo.linkValue = str2;
         }
         u1_2<Boolean> mutableState = this.allLinksEmpty;

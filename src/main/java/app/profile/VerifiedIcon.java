@@ -12,7 +12,7 @@ public final class VerifiedIcon extends kotlin.jvm.internal.Lambda implements ko
         String str = (String) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
-        w10.l_2.f(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // The String argument is only checked for null and never shown. The icon is
         // ic_verified_vector_15x15 with modifier f_2.j(..., 12) and an empty description.
         if ((intValue & 81) != 16 || !composer.t()) {

@@ -4,6 +4,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a BaseException to handleApiError. Any other argument type makes the cast throw
@@ -20,7 +21,7 @@ public final class ApiErrorHandler extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         BaseException apiError = (BaseException) obj;
-        w10.l_2.f(apiError, "apiError");
+        Intrinsics.checkNotNullParameter(apiError, "apiError");
 
         this.activity.handleApiError(apiError);
         return Unit.INSTANCE;

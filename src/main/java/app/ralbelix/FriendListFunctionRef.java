@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.binding.LinkSearchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces userList with the given users on page 1 and appends them on later pages.
@@ -26,7 +27,7 @@ public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object p0) {
         List<UserInfo> p1 = (List<UserInfo>) p0;
-        w10.l_2.f(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
 
         RalbeLixLinksActivity activity = (RalbeLixLinksActivity) this.b;
         activity.isInitialState = false;
@@ -44,11 +45,11 @@ public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.f
         if (pageIndex == 1) {
             UserSearchAdapter searchAdapter = activity.adapter = new UserSearchAdapter(activity, activity.userList, activity, activity.selfUserInfo);
             ArrayList<UserInfo> users = activity.userList;
-            w10.l_2.f(users, "userInfoList");
+            Intrinsics.checkNotNullParameter(users, "userInfoList");
             searchAdapter.users = users;
             LinkSearchBinding binding = activity.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView rv = binding.resultList;
@@ -59,7 +60,7 @@ public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.f
                 rvAdapter.notifyDataSetChanged();
                 LinkSearchBinding binding = activity.binding;
                 if (binding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Scroll target is the first row of the current page; for example, page 2 with

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.LinkSearchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends a page of friends to userList. When pendingRefresh is set, the page replaces the list
@@ -30,7 +31,7 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         // UserViewModel.pairResult posts a kotlin.Pair of the total and the links found.
         kotlin.Pair friendListPair = (kotlin.Pair) obj;
-        w10.l_2.f(friendListPair, "friendList");
+        Intrinsics.checkNotNullParameter(friendListPair, "friendList");
 
         RalbeLixLinksActivity hubAct = this.activity;
         hubAct.isInitialState = false;
@@ -52,11 +53,11 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
         if (pageIndex == 1) {
             UserSearchAdapter searchAdapter = hubAct.adapter = new UserSearchAdapter(hubAct, hubAct.userList, hubAct, hubAct.selfUserInfo);
             ArrayList<UserInfo> users = hubAct.userList;
-            w10.l_2.f(users, "userInfoList");
+            Intrinsics.checkNotNullParameter(users, "userInfoList");
             searchAdapter.users = users;
             LinkSearchBinding binding = hubAct.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView rv = binding.resultList;
@@ -69,7 +70,7 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
                 rvAdapter.notifyDataSetChanged();
                 LinkSearchBinding binding = hubAct.binding;
                 if (binding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // First row of the current page; for example, page 3 with pageSize 20 gives 40.

@@ -1,6 +1,7 @@
 package app.ralbelix;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
@@ -15,7 +16,7 @@ public final class NoOpHandler extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object obj) {
         Unit unitObj = (Unit) obj;
-        w10.l_2.f(unitObj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(unitObj, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ralbelix;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The text argument goes unused. Each call runs reloadIfOnline on the activity cast from b.
@@ -15,7 +16,7 @@ public final class RalbeLixTextRef extends w10.j_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object p0) {
         String p1 = (String) p0;
-        w10.l_2.f(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         ((RalbeLixLinksActivity) this.b).reloadIfOnline();
         return Unit.INSTANCE;
     }

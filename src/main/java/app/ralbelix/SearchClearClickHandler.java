@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import app.binding.LinkSearchBinding;
 import app.ui.ActivityUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clear-button behaviour: non-blank search text is cleared and the keyboard hidden. Blank text
@@ -25,13 +26,13 @@ public final class SearchClearClickHandler extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        w10.l_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
 
         RalbeLixLinksActivity hub = this.activity;
 
         LinkSearchBinding binding = hub.binding;
         if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence rawSearch = binding.searchInput.getText().toString();
@@ -43,7 +44,7 @@ public final class SearchClearClickHandler extends kotlin.jvm.internal.Lambda im
         // Same two-phase trim as SearchTextWatcher, so text made only of spaces counts as empty.
         while (firstIdx <= lastIdx) {
             int probe = trimming ? lastIdx : firstIdx;
-            boolean isWhitespace = w10.l_2.h(rawSearch.charAt(probe), 32) <= 0;
+            boolean isWhitespace = Intrinsics.compare(rawSearch.charAt(probe), 32) <= 0;
             if (trimming) {
                 if (!isWhitespace) break;
                 lastIdx--;
@@ -57,11 +58,11 @@ public final class SearchClearClickHandler extends kotlin.jvm.internal.Lambda im
         CharSequence clean = rawSearch.subSequence(firstIdx, lastIdx + 1);
         String searchTerm = clean.toString();
 
-        boolean emptyQuery = w10.l_2.a(searchTerm, "");
+        boolean emptyQuery = Intrinsics.areEqual(searchTerm, "");
         if (!emptyQuery) {
             binding = hub.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The text is cleared before the keyboard is hidden. Binding is re-read each time and
@@ -69,11 +70,11 @@ public final class SearchClearClickHandler extends kotlin.jvm.internal.Lambda im
             binding.searchInput.setText("");
             binding = hub.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText etSearch = binding.searchInput;
-            w10.l_2.e(etSearch, "etSearchUser");
+            Intrinsics.checkNotNullExpressionValue(etSearch, "etSearchUser");
             ActivityUtilsKt.hideKeyboard(hub, etSearch);
         } else {
             // Only reached when the trimmed text is empty.

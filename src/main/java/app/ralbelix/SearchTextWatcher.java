@@ -7,6 +7,7 @@ import android.view.View;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
 import app.binding.LinkSearchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the clear icon and filters the user list on every edit of etSearchUser.
@@ -34,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
         try {
             LinkSearchBinding binding = hub.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence rawSearch = binding.searchInput.getText().toString();
@@ -48,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // subSequence(2, 4) is "ab".
             while (firstIdx <= lastIdx) {
                 int probe = trimming ? lastIdx : firstIdx;
-                boolean isWhitespace = w10.l_2.h(rawSearch.charAt(probe), 32) <= 0;
+                boolean isWhitespace = Intrinsics.compare(rawSearch.charAt(probe), 32) <= 0;
                 if (trimming) {
                     if (!isWhitespace) {
                         break;
@@ -66,20 +67,20 @@ public final class SearchTextWatcher implements TextWatcher {
             CharSequence clean = rawSearch.subSequence(firstIdx, lastIdx + 1);
             String searchTerm = clean.toString();
 
-            boolean emptyQuery = w10.l_2.a(searchTerm, "");
+            boolean emptyQuery = Intrinsics.areEqual(searchTerm, "");
             // 8 is View.GONE and 0 is View.VISIBLE, so whitespace-only input also hides the clear
             // icon.
             if (emptyQuery) {
                 binding = hub.binding;
                 if (binding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.clearButton.setVisibility(View.GONE);
             } else {
                 binding = hub.binding;
                 if (binding == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.clearButton.setVisibility(View.VISIBLE);
@@ -88,7 +89,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // re-read
             binding = hub.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The text is trimmed again from a fresh read, and this second result is what
@@ -100,7 +101,7 @@ public final class SearchTextWatcher implements TextWatcher {
             trimming = false;
             while (firstIdx <= lastIdx) {
                 int probe = trimming ? lastIdx : firstIdx;
-                boolean isWhitespace = w10.l_2.h(rawSearch.charAt(probe), 32) <= 0;
+                boolean isWhitespace = Intrinsics.compare(rawSearch.charAt(probe), 32) <= 0;
                 if (trimming) {
                     if (!isWhitespace) break;
                     lastIdx--;

@@ -4,6 +4,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the given user as selfUserInfo. Only adapters built afterwards, on page 1, receive it.
@@ -16,7 +17,7 @@ public final class SelectedUserSetter extends w10.j_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object p0) {
         UserInfo p1Info = (UserInfo) p0;
-        w10.l_2.f(p1Info, "p0");
+        Intrinsics.checkNotNullParameter(p1Info, "p0");
         RalbeLixLinksActivity hub = (RalbeLixLinksActivity) this.b;
         hub.selfUserInfo = p1Info;
         return Unit.INSTANCE;

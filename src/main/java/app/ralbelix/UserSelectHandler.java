@@ -6,6 +6,7 @@ import com.privibex.userDetails.view.RalbeLixLinksActivity;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlinks the captured user by id through the view model. The unit argument is ignored.
@@ -23,7 +24,7 @@ public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         Unit unitObj = (Unit) obj;
-        w10.l_2.f(unitObj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(unitObj, "<anonymous parameter 0>");
 
         RalbeLixLinksActivity hubAct = this.activity;
         UserInfo userInfoEntity = this.info;
@@ -38,7 +39,7 @@ public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implemen
         while (listIdx < listSize) {
             UserInfo userFromList = hubAct.userList.get(listIdx);
 
-            boolean isEqual = w10.l_2.a(userFromList.getId(), userInfoEntity.getId());
+            boolean isEqual = Intrinsics.areEqual(userFromList.getId(), userInfoEntity.getId());
             if (isEqual) {
                 foundIndex = listIdx;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for a view. The view itself goes unused, and each click runs the activity's
@@ -21,7 +22,7 @@ public final class ViewClickHandler extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        w10.l_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
 
         this.activity.getOnBackPressedDispatcher().onBackPressed();
 

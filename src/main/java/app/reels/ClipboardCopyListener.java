@@ -8,6 +8,7 @@ import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 import app.shout.home.ShoutClipsFragment;
 import app.ui.NotificationType;
 import app.ui.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardCopyListener implements ClipboardManager.OnPrimaryClipChangedListener {
 
@@ -32,13 +33,13 @@ public final class ClipboardCopyListener implements ClipboardManager.OnPrimaryCl
 
             case (0):
                 ReelsActivity context = (ReelsActivity) this.context;
-                w10.l_2.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 ToastUtils.showStyledToast(context, context.getResources().getString(R.string.copied_to_clipboard), NotificationType.NOTIFICATION_GREEN);
                 break;
 
             default:
                 ShoutClipsFragment fragment = (ShoutClipsFragment) this.context;
-                w10.l_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ToastUtils.showStyledToast(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.copied_to_clipboard), NotificationType.NOTIFICATION_GREEN);
                 break;
 

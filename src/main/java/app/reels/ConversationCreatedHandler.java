@@ -6,6 +6,7 @@ import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
 import com.privibex.network.retrofit.response.chat.DtoCreateConversationResponse;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationCreatedHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public ConversationCreatedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -16,7 +17,7 @@ public final class ConversationCreatedHandler extends w10.j_2 implements kotlin.
   @Override
   public final Object invoke(Object o) {
     CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) o;
-    w10.l_2.f(createChatConversationResponse, "p0");
+    Intrinsics.checkNotNullParameter(createChatConversationResponse, "p0");
     ReelsActivity reelsActivity = (ReelsActivity) this.b;
     // The created conversation's id is the one the compose screen opens.
     DtoCreateConversationResponse conversation = createChatConversationResponse.getConversation();

@@ -6,6 +6,7 @@ import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 
 import app.binding.SwipeImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionTranslationHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public DescriptionTranslationHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -16,7 +17,7 @@ public final class DescriptionTranslationHandler extends w10.j_2 implements kotl
   @Override
   public final Object invoke(Object o) {
     String str = (String) o;
-    w10.l_2.f(str, "p0");
+    Intrinsics.checkNotNullParameter(str, "p0");
     ReelsActivity reelsActivity = (ReelsActivity) this.b;
     // Any exception is caught and printed, including a selectedPosition outside shoutList and the
     // throw for a missing binding. Steps already done are kept.
@@ -34,7 +35,7 @@ public final class DescriptionTranslationHandler extends w10.j_2 implements kotl
           shoutViewHolder.bind(reelsActivity.shoutList.get(reelsActivity.selectedPosition));
         }
       } else {
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     } catch(Exception e) {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendStatusHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public FriendStatusHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -13,7 +14,7 @@ public final class FriendStatusHandler extends w10.j_2 implements kotlin.jvm.fun
   // Marks every shout of the last handled user with friend status "2"
   @Override
   public final Object invoke(Object o) {
-    w10.l_2.f((String) o, "p0");
+    Intrinsics.checkNotNullParameter((String) o, "p0");
     ReelsActivity reelsActivity = (ReelsActivity) this.b;
     // Compares lastShoutId with each entry's getId() and keeps scanning, so every matching entry
     // is updated, not only the first.

@@ -7,6 +7,7 @@ import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 
 import app.binding.SwipeImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
@@ -27,7 +28,7 @@ public final class LikeToggleHandler extends kotlin.jvm.internal.Lambda implemen
       int totalLikes;
       // A null pendingShout counts as not liked with 0 likes, giving 1. Example: liked with 5
       // likes becomes "0" with 4, and unliked with 5 becomes "1" with 6.
-      if(w10.l_2.a(shoutInfo != null ? shoutInfo.isLike() : null, "1")) {
+      if(Intrinsics.areEqual(shoutInfo != null ? shoutInfo.isLike() : null, "1")) {
         ShoutInfo pendingShout = reelsActivity.pendingShout;
         if(pendingShout != null) {
           totalLikes = pendingShout.getTotalLikes();
@@ -60,7 +61,7 @@ public final class LikeToggleHandler extends kotlin.jvm.internal.Lambda implemen
           shoutViewHolder.bind(reelsActivity.shoutList.get(reelsActivity.pendingPosition));
         }
       } else {
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     } catch(Exception e) {

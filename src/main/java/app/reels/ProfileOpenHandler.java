@@ -3,6 +3,7 @@ package app.reels;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 import com.privibex.viewmodels.UserViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileOpenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ReelsActivity activity;
@@ -16,7 +17,7 @@ public final class ProfileOpenHandler extends kotlin.jvm.internal.Lambda impleme
   public final Object invoke(Object obj, Object obj2) {
     boolean booleanValue = ((Boolean) obj).booleanValue();
     ShoutInfo shoutInfo = (ShoutInfo) obj2;
-    w10.l_2.f(shoutInfo, "statusCallback");
+    Intrinsics.checkNotNullParameter(shoutInfo, "statusCallback");
     ReelsActivity reelsActivity = this.activity;
     // true requests the author's friend status by user id. false opens the profile for the shout
     // directly.

@@ -10,6 +10,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import java.util.ArrayList;
 
 import app.ui.PostShareData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileShareClickListener implements View.OnClickListener {
     public final ShapeableImageView profileImage;
@@ -29,15 +30,15 @@ public final class ProfileShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View view2 = this.profileImage;
-        w10.l_2.f(view2, "$profileImage");
+        Intrinsics.checkNotNullParameter(view2, "$profileImage");
         ArrayList arrayList = this.list;
-        w10.l_2.f(arrayList, "$list");
+        Intrinsics.checkNotNullParameter(arrayList, "$list");
         ShoutActionCallback shoutActionCallback = this.callback;
-        w10.l_2.f(shoutActionCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(shoutActionCallback, "$callBack");
         String str = this.from;
-        w10.l_2.f(str, "$from");
+        Intrinsics.checkNotNullParameter(str, "$from");
         ShoutInfo shoutInfo = this.dataModel;
-        w10.l_2.f(shoutInfo, "$dataModel");
+        Intrinsics.checkNotNullParameter(shoutInfo, "$dataModel");
         // Renders the laid-out profile image into a bitmap for sharing
         if (view2.isLaidOut()) {
             Bitmap.Config config = Bitmap.Config.ARGB_8888;

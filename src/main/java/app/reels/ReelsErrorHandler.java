@@ -6,6 +6,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
 import app.binding.SwipeImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReelsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
@@ -20,7 +21,7 @@ public final class ReelsErrorHandler extends kotlin.jvm.internal.Lambda implemen
     // Reports the error through the activity, then stops the refresh spinner so it does not keep
     // turning after the failure.
     BaseException baseException = (BaseException) o;
-    w10.l_2.f(baseException, "it");
+    Intrinsics.checkNotNullParameter(baseException, "it");
     this.activity.handleApiError(baseException);
     SwipeImageBinding binding = this.activity.binding;
     if(binding != null) {
@@ -28,7 +29,7 @@ public final class ReelsErrorHandler extends kotlin.jvm.internal.Lambda implemen
       return kotlin.Unit.INSTANCE;
     }
     // A null binding ends in a throw instead of a return value.
-    w10.l_2.m("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 }

@@ -9,6 +9,7 @@ import com.privibex.viewmodels.ShoutViewModel;
 
 import shout.model.ShoutReportInfo;
 import app.shout.ui.ShoutMediaViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ReelsActivity activity;
@@ -24,14 +25,14 @@ public final class ReportSubmitHandler extends kotlin.jvm.internal.Lambda implem
   public final Object invoke(Object obj, Object obj2) {
     ShoutInfo shoutInfo = (ShoutInfo) obj;
     ShoutReportInfo shoutReportInfo = (ShoutReportInfo) obj2;
-    w10.l_2.f(shoutInfo, "reportShoutInfo");
+    Intrinsics.checkNotNullParameter(shoutInfo, "reportShoutInfo");
     // Only shoutId from the ShoutReportInfo is passed on, together with the reported shout and the
     // current user.
-    w10.l_2.f(shoutReportInfo, "<name for destructuring parameter 1>");
+    Intrinsics.checkNotNullParameter(shoutReportInfo, "<name for destructuring parameter 1>");
     ReelsActivity reelsActivity = this.activity;
     ShoutViewModel shoutViewModel = reelsActivity.getShoutViewModel();
     UserInfo currentUser = reelsActivity.currentUser;
-    w10.l_2.c(currentUser);
+    Intrinsics.checkNotNull(currentUser);
     shoutViewModel.reportUser(shoutInfo, shoutReportInfo.shoutId, currentUser);
     // The confirmation is shown right after reportUser is called, without waiting for its result.
     // The report dialog is dismissed last.

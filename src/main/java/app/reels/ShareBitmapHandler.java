@@ -13,6 +13,7 @@ import app.ui.FileUtilsKt;
 import app.ui.ImageUtils;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareBitmapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
@@ -30,7 +31,7 @@ public final class ShareBitmapHandler extends kotlin.jvm.internal.Lambda impleme
   @Override
   public final Object invoke(Object o) {
     Bitmap bitmap = (Bitmap) o;
-    w10.l_2.f(bitmap, "bitmap");
+    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     // The shared file holds the toCircle result, not the raw capture.
     Bitmap circleBitmap = ImageUtils.INSTANCE.toCircle(bitmap);
     ReelsActivity reelsActivity = this.activity;
@@ -41,7 +42,7 @@ public final class ShareBitmapHandler extends kotlin.jvm.internal.Lambda impleme
     ReelsActivity reelsActivity2 = this.activity;
     ThemeMode themeSetting = ThemeKt.getThemeSetting(reelsActivity);
     ShoutInfo shoutInfo = this.shoutInfo;
-    w10.l_2.c(uriForFile);
+    Intrinsics.checkNotNull(uriForFile);
     new ShareBottomSheet(reelsActivity2, str, themeSetting, shoutInfo, uriForFile, new ShareLinkHandler(reelsActivity2)).show(reelsActivity2.getSupportFragmentManager(), "shareSheet");
     return kotlin.Unit.INSTANCE;
   }

@@ -6,6 +6,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
 import app.ui.DimensionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareViewHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
@@ -22,7 +23,7 @@ public final class ShareViewHandler extends kotlin.jvm.internal.Lambda implement
   @Override
   public final Object invoke(Object o) {
     View view = (View) o;
-    w10.l_2.f(view, "view1");
+    Intrinsics.checkNotNullParameter(view, "view1");
     ShoutInfo shoutInfo = this.shoutInfo;
     ReelsActivity reelsActivity = this.activity;
     String str = this.subject;

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutRemovedHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public ShoutRemovedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -14,7 +15,7 @@ public final class ShoutRemovedHandler extends w10.j_2 implements kotlin.jvm.fun
   @Override
   public final Object invoke(Object o) {
     ShoutInfo shoutInfo = (ShoutInfo) o;
-    w10.l_2.f(shoutInfo, "p0");
+    Intrinsics.checkNotNullParameter(shoutInfo, "p0");
     ReelsActivity reelsActivity = (ReelsActivity) this.b;
     int size = reelsActivity.shoutList.size();
     for(int i = 0; i < size; i++) {

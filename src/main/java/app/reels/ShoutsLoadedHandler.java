@@ -3,6 +3,7 @@ package app.reels;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import shout.model.ShoutListNewInfo;
 
@@ -14,7 +15,7 @@ public final class ShoutsLoadedHandler extends w10.j_2 implements kotlin.jvm.fun
   @Override
   public final Object invoke(Object o) {
     h10.j_2 pair2 = (h10.j_2) o;
-    w10.l_2.f(pair2, "p0");
+    Intrinsics.checkNotNullParameter(pair2, "p0");
     ReelsActivity reelsActivity = (ReelsActivity) this.b;
     ArrayList arrayList = new ArrayList();
     // Each ShoutListNewInfo item is unwrapped to its data field. The result keeps the input's

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.ambassador.DtoAmbassadorConfirmResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import model.AmbassadorConfirmInfo;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class AmbassadorConfirmMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoAmbassadorConfirmResponse dtoAmbassadorConfirmResponse = (DtoAmbassadorConfirmResponse) dtoBaseResponse.getData();
-        l_2.f(dtoAmbassadorConfirmResponse, "dto");
+        Intrinsics.checkNotNullParameter(dtoAmbassadorConfirmResponse, "dto");
         String id = dtoAmbassadorConfirmResponse.getId();
         // str is the shared empty-string fallback until the deleteAt step, which overwrites it
         // with the deletion time. Any string read after that step and defaulted to str would

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds AmbassadorInfo from the payload, mapping the free, cash and bonus prize lists in the
@@ -27,9 +28,9 @@ public final class AmbassadorInfoMapper<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse item = (DtoBaseResponse) o;
-        w10.l_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         DtoAmbassadorInfo dtoAmbassadorInfo = (DtoAmbassadorInfo) item.getData();
-        w10.l_2.f(dtoAmbassadorInfo, "dto");
+        Intrinsics.checkNotNullParameter(dtoAmbassadorInfo, "dto");
         boolean isAmbassador = dtoAmbassadorInfo.isAmbassador();
         String title = dtoAmbassadorInfo.getTitle();
         String subTitle = dtoAmbassadorInfo.getSubTitle();
@@ -41,7 +42,7 @@ public final class AmbassadorInfoMapper<T, R> implements io.reactivex.rxjava3.fu
         Iterator<T> it = iterable.iterator();
         while (it.hasNext()) {
             DtoCashPrizeInfo freePrize = (DtoCashPrizeInfo) it.next();
-            w10.l_2.f(freePrize, "dto");
+            Intrinsics.checkNotNullParameter(freePrize, "dto");
             ((ArrayList) arrayList).add(new CashPrizesInfo(freePrize.getId(), freePrize.getUsersRequired(), freePrize.getActiveInvites(), freePrize.getPrize(), freePrize.getFulfilled(), freePrize.getRedeemed()));
         }
         List<CashPrizesInfo> list = (List) arrayList;
@@ -50,12 +51,12 @@ public final class AmbassadorInfoMapper<T, R> implements io.reactivex.rxjava3.fu
         Iterator<T> it3 = iterable2.iterator();
         while (it3.hasNext()) {
             DtoCashPrizeInfo cashPrize = (DtoCashPrizeInfo) it3.next();
-            w10.l_2.f(cashPrize, "dto");
+            Intrinsics.checkNotNullParameter(cashPrize, "dto");
             ((ArrayList) arrayList2).add(new CashPrizesInfo(cashPrize.getId(), cashPrize.getUsersRequired(), cashPrize.getActiveInvites(), cashPrize.getPrize(), cashPrize.getFulfilled(), cashPrize.getRedeemed()));
         }
         List<CashPrizesInfo> list2 = (List) arrayList2;
         DtoBonusPrizeInfo dtoBonusPrizeInfo = dtoAmbassadorInfo.getBonusPrizes();
-        w10.l_2.f(dtoBonusPrizeInfo, "dto");
+        Intrinsics.checkNotNullParameter(dtoBonusPrizeInfo, "dto");
         String title2 = dtoBonusPrizeInfo.getTitle();
         String subTitle2 = dtoBonusPrizeInfo.getSubTitle();
         // Each bonus prize wraps its nested item, with label and image, in a PrizesItemInfo before
@@ -65,12 +66,12 @@ public final class AmbassadorInfoMapper<T, R> implements io.reactivex.rxjava3.fu
         Iterator<T> it5 = iterable3.iterator();
         while (it5.hasNext()) {
             DtoPrizeInfo prize = (DtoPrizeInfo) it5.next();
-            w10.l_2.f(prize, "dto");
+            Intrinsics.checkNotNullParameter(prize, "dto");
             int id = prize.getId();
             int usersRequired = prize.getUsersRequired();
             int activeInvites = prize.getActiveInvites();
             DtoPrizeItemInfo dtoPrizeItemInfo = prize.getItem();
-            w10.l_2.f(dtoPrizeItemInfo, "dto");
+            Intrinsics.checkNotNullParameter(dtoPrizeItemInfo, "dto");
             String label = dtoPrizeItemInfo.getLabel();
             PrizesItemInfo prizesItemInfo = new PrizesItemInfo(label, dtoPrizeItemInfo.getImage());
             boolean fulfilled = prize.getFulfilled();

@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth response given at construction.
@@ -19,7 +20,7 @@ public final class AuthResponseHolder<T, R> implements io.reactivex.rxjava3.func
      */
     @Override
     public final Object apply(Object obj) {
-        w10.l_2.f((UserInfo) obj, "it");
+        Intrinsics.checkNotNullParameter((UserInfo) obj, "it");
         return this.response;
     }
 }

@@ -3,6 +3,7 @@ package app.repository;
 import app.deleteaccount.model.OtpCode;
 import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through the static instance.
@@ -17,13 +18,13 @@ public final class AuthUserTokenMapper<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoAuthUserResponse dtoAuthUserResponse = (DtoAuthUserResponse) dtoBaseResponse.getData();
         String message = dtoBaseResponse.getMessage();
         if (message == null) {
             message = "";
         }
-        w10.l_2.f(dtoAuthUserResponse, "dto");
+        Intrinsics.checkNotNullParameter(dtoAuthUserResponse, "dto");
         String str = dtoAuthUserResponse.getToken();
         return new OtpCode(str == null ? "" : str, message);
     }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseDetailMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseDetailMapper INSTANCE = new BaseDetailMapper<>();
@@ -8,7 +9,7 @@ public final class BaseDetailMapper<T, R> implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         // Returns the message, or an empty string instead of null, so callers need no null check.
         return message == null ? "" : message;

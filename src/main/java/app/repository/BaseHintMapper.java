@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseHintMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseHintMapper INSTANCE = new BaseHintMapper<>();
@@ -8,7 +9,7 @@ public final class BaseHintMapper<T, R> implements io.reactivex.rxjava3.function
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         // Gives back the message, or an empty string when the message is null.
         return message == null ? "" : message;

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseMessageMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseMessageMapper INSTANCE = new BaseMessageMapper<>();
@@ -8,7 +9,7 @@ public final class BaseMessageMapper<T, R> implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         // Falls back to an empty string when the message is null, so callers never see null.
         return message == null ? "" : message;

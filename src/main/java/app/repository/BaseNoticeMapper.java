@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseNoticeMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseNoticeMapper INSTANCE = new BaseNoticeMapper<>();
@@ -8,7 +9,7 @@ public final class BaseNoticeMapper<T, R> implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         // Returns the message text, substituting an empty string for null, so the result is never
         // null.

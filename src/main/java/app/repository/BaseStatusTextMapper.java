@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseStatusTextMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseStatusTextMapper INSTANCE = new BaseStatusTextMapper<>();
@@ -8,7 +9,7 @@ public final class BaseStatusTextMapper<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         // The message is returned as is, or an empty string when it is null.
         return message == null ? "" : message;

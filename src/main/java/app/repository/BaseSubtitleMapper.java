@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseSubtitleMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseSubtitleMapper INSTANCE = new BaseSubtitleMapper<>();
@@ -8,7 +9,7 @@ public final class BaseSubtitleMapper<T, R> implements io.reactivex.rxjava3.func
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         // A null message is turned into an empty string, so this mapper never yields null.
         return message == null ? "" : message;

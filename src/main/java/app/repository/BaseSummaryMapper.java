@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseSummaryMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseSummaryMapper INSTANCE = new BaseSummaryMapper<>();
@@ -8,7 +9,7 @@ public final class BaseSummaryMapper<T, R> implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         // The result is never null, because a missing message is replaced by an empty string.
         return message == null ? "" : message;

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through the static instance.
@@ -15,7 +16,7 @@ public final class ChatConversationResponseMapper<T, R> implements io.reactivex.
     @Override
     public final Object apply(Object obj) {
         CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) obj;
-        w10.l_2.f(createChatConversationResponse, "it");
+        Intrinsics.checkNotNullParameter(createChatConversationResponse, "it");
         CreateChatConversationResponse.Companion.getClass();
         return CreateChatConversationResponse.Companion.mapConversationResponse(createChatConversationResponse);
     }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chat repository whose conversation cache gets updated.
@@ -19,7 +20,7 @@ public final class ChatConversationSaver<T, R> implements io.reactivex.rxjava3.f
     @Override
     public final Object apply(Object obj) {
         CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) obj;
-        w10.l_2.f(createChatConversationResponse, "it");
+        Intrinsics.checkNotNullParameter(createChatConversationResponse, "it");
         String id = createChatConversationResponse.getConversation().get_id();
         if (id == null) {
             id = "";

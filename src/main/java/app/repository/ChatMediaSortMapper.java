@@ -2,6 +2,7 @@ package app.repository;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMediaSortMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ChatMediaSortMapper INSTANCE = new ChatMediaSortMapper<>();
@@ -9,7 +10,7 @@ public final class ChatMediaSortMapper<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(Object o) {
         List list = (List) o;
-        w10.l_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Sorts the given list in place by part number and returns that same list.
         Collections.sort(list, new ChatMediaUploadComparator());
         return list;

@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the upload payload through DtoChatMediaUpload.Companion.normalize and returns its result.
@@ -12,7 +13,7 @@ public final class ChatMediaUploadMapper3<T, R> implements io.reactivex.rxjava3.
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse item = (DtoBaseResponse) o;
-        w10.l_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         DtoChatMediaUpload.Companion companion = DtoChatMediaUpload.Companion;
         DtoChatMediaUpload dtoChatMediaUpload = (DtoChatMediaUpload) item.getData();
         companion.getClass();

@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a response wrapper to its upload payload by passing getData() through DtoChatMediaUpload
@@ -14,7 +14,7 @@ public final class ChatMediaUploadMapper4<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         return DtoChatMediaUpload.Companion.normalize((DtoChatMediaUpload) dtoBaseResponse.getData());
     }
 }

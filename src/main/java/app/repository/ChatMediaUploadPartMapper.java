@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.request.ShoutVideoChunkModel;
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each upload response the next counter value, logs it, and returns a normalized copy tagged
@@ -20,7 +21,7 @@ public final class ChatMediaUploadPartMapper<T, R> implements io.reactivex.rxjav
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         w10.a0_2 counterRef = this.partCounter;
         // Incremented before use, so a counter starting at 0 yields 1 first; every mapper sharing
         // the counter advances it.

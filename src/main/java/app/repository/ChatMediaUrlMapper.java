@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The held media object is changed in place, so the instance passed to the constructor also gets
@@ -18,7 +19,7 @@ public final class ChatMediaUrlMapper<T, R> implements io.reactivex.rxjava3.func
     @Override
     public final Object apply(Object item) {
         DtoBaseResponse it = (DtoBaseResponse) item;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String thumbnail = ((DtoChatMediaUpload) it.getData()).getThumbnail();
         DtoChatMediaUpload media = this.media;
         // The server's thumbnail replaces the local one before normalizing.

@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.chatByIdPagination.ChatByIdRespons
 import com.privibex.network.retrofit.response.chatByIdPagination.Message;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class acts as both mapper and consumer; CONSUMER and MAPPER are separate instances that
@@ -17,15 +18,15 @@ public final class ChatMessagesPaginationMapper implements io.reactivex.rxjava3.
     @Override
     public Object apply(Object o) {
         ChatByIdResponsePagination it = (ChatByIdResponsePagination) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List<Message> messages = it.getMessages();
-        w10.l_2.c(messages);
+        Intrinsics.checkNotNull(messages);
         return messages;
     }
 
     @Override
     public void accept(Object o) {
         // The cast throws ClassCastException for any argument that is not a DtoBaseResponse.
-        w10.l_2.f((DtoBaseResponse) o, "it");
+        Intrinsics.checkNotNullParameter((DtoBaseResponse) o, "it");
     }
 }

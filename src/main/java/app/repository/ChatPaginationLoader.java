@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.chatByIdPagination.Message;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the first chat page arrives, fetches the remaining pages and merges every message.
@@ -21,7 +22,7 @@ public final class ChatPaginationLoader<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object obj) {
         ChatByIdResponsePagination chatByIdResponsePagination = (ChatByIdResponsePagination) obj;
-        w10.l_2.f(chatByIdResponsePagination, "response");
+        Intrinsics.checkNotNullParameter(chatByIdResponsePagination, "response");
         // If totalPages is null, the intValue() call below throws NullPointerException.
         Integer totalPages = chatByIdResponsePagination.getTotalPages();
         List<Message> messages = chatByIdResponsePagination.getMessages();

@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the cache database for every response passed in, then returns its message text.
@@ -15,7 +15,7 @@ public final class ClearSessionMessageMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         // Clearing runs before the message is read, so if clear() throws, no message is returned.
         this.repository.cacheDatabaseProvider.get().clearAllTables();
         String message = dtoBaseResponse.getMessage();

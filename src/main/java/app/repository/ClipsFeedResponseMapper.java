@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.feed.DtoFeedResponse;
 import feed.FeedSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All conversion is delegated to FeedSnapshot.Factory.fromDto.
@@ -12,7 +13,7 @@ public final class ClipsFeedResponseMapper<T, R> implements io.reactivex.rxjava3
     @Override
     public final Object apply(Object o) {
         DtoFeedResponse dtoFeedResponse = (DtoFeedResponse) o;
-        w10.l_2.f(dtoFeedResponse, "dto");
+        Intrinsics.checkNotNullParameter(dtoFeedResponse, "dto");
         return FeedSnapshot.Factory.fromDto(dtoFeedResponse);
     }
 }

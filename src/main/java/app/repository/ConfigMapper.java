@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.config.DtoConfig;
 import config.ConfigInfo;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens the config payload into ConfigInfo, replacing every missing field with a fixed default
@@ -15,9 +15,9 @@ public final class ConfigMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoConfig dtoConfig = (DtoConfig) dtoBaseResponse.getData();
-        l_2.f(dtoConfig, "dtoConfig");
+        Intrinsics.checkNotNullParameter(dtoConfig, "dtoConfig");
         // Missing endpoint strings become empty strings, so consumers must treat "" as unset.
         String host = dtoConfig.getApiEndpoint().getHost();
         if (host == null) {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the UserInfo it receives and returns the response captured at construction, so a save
@@ -19,7 +19,7 @@ public final class ConstantResponseMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        l_2.f((UserInfo) obj, "it");
+        Intrinsics.checkNotNullParameter((UserInfo) obj, "it");
         return this.response;
     }
 }

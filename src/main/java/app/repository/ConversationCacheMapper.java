@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.rxjava3.functions.Function;
 import app.member.ConversationInfo;
 import com.privibex.network.retrofit.response.chat.DtoConversation;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the conversation to the store before mapping it. The caller receives only the
@@ -17,7 +17,7 @@ public final class ConversationCacheMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoConversation dtoConversation = (DtoConversation) obj;
-        l_2.f(dtoConversation, "it");
+        Intrinsics.checkNotNullParameter(dtoConversation, "it");
         this.store.saveConversation(dtoConversation);
         return ConversationInfo.ConversationInfoMapper.fromDto(dtoConversation);
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the server response into AllConversationInfo, one ConversationInfo per conversation, in
@@ -20,7 +21,7 @@ public final class ConversationListMapper<T, R> implements io.reactivex.rxjava3.
     @Override
     public final Object apply(Object item) {
         AllConversationResponse allConversationResponse = (AllConversationResponse) item;
-        w10.l_2.f(allConversationResponse, "it");
+        Intrinsics.checkNotNullParameter(allConversationResponse, "it");
         List dtoConversations = allConversationResponse.getDtoConversations();
         ArrayList arrayList = new ArrayList();
         Iterable iterable = dtoConversations;

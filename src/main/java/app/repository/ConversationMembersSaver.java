@@ -6,6 +6,7 @@ import com.privibex.network.retrofit.response.chat.SingleConversationResponse;
 import app.chat.dao.ChatMemberDao;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the cached members of a conversation with the ones in the response.
@@ -22,7 +23,7 @@ public final class ConversationMembersSaver<T, R> implements io.reactivex.rxjava
     @Override
     public final Object apply(Object obj) {
         SingleConversationResponse singleConversationResponse = (SingleConversationResponse) obj;
-        w10.l_2.f(singleConversationResponse, "conversationResponse");
+        Intrinsics.checkNotNullParameter(singleConversationResponse, "conversationResponse");
         ChatRepository repository = this.repository;
         // Members are written only when the conversation is already cached. Otherwise nothing is
         // stored, but the response is still returned.
@@ -31,7 +32,7 @@ public final class ConversationMembersSaver<T, R> implements io.reactivex.rxjava
             // response.
             String id = singleConversationResponse.getDtoConversation().getId();
             ChatMemberDao memberDao = repository.cacheDatabase.get().getMemberDao();
-            w10.l_2.c(id);
+            Intrinsics.checkNotNull(id);
             // Old members are deleted before inserting, so the result is a replacement, not a
             // merge with stale members.
             memberDao.deleteByConversationId(id);

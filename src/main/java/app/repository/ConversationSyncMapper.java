@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync step that mirrors the server's conversation list into the local cache, then passes the same
@@ -34,7 +35,7 @@ public final class ConversationSyncMapper<T, R> implements io.reactivex.rxjava3.
     @Override
     public final Object apply(Object item) {
         AllConversationResponse allConversationResponse = (AllConversationResponse) item;
-        w10.l_2.f(allConversationResponse, "it");
+        Intrinsics.checkNotNullParameter(allConversationResponse, "it");
         ChatRepository chatRepository = this.repository;
         chatRepository.getClass();
         // Server ids are gathered first. A conversation without an id is listed as an empty
@@ -92,7 +93,7 @@ public final class ConversationSyncMapper<T, R> implements io.reactivex.rxjava3.
                             // first member that is not the current user
                             Members match = null;
                             for (Members membersToCompare : members) {
-                                if (!w10.l_2.a(membersToCompare.getUserId(), this.currentUserId)) {
+                                if (!Intrinsics.areEqual(membersToCompare.getUserId(), this.currentUserId)) {
                                     match = membersToCompare;
                                     break;
                                 }

@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.domain.user.SaveLinkInfo;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 import links.SaveLinkResponse;
 
 /**
@@ -13,7 +14,7 @@ public final class CreateUserLinkWithImagesMapper<T, R> implements io.reactivex.
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return SaveLinkInfo.SaveLinkInfoMapper.fromDto((SaveLinkResponse) it.getData());
     }
 }

@@ -2,10 +2,11 @@ package app.repository;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a "1" marker under deviceToken, not the token itself. The incoming value is read only to
- * pass it to w10.l_2.f.
+ * pass it to Intrinsics.checkNotNullParameter.
  */
 public final class DeviceTokenRegistrar<T> implements io.reactivex.rxjava3.functions.Consumer {
 
@@ -18,9 +19,9 @@ public final class DeviceTokenRegistrar<T> implements io.reactivex.rxjava3.funct
     @Override
     public final void accept(Object it) {
         kotlin.Unit unit = (kotlin.Unit) it;
-        w10.l_2.f(unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         Context context = this.repository.context;
-        w10.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is the private mode. apply() writes in the background without waiting for disk.
         SharedPreferences.Editor editor = context.getSharedPreferences("deviceTokenRegister", Context.MODE_PRIVATE).edit();
         editor.putString("deviceToken", "1");

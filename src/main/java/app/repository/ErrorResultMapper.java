@@ -14,7 +14,7 @@ public final class ErrorResultMapper implements io.reactivex.rxjava3.functions.F
     @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        w10.l_2.f(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new x9.f2_2.b_2.a_2<>(th);
     }
 

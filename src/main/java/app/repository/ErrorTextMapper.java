@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the response message, or "" when none was sent.
@@ -12,7 +12,7 @@ public final class ErrorTextMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
         if (message == null) {
             message = "";

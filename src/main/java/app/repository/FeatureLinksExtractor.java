@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinksMain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the feature-link list out of the response data.
@@ -12,7 +13,7 @@ public final class FeatureLinksExtractor<T, R> implements io.reactivex.rxjava3.f
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         // The cast fails if the data is not a DtoFeatureLinksMain. A null list is returned as is.
         return ((DtoFeatureLinksMain) dtoBaseResponse.getData()).getList();
     }

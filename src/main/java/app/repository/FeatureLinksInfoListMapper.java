@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps feature-link DTOs to FeatureLinksInfo using FeatureLinksInfo.Companion.fromDto.
@@ -15,7 +16,7 @@ public final class FeatureLinksInfoListMapper<T, R> implements io.reactivex.rxja
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Iterable<DtoFeatureLinks> iterable = list;
         ArrayList arrayList = new ArrayList(i10.p_2.H(iterable));
         // Each input gives one output in the same order, so three DTOs give three entries.

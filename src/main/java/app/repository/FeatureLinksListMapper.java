@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts each DtoFeatureLinks through FeatureLinksInfo.Companion.fromDto into a new list in the
@@ -16,7 +17,7 @@ public final class FeatureLinksListMapper<T, R> implements io.reactivex.rxjava3.
     @Override
     public final Object apply(Object o) {
         List it = (List) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Iterable dtos = (Iterable) it;
         ArrayList items = new ArrayList<>(i10.p_2.H(dtos));
         for (DtoFeatureLinks dto : (Iterable<DtoFeatureLinks>) dtos) {

@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinksMain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureLinksMainMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final FeatureLinksMainMapper INSTANCE = new FeatureLinksMainMapper<>();
@@ -9,7 +10,7 @@ public final class FeatureLinksMainMapper<T, R> implements io.reactivex.rxjava3.
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns the inner list; null data throws NullPointerException, and another data type
         // throws ClassCastException.
         return ((DtoFeatureLinksMain) it.getData()).getList();

@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches a fetched feature-link list to a user and saves that user.
@@ -19,7 +20,7 @@ public final class FeatureLinksUserInfoMapper<T, R> implements io.reactivex.rxja
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         UserInfo userInfo = this.userInfo;
         // This changes the UserInfo given to the constructor in place, so its holder also sees the
         // new links.

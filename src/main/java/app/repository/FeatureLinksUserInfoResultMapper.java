@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches feature links to the given user without saving it.
@@ -17,7 +18,7 @@ public final class FeatureLinksUserInfoResultMapper<T, R> implements io.reactive
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         UserInfo userInfo = this.userInfo;
         // Changes the constructor's UserInfo in place, and that same object is returned.
         userInfo.setFeatureLinks(list);

@@ -1,6 +1,7 @@
 package app.repository;
 
 import feed.FeedSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns only the data field of the FeedSnapshot.
@@ -11,7 +12,7 @@ public final class FeedContentExtractor<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object o) {
         FeedSnapshot it = (FeedSnapshot) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.data;
     }
 }

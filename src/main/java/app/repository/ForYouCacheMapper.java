@@ -13,6 +13,7 @@ import feed.FeedSnapshot;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches a page of feed shouts in local storage and passes the same list on unchanged.
@@ -30,7 +31,7 @@ public final class ForYouCacheMapper<T, R> implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object obj) {
         FeedSnapshot feedSnapshot = (FeedSnapshot) obj;
-        w10.l_2.f(feedSnapshot, "it");
+        Intrinsics.checkNotNullParameter(feedSnapshot, "it");
         PriviBexRepository repository = this.repository;
         repository.getClass();
         List<ShoutInfo> list = feedSnapshot.data;
@@ -45,11 +46,11 @@ public final class ForYouCacheMapper<T, R> implements io.reactivex.rxjava3.funct
         for (ShoutInfo shoutInfo : list) {
             long id = shoutInfo.getId();
             String json = new Gson().toJson(shoutInfo);
-            w10.l_2.e(json, "toJson(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             // A new random UUID string is made for each row, so re-caching the same shout gives it
             // a different value.
             String string = UUID.randomUUID().toString();
-            w10.l_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             arrayList2.add(new ShoutEntity(id, "shout-feeds", json, "SUCCESS", string));
         }
         mediaDao.updateAll(arrayList2);
@@ -62,7 +63,7 @@ public final class ForYouCacheMapper<T, R> implements io.reactivex.rxjava3.funct
                 ShoutPollDao syncDao = repository.cacheDatabaseProvider.get().getSyncDao();
                 long id = shoutInfo.getId();
                 String options = new Gson().toJson(shoutPollInfo.getOptionList());
-                w10.l_2.c(options);
+                Intrinsics.checkNotNull(options);
                 boolean expired = shoutPollInfo.isExpired();
                 int totalVotes = shoutPollInfo.getTotalVotes();
                 String timeLeft = shoutPollInfo.getTimeLeft();

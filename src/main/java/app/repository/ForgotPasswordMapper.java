@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 import app.deleteaccount.model.ForgotPasswordInfo;
 import com.privibex.network.retrofit.response.auth.DtoForgotPasswordResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the forgot-password payload into ForgotPasswordInfo, with empty strings for any missing
@@ -15,9 +15,9 @@ public final class ForgotPasswordMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoForgotPasswordResponse dtoForgotPasswordResponse = (DtoForgotPasswordResponse) dtoBaseResponse.getData();
-        l_2.f(dtoForgotPasswordResponse, "<this>");
+        Intrinsics.checkNotNullParameter(dtoForgotPasswordResponse, "<this>");
         String userId = dtoForgotPasswordResponse.getUserId();
         // str first serves as the empty fallback for userId and title, then holds the description.
         // The description must therefore be read after the other two fields.

@@ -7,6 +7,7 @@ import com.privibex.network.retrofit.response.user.DtoFriendResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the friend list to domain friends and pairs it with the total from meta.
@@ -17,7 +18,7 @@ public final class FriendListMapper<T, R> implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "obj");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "obj");
         Iterable<DtoFriendResponse> list = (Iterable) ((DtoFriendListResponse) dtoBaseResponse.getData()).getList();
         ArrayList arrayList = new ArrayList(i10.p_2.H(list));
         for (DtoFriendResponse dtoFriendResponse : list) {
@@ -28,7 +29,7 @@ public final class FriendListMapper<T, R> implements io.reactivex.rxjava3.functi
         Integer total = ((DtoFriendListResponse) dtoBaseResponse.getData()).getMeta().getTotalRecords();
         // getMeta() is dereferenced directly, so a response without meta throws
         // NullPointerException.
-        w10.l_2.c(total);
+        Intrinsics.checkNotNull(total);
         return xz.n_2.d(new h10.j_2(total, (List) arrayList));
     }
 }

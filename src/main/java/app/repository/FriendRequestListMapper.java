@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoFriendRequestListResponse;
 import com.privibex.network.retrofit.response.user.DtoFriendResponse;
 import i10.p_2;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.UserFriendRequestList;
 import gallery.GalleryMeta;
 
@@ -21,9 +21,9 @@ public final class FriendRequestListMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoFriendRequestListResponse dtoFriendRequestListResponse = (DtoFriendRequestListResponse) dtoBaseResponse.getData();
-        l_2.f(dtoFriendRequestListResponse, "dto");
+        Intrinsics.checkNotNullParameter(dtoFriendRequestListResponse, "dto");
         GalleryMeta padding = GalleryMeta.from(dtoFriendRequestListResponse.getDtoMetaUserImage());
         Iterable<DtoFriendResponse> friendList = dtoFriendRequestListResponse.getFriendList();
         ArrayList arrayList = new ArrayList(p_2.H(friendList));

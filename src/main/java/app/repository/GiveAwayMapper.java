@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoGiveAwayPopUpResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 import profile.ActionResult;
 
@@ -14,9 +15,9 @@ public final class GiveAwayMapper<T, R> implements io.reactivex.rxjava3.function
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoGiveAwayPopUpResponse dtoGiveAwayPopUpResponse = (DtoGiveAwayPopUpResponse) dtoBaseResponse.getData();
-        w10.l_2.f(dtoGiveAwayPopUpResponse, "dtoGiveAwayPopUpResponse");
+        Intrinsics.checkNotNullParameter(dtoGiveAwayPopUpResponse, "dtoGiveAwayPopUpResponse");
         Boolean giveawayPopup = dtoGiveAwayPopUpResponse.getGiveawayPopup();
         // A missing flag counts as false, so the popup shows only when the server returns true.
         return new ActionResult(giveawayPopup != null ? giveawayPopup.booleanValue() : false);

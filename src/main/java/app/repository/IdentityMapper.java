@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.functions.Function;
 import h10.j_2;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the pair unchanged. The cast checks only that the input is a j_2.
@@ -12,7 +12,7 @@ public final class IdentityMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         j_2 pair = (j_2) obj;
-        l_2.f(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         return pair;
     }
 }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts the response message and swaps a null message for an empty string before returning it.
@@ -11,7 +12,7 @@ public final class InfoTextExtractor<T, R> implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse item = (DtoBaseResponse) o;
-        w10.l_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         String message = item.getMessage();
         return message == null ? "" : message;
     }

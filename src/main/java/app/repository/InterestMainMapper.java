@@ -10,7 +10,7 @@ import com.privibex.network.retrofit.response.user.DtoInterestMainData;
 import com.privibex.network.retrofit.response.user.DtoInterestMainDataList;
 import i10.p_2;
 import i10.x_2;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class InterestMainMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoInterestMain dtoInterestMain = (DtoInterestMain) dtoBaseResponse.getData();
         String title = dtoInterestMain != null ? dtoInterestMain.getTitle() : null;
         if (title == null) {

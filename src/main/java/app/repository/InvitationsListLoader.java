@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.request.DtoInvitationsListRequest;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the main list as a referral-status request.
@@ -17,7 +18,7 @@ public final class InvitationsListLoader<T, R> implements io.reactivex.rxjava3.f
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "mainList");
+        Intrinsics.checkNotNullParameter(list, "mainList");
         // The API comes from the provider on every call. The reply is mapped by
         // InviteFriendsExtractor.
         io.reactivex.rxjava3.core.Observable referralStatus = this.repository.userApiProvider.get().getReferralStatus(new DtoInvitationsListRequest(list));

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the response message as text, with null turned into an empty string for later steps.
@@ -11,7 +12,7 @@ public final class LikeShoutMessageExtractor<T, R> implements io.reactivex.rxjav
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) o;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
         return message == null ? "" : message;
     }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the incoming list to i10.p_2.I as an Iterable.
@@ -11,7 +12,7 @@ public final class ListFlattener<T, R> implements io.reactivex.rxjava3.functions
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return i10.p_2.I((Iterable) list);
     }
 }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the list unchanged to xz.n_2.d, with no copy or mapping.
@@ -11,7 +12,7 @@ public final class ListResultWrapper<T, R> implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return xz.n_2.d(list);
     }
 }

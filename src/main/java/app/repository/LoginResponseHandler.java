@@ -7,6 +7,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoLoginResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a login response: if it carries a user, saves the token and the user first.
@@ -22,13 +23,13 @@ public final class LoginResponseHandler<T, R> implements io.reactivex.rxjava3.fu
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         xz.n_2 single;
-        w10.l_2.f(dtoBaseResponse, "response");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "response");
         // When the login returns a user, store the token and save the user before passing the response on
         if (((DtoLoginResponse) dtoBaseResponse.getData()).getUserInfo() != null) {
             PriviBexRepository priviBexRepository = this.repository;
             Context context = priviBexRepository.context;
             String token = ((DtoLoginResponse) dtoBaseResponse.getData()).getToken();
-            w10.l_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Mode 0 is Context.MODE_PRIVATE, and apply() writes the token in the background. The
             // token is stored before the user is saved.
             SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).edit();

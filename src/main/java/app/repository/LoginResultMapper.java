@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoLoginResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final DtoBaseResponse<DtoLoginResponse> loginResponse;
@@ -17,7 +18,7 @@ public final class LoginResultMapper<T, R> implements io.reactivex.rxjava3.funct
      */
     @Override
     public final Object apply(Object o) {
-        w10.l_2.f((UserInfo) o, "it");
+        Intrinsics.checkNotNullParameter((UserInfo) o, "it");
         return this.loginResponse;
     }
 }

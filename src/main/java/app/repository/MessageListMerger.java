@@ -6,6 +6,7 @@ import com.privibex.network.retrofit.response.chatByIdPagination.Message;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the earlier messages and the later pages into one list and rebuilds every message with null
@@ -21,18 +22,18 @@ public final class MessageListMerger<T, R> implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "messages");
+        Intrinsics.checkNotNullParameter(list, "messages");
         // Earlier messages come first, then each page in list order, so 20 earlier plus pages of
         // 20 and 5 gives 45.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(this.messages);
         for (List page : (List<List>) list) {
-            w10.l_2.c(page);
+            Intrinsics.checkNotNull(page);
             arrayList.addAll(page);
         }
         ArrayList arrayList2 = new ArrayList(i10.p_2.H(arrayList));
         for (Message message : (Iterable<Message>) arrayList) {
-            w10.l_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             String content = message.getContent();
             // Every null string field becomes "", so the rebuilt messages hold no null strings.
             String text = content == null ? "" : content;
@@ -57,7 +58,7 @@ public final class MessageListMerger<T, R> implements io.reactivex.rxjava3.funct
             List<Attachments> list2 = attachment == null ? i10.x_2.a_5 : attachment;
             ArrayList arrayList3 = new ArrayList(i10.p_2.H(list2));
             for (Attachments attachments : list2) {
-                w10.l_2.f(attachments, "attachments");
+                Intrinsics.checkNotNullParameter(attachments, "attachments");
                 String url = attachments.getUrl();
                 String str9 = url == null ? "" : url;
                 Integer height = attachments.getHeight();

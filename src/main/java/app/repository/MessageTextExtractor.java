@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the response message, giving an empty string in place of null so later steps never
@@ -12,7 +13,7 @@ public final class MessageTextExtractor<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse item = (DtoBaseResponse) o;
-        w10.l_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         String message = item.getMessage();
         return message == null ? "" : message;
     }

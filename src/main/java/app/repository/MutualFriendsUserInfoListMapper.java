@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a list of user DTOs to UserInfo objects, one for each element.
@@ -15,7 +16,7 @@ public final class MutualFriendsUserInfoListMapper<T, R> implements io.reactivex
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Iterable<DtoUserInfo> iterable = list;
         ArrayList arrayList = new ArrayList(i10.p_2.H(iterable));
         // Order is kept: the output index matches the input index.

@@ -9,7 +9,7 @@ import com.privibex.network.retrofit.response.notification.DtoNotiSettingsListRe
 import com.privibex.network.retrofit.response.notification.DtoNotiSettingsResponse;
 import i10.p_2;
 import i10.x_2;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +23,9 @@ public final class NotiSettingsMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoNotiSettingsResponse dtoNotiSettingsResponse = (DtoNotiSettingsResponse) dtoBaseResponse.getData();
-        l_2.f(dtoNotiSettingsResponse, "response");
+        Intrinsics.checkNotNullParameter(dtoNotiSettingsResponse, "response");
         List<DtoNotiSettingsListResponse> list = dtoNotiSettingsResponse.getList();
         // When the server sends no list, this preset value is returned unchanged. The same value
         // stands in for any group without children.
@@ -48,7 +48,7 @@ public final class NotiSettingsMapper<T, R> implements Function {
                     ArrayList itemList = new ArrayList(p_2.H(iterable2));
                     items = itemList;
                     for (DtoNotiSettingsItemResponse dtoNotiSettingsItemResponse : iterable2) {
-                        l_2.f(dtoNotiSettingsItemResponse, "response");
+                        Intrinsics.checkNotNullParameter(dtoNotiSettingsItemResponse, "response");
                         Integer notificationSettingId = dtoNotiSettingsItemResponse.getNotificationSettingId();
                         int intValue2 = notificationSettingId != null ? notificationSettingId.intValue() : 0;
                         String notificationNameType = dtoNotiSettingsItemResponse.getNotificationNameType();

@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeMessageMapper<T, R> implements Function {
     public static final NoticeMessageMapper INSTANCE = new NoticeMessageMapper<>();
@@ -10,7 +10,7 @@ public final class NoticeMessageMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
         // Returns the message, or an empty string when it is absent.
         return message == null ? "" : message;

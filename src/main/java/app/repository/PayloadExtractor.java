@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the response data payload without a cast.
@@ -11,7 +12,7 @@ public final class PayloadExtractor<T, R> implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         // The caller picks the payload type, so a wrong type fails later.
         return dtoBaseResponse.getData();
     }

@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.DtoProfileImageUploadResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the user nested in a profile-image upload response to a domain UserInfo.
@@ -13,7 +14,7 @@ public final class ProfileImageUserInfoMapper<T, R> implements io.reactivex.rxja
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         // The user comes from the upload response, not from a separate fetch.
         return UserInfo.Mapper.fromDto(((DtoProfileImageUploadResponse) dtoBaseResponse.getData()).getUser());
     }

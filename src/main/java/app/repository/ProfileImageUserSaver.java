@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.domain.user.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the incoming user through PriviBexRepository.saveUser and returns that call's result.
@@ -15,7 +16,7 @@ public final class ProfileImageUserSaver<T, R> implements io.reactivex.rxjava3.f
     @Override
     public final Object apply(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        w10.l_2.f(userInfo, "it");
+        Intrinsics.checkNotNullParameter(userInfo, "it");
         return PriviBexRepository.saveUser(userInfo, this.repository);
     }
 }

@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.user.DtoProfileVisibility;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts each DtoProfileVisibility with ProfileVisibilityInfo.Mapper.fromVisibility into a new
@@ -16,7 +17,7 @@ public final class ProfileVisibilityListMapper<T, R> implements io.reactivex.rxj
     @Override
     public final Object apply(Object o) {
         List it = (List) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Iterable dtos = (Iterable) it;
         ArrayList items = new ArrayList<>(i10.p_2.H(dtos));
         for (DtoProfileVisibility visibility : (Iterable<DtoProfileVisibility>) dtos) {

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.user.DtoMainProfileVisibility;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileVisibilityMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ProfileVisibilityMapper INSTANCE = new ProfileVisibilityMapper<>();
@@ -8,7 +9,7 @@ public final class ProfileVisibilityMapper<T, R> implements io.reactivex.rxjava3
     @Override
     public final Object apply(Object o) {
         DtoMainProfileVisibility it = (DtoMainProfileVisibility) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns the wrapped response as is; no default replaces a null value.
         return it.getResponse();
     }

@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the response payload to a UserInfo through UserInfo.UserInfoMapper.fromDto and returns it.
@@ -13,7 +14,7 @@ public final class ProfileVisibilityUserMapper<T, R> implements io.reactivex.rxj
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) o;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
         DtoUserInfo dto = (DtoUserInfo) dtoBaseResponse.getData();
         userInfoMapper.getClass();

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.domain.user.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result is whatever PriviBexRepository.saveUser returns for this user and repository.
@@ -15,7 +16,7 @@ public final class ProfileVisibilityUserSaver<T, R> implements io.reactivex.rxja
     @Override
     public final Object apply(Object o) {
         UserInfo userInfo = (UserInfo) o;
-        w10.l_2.f(userInfo, "it");
+        Intrinsics.checkNotNullParameter(userInfo, "it");
         return PriviBexRepository.saveUser(userInfo, this.repository);
     }
 }

@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoGeneratedQrCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the qrcode field of the payload.
@@ -12,11 +13,11 @@ public final class QrCodeMapper<T, R> implements io.reactivex.rxjava3.functions.
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) o;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoGeneratedQrCode.Companion companion = DtoGeneratedQrCode.Companion;
         DtoGeneratedQrCode qrCode = (DtoGeneratedQrCode) dtoBaseResponse.getData();
         companion.getClass();
-        w10.l_2.f(qrCode, "dtoGeneratedQrCode");
+        Intrinsics.checkNotNullParameter(qrCode, "dtoGeneratedQrCode");
         String qrcode = qrCode.getQrcode();
         // A missing code becomes an empty string inside a fresh DtoGeneratedQrCode.
         return new DtoGeneratedQrCode(qrcode != null ? qrcode : "");

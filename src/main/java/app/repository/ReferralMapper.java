@@ -4,6 +4,7 @@ import com.privibex.network.retrofit.response.ambassador.DtoReferralResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
 import ambassador.prizes.ReferralLinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the response data to a ReferralLinkInfo.
@@ -14,9 +15,9 @@ public final class ReferralMapper<T, R> implements io.reactivex.rxjava3.function
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoReferralResponse dtoReferralResponse = (DtoReferralResponse) dtoBaseResponse.getData();
-        w10.l_2.f(dtoReferralResponse, "dto");
+        Intrinsics.checkNotNullParameter(dtoReferralResponse, "dto");
         // Only the referral link and the ambassador flag are kept. Other fields of the response
         // are dropped.
         return new ReferralLinkInfo(dtoReferralResponse.getReferralLink(), dtoReferralResponse.isAmbassador());

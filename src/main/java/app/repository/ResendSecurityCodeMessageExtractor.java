@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a base response into its message text, never null.
@@ -11,7 +12,7 @@ public final class ResendSecurityCodeMessageExtractor<T, R> implements io.reacti
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
         // A null message becomes "".
         return message == null ? "" : message;

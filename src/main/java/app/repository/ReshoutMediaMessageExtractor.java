@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through the static instance.
@@ -11,7 +12,7 @@ public final class ReshoutMediaMessageExtractor<T, R> implements io.reactivex.rx
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
         // A null message becomes "", so callers never get null.
         return message == null ? "" : message;

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single shared instance below can be reused.
@@ -11,7 +12,7 @@ public final class ResponseErrorMessageExtractor<T, R> implements io.reactivex.r
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
         // A null message becomes "", so callers never get null.
         return message == null ? "" : message;

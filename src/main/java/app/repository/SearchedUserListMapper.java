@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserListResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the user list from the payload directly. getData() must hold a DtoUserListResponse.
@@ -13,7 +13,7 @@ public final class SearchedUserListMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         return ((DtoUserListResponse) dtoBaseResponse.getData()).getList();
     }
 }

@@ -10,6 +10,7 @@ import shout.model.ShoutGlobalLinksDataInfo;
 import shout.model.ShoutGlobalLinksInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a global-links shout response to ShoutGlobalLinksInfo, keeping the order in which the
@@ -21,14 +22,14 @@ public final class ShoutGlobalLinksInfoMapper<T, R> implements io.reactivex.rxja
     @Override
     public final Object apply(Object o) {
         DtoShoutGlobalLinksResponse it = (DtoShoutGlobalLinksResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Pagination comes from the response meta through CommonUtils and is read before the
         // entries.
         GalleryMeta pagination = GalleryMeta.from(it.getDtoMeta());
         Iterable<DtoShoutGlobalLinksDataResponse> dtoShout = (Iterable) it.getDtoShout();
         ArrayList items = new ArrayList<>(i10.p_2.H(dtoShout));
         for (DtoShoutGlobalLinksDataResponse shout : dtoShout) {
-            w10.l_2.f(shout, "shout");
+            Intrinsics.checkNotNullParameter(shout, "shout");
             String str = shout.getType();
             // A missing type becomes an empty string, so ShoutGlobalLinksDataInfo never receives a
             // null type.

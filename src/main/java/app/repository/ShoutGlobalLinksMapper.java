@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.shout.DtoShoutGlobalLinksResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the payload cast to DtoShoutGlobalLinksResponse, with no further mapping.
@@ -12,7 +13,7 @@ public final class ShoutGlobalLinksMapper<T, R> implements io.reactivex.rxjava3.
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (DtoShoutGlobalLinksResponse) it.getData();
     }
 }

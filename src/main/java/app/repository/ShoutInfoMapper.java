@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.network.retrofit.response.shout.DtoShoutItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one shout DTO into a domain ShoutInfo using fromShoutItem.
@@ -12,7 +13,7 @@ public final class ShoutInfoMapper<T, R> implements io.reactivex.rxjava3.functio
     @Override
     public final Object apply(Object obj) {
         DtoShoutItem dtoShoutItem = (DtoShoutItem) obj;
-        w10.l_2.f(dtoShoutItem, "it");
+        Intrinsics.checkNotNullParameter(dtoShoutItem, "it");
         return ShoutInfo.Companion.fromShoutItem(dtoShoutItem);
     }
 }

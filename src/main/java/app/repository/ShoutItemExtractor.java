@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.shout.DtoShoutItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the response data and returns it as a DtoShoutItem.
@@ -12,7 +13,7 @@ public final class ShoutItemExtractor<T, R> implements io.reactivex.rxjava3.func
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         // The cast throws ClassCastException if the data is another type.
         return (DtoShoutItem) dtoBaseResponse.getData();
     }

@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts each DtoShoutItem to ShoutInfo in list order; an empty list gives an empty list.
@@ -15,7 +16,7 @@ public final class ShoutItemListMapper<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(Object o) {
         List it = (List) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Iterable dtos = (Iterable) it;
         ArrayList items = new ArrayList<>(i10.p_2.H(dtos));
         for (DtoShoutItem dto : (Iterable<DtoShoutItem>) dtos) {

@@ -6,6 +6,7 @@ import entity.ShoutEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through the static instance.
@@ -19,7 +20,7 @@ public final class ShoutListMapper<T, R> implements io.reactivex.rxjava3.functio
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
         for (ShoutEntity shoutEntity : (Iterable<ShoutEntity>) list) {
             arrayList.add((ShoutInfo) new Gson().fromJson(shoutEntity.value, ShoutInfo.class));

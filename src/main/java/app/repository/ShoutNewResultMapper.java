@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.shout.DtoShoutNewResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutNewResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutNewResultMapper INSTANCE = new ShoutNewResultMapper<>();
@@ -9,7 +10,7 @@ public final class ShoutNewResultMapper<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A bare cast: null data comes back as null, and a different data type throws
         // ClassCastException.
         return (DtoShoutNewResponse) it.getData();

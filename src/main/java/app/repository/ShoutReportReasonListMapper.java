@@ -5,6 +5,7 @@ import shout.model.ShoutReportInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps report reasons to ShoutReportInfo in the same order, with each id turned to text.
@@ -15,7 +16,7 @@ public final class ShoutReportReasonListMapper<T, R> implements io.reactivex.rxj
     @Override
     public final Object apply(Object o) {
         List it = (List) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Iterable dtos = (Iterable) it;
         ArrayList items = new ArrayList<>(i10.p_2.H(dtos));
         for (DtoShoutRptRsnResponse dto : (Iterable<DtoShoutRptRsnResponse>) dtos) {

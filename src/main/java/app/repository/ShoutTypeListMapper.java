@@ -8,6 +8,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutTypeItem;
 import shout.model.ShoutListNewInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a pair of the total page count and the mapped shout entries, in that order.
@@ -18,7 +19,7 @@ public final class ShoutTypeListMapper<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(Object o) {
         DtoShoutNewResponse it = (DtoShoutNewResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DtoMetaData meta = it.getDtoMeta();
         Integer totalPages;
         int pageCount;
@@ -34,7 +35,7 @@ public final class ShoutTypeListMapper<T, R> implements io.reactivex.rxjava3.fun
             // String.valueOf turns a null type object into the text "null", not an empty string.
             String type = String.valueOf(dto.getType());
             DtoShoutItem item = dto.getData();
-            w10.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             ShoutInfo info = ShoutInfo.Companion.fromShoutItem(item);
             items.add(new ShoutListNewInfo(info, type));
         }

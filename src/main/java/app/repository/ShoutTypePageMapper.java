@@ -8,6 +8,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutTypeItem;
 import shout.model.ShoutListNewInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a pair of the page count followed by the shout entries, each tagged with its type text.
@@ -18,7 +19,7 @@ public final class ShoutTypePageMapper<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(Object o) {
         DtoShoutNewResponse it = (DtoShoutNewResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DtoMetaData meta = it.getDtoMeta();
         Integer totalPages;
         int pageCount;
@@ -35,7 +36,7 @@ public final class ShoutTypePageMapper<T, R> implements io.reactivex.rxjava3.fun
             // empty string.
             String type = String.valueOf(dto.getType());
             DtoShoutItem item = dto.getData();
-            w10.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             ShoutInfo info = ShoutInfo.Companion.fromShoutItem(item);
             items.add(new ShoutListNewInfo(info, type));
         }

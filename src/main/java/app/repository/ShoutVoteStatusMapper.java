@@ -7,6 +7,7 @@ import app.chat.wrapper.ShoutWithPolls;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds shouts from their cached JSON. The vote state comes from local storage, not from the
@@ -25,7 +26,7 @@ public final class ShoutVoteStatusMapper<T, R> implements io.reactivex.rxjava3.f
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
         for (ShoutWithPolls shoutWithPolls : (Iterable<ShoutWithPolls>) list) {
             arrayList.add(new Gson().fromJson(shoutWithPolls.shout.value, ShoutInfo.class));

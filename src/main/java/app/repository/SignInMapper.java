@@ -7,7 +7,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserInfo;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the sign-in token, then saves the user and passes the original response on once saving
@@ -21,11 +21,11 @@ public final class SignInMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        l_2.f(dtoBaseResponse, "response");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "response");
         PriviBexRepository appRepository = this.repository;
         Context context = appRepository.context;
         String token = ((DtoAuthUserResponse) dtoBaseResponse.getData()).getToken();
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The token is kept in the private "tokenName" preferences under "apiToken". apply()
         // updates memory at once and writes to disk in the background.
         SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).edit();

@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.network.retrofit.response.chat.SingleConversationResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the wrapped conversation as a new DtoConversation, field by field. The arguments are
@@ -15,7 +15,7 @@ public final class SingleConversationMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        l_2.f((SingleConversationResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((SingleConversationResponse) obj, "it");
         return new DtoConversation(((SingleConversationResponse) obj).getDtoConversation().getConversationType(), ((SingleConversationResponse) obj).getDtoConversation().getCreatedAt(), ((SingleConversationResponse) obj).getDtoConversation().getId(), ((SingleConversationResponse) obj).getDtoConversation().getTitle(), ((SingleConversationResponse) obj).getDtoConversation().getUnreadCount(), ((SingleConversationResponse) obj).getDtoConversation().getLastMessage(), ((SingleConversationResponse) obj).getDtoConversation().getMembers(), ((SingleConversationResponse) obj).getDtoConversation().getUpdatedAt(), ((SingleConversationResponse) obj).getDtoConversation().getConversationName(), ((SingleConversationResponse) obj).getDtoConversation().isAdmin(), ((SingleConversationResponse) obj).getDtoConversation().getAvatar());
     }
 }

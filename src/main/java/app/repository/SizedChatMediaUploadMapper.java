@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arguments are height first, then width.
@@ -22,7 +23,7 @@ public final class SizedChatMediaUploadMapper<T, R> implements io.reactivex.rxja
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoChatMediaUpload.Companion companion = DtoChatMediaUpload.Companion;
         DtoChatMediaUpload upload = (DtoChatMediaUpload) dtoBaseResponse.getData();
         companion.getClass();

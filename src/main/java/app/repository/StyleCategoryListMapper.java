@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoLinkResponse;
 import com.privibex.network.retrofit.response.user.DtoStyleCategoryList;
 import i10.p_2;
 import i10.x_2;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.LinkGroup;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class StyleCategoryListMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        l_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Iterable<DtoStyleCategoryList> iterable = list;
         ArrayList arrayList = new ArrayList(p_2.H(iterable));
         for (DtoStyleCategoryList category : iterable) {

@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.user.DtoStyleCategoryMainList;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input is the list wrapper itself, not a DtoBaseResponse. Its inner response is returned
@@ -14,7 +14,7 @@ public final class StyleCategoryMainListMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         DtoStyleCategoryMainList dtoStyleCategoryMainList = (DtoStyleCategoryMainList) obj;
-        l_2.f(dtoStyleCategoryMainList, "it");
+        Intrinsics.checkNotNullParameter(dtoStyleCategoryMainList, "it");
         return dtoStyleCategoryMainList.getResponse();
     }
 }

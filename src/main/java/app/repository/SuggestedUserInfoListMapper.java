@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through the static instance.
@@ -19,7 +20,7 @@ public final class SuggestedUserInfoListMapper<T, R> implements io.reactivex.rxj
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        w10.l_2.f(list, "list1");
+        Intrinsics.checkNotNullParameter(list, "list1");
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
         for (DtoUserInfo dtoUserInfo : (Iterable<DtoUserInfo>) list) {
             UserInfo.Mapper.getClass();

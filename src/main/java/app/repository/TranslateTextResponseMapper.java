@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.DtoTranslateTextResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through the static instance.
@@ -12,7 +13,7 @@ public final class TranslateTextResponseMapper<T, R> implements io.reactivex.rxj
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         // Returns the payload through a cast only. Unlike the message extractors, there is no
         // default value.
         return (DtoTranslateTextResponse) dtoBaseResponse.getData();

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the cache database once a response arrives, then returns its message.
@@ -15,7 +16,7 @@ public final class UserCacheClearer<T, R> implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         // The cache is cleared for every response that reaches here, whatever its content. The
         // message comes after.
         this.repository.cacheDatabaseProvider.get().clearAllTables();

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import gallery.GalleryState;
 import gallery.GalleryMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a GalleryState from the image response: paging meta as a GalleryMeta plus the domain images.
@@ -19,9 +20,9 @@ public final class UserImagesMapper<T, R> implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoUserImages dtoUserImages = (DtoUserImages) dtoBaseResponse.getData();
-        w10.l_2.f(dtoUserImages, "dto");
+        Intrinsics.checkNotNullParameter(dtoUserImages, "dto");
         // The meta block goes through GalleryMeta.from before the images are mapped.
         GalleryMeta metaInfo = GalleryMeta.from(dtoUserImages.getDtoMetaUserImage());
         Iterable<DtoUserImage> userImageList = (Iterable) dtoUserImages.getUserImageList();

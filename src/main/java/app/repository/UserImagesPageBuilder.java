@@ -9,6 +9,7 @@ import gallery.GalleryState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one gallery page for the requested 1-based position.
@@ -25,7 +26,7 @@ public final class UserImagesPageBuilder<T, R> implements io.reactivex.rxjava3.f
     @Override
     public final Object apply(Object obj) {
         GalleryState galleryState = (GalleryState) obj;
-        w10.l_2.f(galleryState, "it");
+        Intrinsics.checkNotNullParameter(galleryState, "it");
         int position = this.position;
         GalleryMeta pageInfo = galleryState.meta;
         Log.d("TAG", "position is " + position + " and total pages = " + pageInfo.totalPages);

@@ -8,6 +8,7 @@ import gallery.GalleryMeta;
 import gallery.GalleryState;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper that turns one gallery response into a GalleryState.
@@ -22,9 +23,9 @@ public final class UserImagesPageMapper<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
-        w10.l_2.f(dtoBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(dtoBaseResponse, "it");
         DtoUserImages dtoUserImages = (DtoUserImages) dtoBaseResponse.getData();
-        w10.l_2.f(dtoUserImages, "dto");
+        Intrinsics.checkNotNullParameter(dtoUserImages, "dto");
         // The meta comes from the DTO's own meta object, not from counting the images.
         GalleryMeta metaInfo = GalleryMeta.from(dtoUserImages.getDtoMetaUserImage());
         Iterable<DtoUserImage> images = (Iterable) dtoUserImages.getUserImageList();

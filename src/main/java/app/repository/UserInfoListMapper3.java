@@ -6,6 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each DtoUserInfo to a UserInfo in list order: one output per input, and an empty list gives
@@ -17,7 +18,7 @@ public final class UserInfoListMapper3<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(Object o) {
         List<? extends DtoUserInfo> it = (List) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List<? extends DtoUserInfo> list = it;
         Collection arrayList = new ArrayList(i10.p_2.H((Iterable<?>) list));
         for (DtoUserInfo dtoUserInfo : list) {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the auth payload and converts its user into the domain UserInfo. getData() must hold a
@@ -15,7 +15,7 @@ public final class UserInfoMapper4<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        l_2.f((DtoBaseResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((DtoBaseResponse) obj, "it");
         UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
         return UserInfo.UserInfoMapper.fromDto(((DtoAuthUserResponse) ((DtoBaseResponse) obj).getData()).getUser());
     }

@@ -3,6 +3,7 @@ package app.repository;
 import com.google.gson.Gson;
 import com.privibex.domain.user.UserInfo;
 import entity.MyProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through the static instance.
@@ -17,7 +18,7 @@ public final class UserInfoParser<T, R> implements io.reactivex.rxjava3.function
     @Override
     public final Object apply(Object obj) {
         MyProfileEntity myProfileEntity = (MyProfileEntity) obj;
-        w10.l_2.f(myProfileEntity, "it");
+        Intrinsics.checkNotNullParameter(myProfileEntity, "it");
         return (UserInfo) new Gson().fromJson(myProfileEntity.value, UserInfo.class);
     }
 }

@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the response payload to a UserInfo with UserInfo.UserInfoMapper.fromDto. The response
@@ -14,7 +15,7 @@ public final class UserInfoSingleMapper<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
         DtoUserInfo dto = (DtoUserInfo) it.getData();
         userInfoMapper.getClass();

@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserListResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the payload's list as it is, without mapping its items.
@@ -12,7 +13,7 @@ public final class UserListExtractor<T, R> implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse item = (DtoBaseResponse) o;
-        w10.l_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return ((DtoUserListResponse) item.getData()).getList();
     }
 }

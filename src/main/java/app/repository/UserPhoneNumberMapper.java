@@ -2,6 +2,7 @@ package app.repository;
 
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user given at construction.
@@ -18,7 +19,7 @@ public final class UserPhoneNumberMapper<T, R> implements io.reactivex.rxjava3.f
      */
     @Override
     public final Object apply(Object obj) {
-        w10.l_2.f((DtoBaseResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((DtoBaseResponse) obj, "it");
         return this.user.getPhoneNumber();
     }
 }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.PriviBexUserApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a UserImagePagingSource for one user, marked for the friend list or not.
@@ -22,7 +23,7 @@ public final class UserServiceProvider extends kotlin.jvm.internal.Lambda implem
         // The user API is taken from the provider on every invoke, and each call returns a new
         // paging source.
         Object obj = this.repository.userApiProvider.get();
-        w10.l_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return new UserImagePagingSource(this.userId, (PriviBexUserApi) obj, this.isFriendList);
     }
 }

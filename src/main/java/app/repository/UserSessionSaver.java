@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.domain.user.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result comes from PriviBexRepository.saveUser for this user, not straight from the input.
@@ -16,7 +17,7 @@ public final class UserSessionSaver<T, R> implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object item) {
         UserInfo userInfo = (UserInfo) item;
-        w10.l_2.f(userInfo, "it");
+        Intrinsics.checkNotNullParameter(userInfo, "it");
         return PriviBexRepository.saveUser(userInfo, this.repository);
     }
 }

@@ -3,6 +3,7 @@ package app.repository;
 import com.privibex.domain.user.UserInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserVisibilityMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserInfo userInfo;
@@ -16,7 +17,7 @@ public final class UserVisibilityMapper<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final Object apply(Object o) {
         List it = (List) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UserInfo userInfo = this.userInfo;
         // Mutates the captured UserInfo in place before saving it, so every call overwrites the
         // same object's visibility.

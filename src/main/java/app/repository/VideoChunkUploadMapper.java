@@ -1,6 +1,7 @@
 package app.repository;
 
 import com.privibex.network.retrofit.request.ShoutVideoChunkModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one video chunk as a multipart upload and pairs that call with a part mapper sharing this
@@ -24,7 +25,7 @@ public final class VideoChunkUploadMapper<T, R> implements io.reactivex.rxjava3.
     @Override
     public final Object apply(Object o) {
         ShoutVideoChunkModel videoChunkModel = (ShoutVideoChunkModel) o;
-        w10.l_2.f(videoChunkModel, "videoChunkModel");
+        Intrinsics.checkNotNullParameter(videoChunkModel, "videoChunkModel");
         byte[] videoChunk = videoChunkModel.getVideoChunk();
         okhttp3.MediaType textType = null;
         okhttp3.MediaType videoType = null;

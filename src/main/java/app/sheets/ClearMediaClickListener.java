@@ -6,6 +6,7 @@ import android.view.View;
 import app.binding.ActivityPostShoutBinding;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the attached media. The container is hidden (8 is View.GONE), mediaUri is reset to
@@ -21,7 +22,7 @@ public final class ClearMediaClickListener extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PostShoutActivity activity = this.activity;
         ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
         if (activityPostShoutBinding != null) {
@@ -34,7 +35,7 @@ public final class ClearMediaClickListener extends kotlin.jvm.internal.Lambda im
             activity.updateState();
             return kotlin.Unit.INSTANCE;
         }
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

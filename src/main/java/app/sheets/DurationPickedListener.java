@@ -3,6 +3,7 @@ package app.sheets;
 import app.binding.ActivityPostShoutBinding;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the picked poll duration in minutes and shows the picker's label.
@@ -28,7 +29,7 @@ public final class DurationPickedListener extends kotlin.jvm.internal.Lambda imp
             activityPostShoutBinding.durationText.setText(durationText);
             return kotlin.Unit.INSTANCE;
         }
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

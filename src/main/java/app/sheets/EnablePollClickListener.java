@@ -9,6 +9,7 @@ import app.binding.ActivityPostShoutBinding;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the poll on only once. Clicks while hasPoll is already true do nothing.
@@ -23,7 +24,7 @@ public final class EnablePollClickListener extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PostShoutActivity activity = this.activity;
         if (!activity.hasPoll) {
             activity.hasPoll = true;
@@ -45,7 +46,7 @@ public final class EnablePollClickListener extends kotlin.jvm.internal.Lambda im
                 }
                 activity.updateState();
             } else {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid with the camera tile first, then one tile per entry in mediaList, then the gallery tile
@@ -60,7 +61,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * here.
      */
     public MediaGridAdapter(PostShoutActivity postShoutActivity, ArrayList arrayList, PickedImageUriHandler pickedImageUriHandler, CameraPermissionAction cameraPermissionAction, ShowPostShoutSheetAction showPostShoutSheetAction) {
-        w10.l_2.f(postShoutActivity, "context");
+        Intrinsics.checkNotNullParameter(postShoutActivity, "context");
         this.context = postShoutActivity;
         this.onMediaClick = pickedImageUriHandler;
         this.onCameraClick = cameraPermissionAction;
@@ -94,7 +95,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (holder instanceof CameraOptionViewHolder) {
             CameraOptionViewHolder cameraOptionViewHolder = (CameraOptionViewHolder) holder;
             kotlin.jvm.functions.Function0<kotlin.Unit> onCameraClick = this.onCameraClick;
-            w10.l_2.f(onCameraClick, "onClick");
+            Intrinsics.checkNotNullParameter(onCameraClick, "onClick");
             ComposeView composeView = cameraOptionViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
             CameraOptionContent content = new CameraOptionContent(onCameraClick);
@@ -104,7 +105,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (holder instanceof GalleryOptionViewHolder) {
             GalleryOptionViewHolder galleryOptionViewHolder = (GalleryOptionViewHolder) holder;
             kotlin.jvm.functions.Function0<kotlin.Unit> onGalleryClick = this.onGalleryClick;
-            w10.l_2.f(onGalleryClick, "onClick");
+            Intrinsics.checkNotNullParameter(onGalleryClick, "onClick");
             ComposeView composeView = galleryOptionViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
             GalleryOptionContent content = new GalleryOptionContent(onGalleryClick);
@@ -114,10 +115,10 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Subtract one because position 0 is the camera tile. This is only valid for positions
             // 1 to mediaList.size().
             Object obj = this.mediaList.get(position - 1);
-            w10.l_2.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             Uri uri = (Uri) obj;
             kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onMediaClick = this.onMediaClick;
-            w10.l_2.f(onMediaClick, "onClick");
+            Intrinsics.checkNotNullParameter(onMediaClick, "onClick");
             ComposeView composeView = mediaItemViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
             MediaItemContent content = new MediaItemContent(uri, onMediaClick);
@@ -127,7 +128,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        w10.l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every holder wraps a fresh ComposeView. Any view type other than 0 or 2 becomes a media
         // item.
         ComposeView composeView = new ComposeView(this.context);

@@ -5,6 +5,7 @@ import android.view.View;
 import app.util3.MiscUtils;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With CAMERA permission held, the camera opens at once. Otherwise cameraPermissionLauncher asks
@@ -20,7 +21,7 @@ public final class OpenCameraClickListener extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PostShoutActivity activity = this.activity;
         if (MiscUtils.hasPermission(activity, "android.permission.CAMERA")) {
             activity.openCamera();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
 import com.privibex.utils.cropImage.CropImageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens CropImageActivity with the current filePath. The result comes back through cropLauncher,
@@ -20,7 +21,7 @@ public final class OpenCropImageClickListener extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PostShoutActivity activity = this.activity;
         Intent intent = new Intent(activity, CropImageActivity.class);
         intent.putExtra("filePath", activity.imagePath);

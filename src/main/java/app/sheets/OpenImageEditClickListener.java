@@ -7,6 +7,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 import com.privibex.ui.syveNo.editImage.ImageEditActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ImageEditActivity with the absolute path of the shown image's file (imageFile). The extra
@@ -22,7 +23,7 @@ public final class OpenImageEditClickListener extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PostShoutActivity activity = this.activity;
         Intent intent = new Intent(activity, ImageEditActivity.class);
         File file = activity.imageFile;

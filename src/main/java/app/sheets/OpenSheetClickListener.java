@@ -3,6 +3,7 @@ package app.sheets;
 import android.view.View;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the composer's photo picker (mediaPickLauncher, its shareLauncher) for images and videos, as
@@ -18,7 +19,7 @@ public final class OpenSheetClickListener extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> launcher = this.activity.mediaPickLauncher;
         androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
         androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();

@@ -3,6 +3,7 @@ package app.sheets;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerStopOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExoPlayer player;
@@ -14,7 +15,7 @@ public final class PlayerStopOnClick extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object view) {
-        w10.l_2.f((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         ExoPlayer player = this.player;
         // Stops only while playing, so a click on an idle or paused player does nothing.
         if (player.isPlaying()) {

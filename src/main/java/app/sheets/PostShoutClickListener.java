@@ -16,6 +16,7 @@ import com.privibex.viewmodels.ShoutViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the post button: it copies the draft from the activity into a work request for
@@ -32,7 +33,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         String type;
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PostShoutActivity activity = this.activity;
         activity.eventsViewModel.getValue().logEvent("ev_post_shout");
         String filePath = activity.imagePath;
@@ -42,7 +43,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
         Collection pollOptionsList = null;
         if (activity.hasPoll) {
             PollOptionAdapter adapter = activity.pollAdapter;
-            w10.l_2.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             // The options are copied into a new list, so later edits through the adapter do not
             // change what is sent.
             pollOptionsList = new ArrayList<>(adapter.options);
@@ -52,7 +53,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
         }
         ShoutViewModel viewModel = activity.shoutViewModel.getValue();
         Context applicationContext = activity.getApplicationContext();
-        w10.l_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
         if (activityPostShoutBinding != null) {
             String description = e20.u_2.K0(String.valueOf(activityPostShoutBinding.shoutInput.getText())).toString();
@@ -61,8 +62,8 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
             ShoutInfo shoutInfo = activity.reShoutInfo;
             Long reShoutId = shoutInfo != null ? shoutInfo.getId() : null;
             Long pollDuration = activity.pollDuration;
-            w10.l_2.f(duration, "shoutDuration");
-            w10.l_2.f(shoutType, "shoutType");
+            Intrinsics.checkNotNullParameter(duration, "shoutDuration");
+            Intrinsics.checkNotNullParameter(shoutType, "shoutType");
             HashMap map = new HashMap();
             // Reshout keys are only added when reShoutInfo is present and has an id.
             if (reShoutId != null) {
@@ -88,7 +89,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
                     androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(applicationContext);
                     androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(PostShoutWorker.class);
                     requestBuilder.setInputData(data);
-                    w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
+                    Intrinsics.checkNotNullExpressionValue(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
                     // Both paths enqueue the work and finish the activity before the upload itself
                     // runs.
                     activity.setResult(Activity.RESULT_OK, new Intent());
@@ -109,13 +110,13 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
             androidx.work.WorkManager mediaWorkManager = androidx.work.WorkManager.getInstance(applicationContext);
             androidx.work.OneTimeWorkRequest.Builder mediaRequestBuilder = new androidx.work.OneTimeWorkRequest.Builder(PostShoutWorker.class);
             mediaRequestBuilder.setInputData(mediaData);
-            w10.l_2.e(mediaWorkManager.enqueue(mediaRequestBuilder.build()), "enqueue(...)");
+            Intrinsics.checkNotNullExpressionValue(mediaWorkManager.enqueue(mediaRequestBuilder.build()), "enqueue(...)");
             activity.setResult(Activity.RESULT_OK, new Intent());
             activity.finish();
             return kotlin.Unit.INSTANCE;
         }
-        // Reached only when binding is null; w10.l_2.m is called before the throw.
-        w10.l_2.m("binding");
+        // Reached only when binding is null; Intrinsics.throwUninitializedPropertyAccessException is called before the throw.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package app.sheets;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import app.binding.ActivityPostShoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostShoutDurationUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PostShoutActivity activity;
@@ -23,7 +24,7 @@ public final class PostShoutDurationUpdater extends kotlin.jvm.internal.Lambda i
         activity.pollDuration = minutes;
         ActivityPostShoutBinding binding = activity.binding;
         if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.pollDurationText.setText(labelText);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import app.binding.ActivityPostShoutBinding;
 import app.ui.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutMentionCounterWatcher implements TextWatcher {
     public final PostShoutActivity activity;
@@ -34,7 +35,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
         PostShoutActivity activity = this.activity;
         ActivityPostShoutBinding binding = activity.binding;
         if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Spannable current = binding.shoutEditText.getText();
@@ -46,7 +47,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
         if (binding.shoutEditText.length() > activity.maxLength) {
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Over the limit the progress indicator is hidden and a negative count is shown
@@ -54,13 +55,13 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
             binding1.charCountProgress.setVisibility(View.GONE);
             ActivityPostShoutBinding binding3 = activity.binding;
             if (binding3 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.remainingCharsText.setVisibility(View.VISIBLE);
             ActivityPostShoutBinding binding4 = activity.binding;
             if (binding4 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Spannable text = binding4.shoutEditText.getText();
@@ -70,7 +71,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 int maxLength = activity.maxLength;
                 ActivityPostShoutBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The span covers maxLength to the end, e.g. 100 to 105. Flag 33 is
@@ -81,14 +82,14 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
             }
             ActivityPostShoutBinding binding5 = activity.binding;
             if (binding5 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String remainingText = String.valueOf(activity.maxLength - binding5.shoutEditText.length());
             binding5.remainingCharsText.setText(remainingText);
             ActivityPostShoutBinding binding6 = activity.binding;
             if (binding6 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int color = activity.getResources().getColor(R.color.new_link_color, null);
@@ -96,7 +97,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
         } else {
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int length = binding1.shoutEditText.length();
@@ -106,26 +107,26 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
             if (length == maxLength) {
                 ActivityPostShoutBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.remainingCharsText.setVisibility(View.GONE);
                 ActivityPostShoutBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int progress = activity.maxLength;
                 binding4.charCountProgress.setProgress(progress);
                 ActivityPostShoutBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.charCountProgress.setVisibility(View.VISIBLE);
                 ActivityPostShoutBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int[] colors = {activity.getResources().getColor(R.color.new_link_color, null)};
@@ -133,7 +134,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
             } else {
                 ActivityPostShoutBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Within 10 characters of the limit, the remaining count shows in black_op_40 with
@@ -141,40 +142,40 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 if (maxLength - binding3.shoutEditText.length() <= 10) {
                     ActivityPostShoutBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int currentLength = binding4.shoutEditText.length();
                     binding4.charCountProgress.setProgress(currentLength);
                     ActivityPostShoutBinding binding5 = activity.binding;
                     if (binding5 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.remainingCharsText.setVisibility(View.VISIBLE);
                     ActivityPostShoutBinding binding6 = activity.binding;
                     if (binding6 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.charCountProgress.setVisibility(View.VISIBLE);
                     ActivityPostShoutBinding binding7 = activity.binding;
                     if (binding7 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String remainingText = String.valueOf(activity.maxLength - binding7.shoutEditText.length());
                     binding7.remainingCharsText.setText(remainingText);
                     ActivityPostShoutBinding binding8 = activity.binding;
                     if (binding8 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int color = activity.getResources().getColor(R.color.black_op_40, null);
                     binding8.remainingCharsText.setTextColor(color);
                     ActivityPostShoutBinding binding9 = activity.binding;
                     if (binding9 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int[] colors = {activity.getResources().getColor(R.color.progressYellow, null)};
@@ -184,27 +185,27 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                     // count hidden.
                     ActivityPostShoutBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int[] colors = {activity.getResources().getColor(R.color.new_link_color, null)};
                     binding4.charCountProgress.setIndicatorColor(colors);
                     ActivityPostShoutBinding binding5 = activity.binding;
                     if (binding5 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int currentLength = binding5.shoutEditText.length();
                     binding5.charCountProgress.setProgress(currentLength);
                     ActivityPostShoutBinding binding6 = activity.binding;
                     if (binding6 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.remainingCharsText.setVisibility(View.GONE);
                     ActivityPostShoutBinding binding7 = activity.binding;
                     if (binding7 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding7.charCountProgress.setVisibility(View.VISIBLE);
@@ -234,7 +235,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 activity.isMentioning = true;
                 ActivityPostShoutBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The length is taken after the change and so includes the '@'. The index
@@ -247,14 +248,14 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 activity.isMentioning = false;
                 ActivityPostShoutBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.optionsLayout.setVisibility(View.GONE);
                 if (activity.showOptions) {
                     ActivityPostShoutBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.optionsLayout.setVisibility(View.VISIBLE);
@@ -266,7 +267,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 // The query runs from mentionStartIndex to the current end, e.g. "hi @jo" with
                 // index 4 gives "jo".
                 String mention = String.valueOf(sequence).substring(activity.mentionStartIndex, sequence != null ? sequence.length() : 0);
-                w10.l_2.e(mention, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(mention, "substring(...)");
                 activity.mentionQuery = mention;
                 activity.mentionQuery = e20.q_2.b0(mention, "@", "", false);
                 // mentionQuery is updated even offline; only the user search depends on

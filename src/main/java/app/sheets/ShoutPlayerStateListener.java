@@ -7,6 +7,7 @@ import androidx.media3.common.Player;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import app.binding.ActivityPostShoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutPlayerStateListener implements androidx.media3.common.Player.Listener {
     public final PostShoutActivity activity;
@@ -23,7 +24,7 @@ public final class ShoutPlayerStateListener implements androidx.media3.common.Pl
             if (binding != null) {
                 binding.videoThumbnail.setVisibility(View.GONE);
             } else {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -36,7 +37,7 @@ public final class ShoutPlayerStateListener implements androidx.media3.common.Pl
         if (isPlaying) {
             ActivityPostShoutBinding binding = activity.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.playButton.setVisibility(View.GONE);
@@ -45,13 +46,13 @@ public final class ShoutPlayerStateListener implements androidx.media3.common.Pl
             // again.
             ActivityPostShoutBinding binding = activity.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.videoThumbnail.setVisibility(View.VISIBLE);
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.playButton.setVisibility(View.VISIBLE);

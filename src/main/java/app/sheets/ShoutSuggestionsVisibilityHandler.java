@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.binding.ActivityPostShoutBinding;
 import app.poll.PollOptionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
@@ -32,7 +33,7 @@ public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal
         if ((options == null ? i10.x_2.a_5 : options).size() < 2) {
             ActivityPostShoutBinding binding = activity.binding;
             if (binding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.pollLayout.setVisibility(View.GONE);
@@ -40,7 +41,7 @@ public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal
             activity.pollDuration = null;
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The button is only ever disabled here, never enabled. That happens when the
@@ -48,7 +49,7 @@ public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal
             if (e20.u_2.K0(String.valueOf(binding1.shoutEditText.getText())).toString().length() == 0 || activity.imageFile == null) {
                 ActivityPostShoutBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.postButton.setEnabled(false);

@@ -9,6 +9,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 import java.util.ArrayList;
 
 import app.binding.ActivityPostShoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the mention state after each edit and restores the options row only when showOptions is
@@ -26,7 +27,7 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
         PostShoutActivity activity = this.activity;
         ActivityPostShoutBinding binding = activity.binding;
         if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text = String.valueOf(binding.shoutEditText.getText());
@@ -39,7 +40,7 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
         // all spaces leaves start past end, so the substring is empty.
         while (start <= end) {
             int isSpace;
-            if (w10.l_2.h(text.charAt(started == 0 ? start : end), 32) <= 0) {
+            if (Intrinsics.compare(text.charAt(started == 0 ? start : end), 32) <= 0) {
                 isSpace = 1;
             } else {
                 isSpace = 0;
@@ -62,7 +63,7 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
         if (!e20.q_2.X(text.subSequence(start, end + 1).toString(), "", true)) {
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence currentText = String.valueOf(binding1.shoutEditText.getText());
@@ -71,7 +72,7 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
             int currentStarted = 0;
             while (currentStart <= currentEnd) {
                 int currentIsSpace;
-                if (w10.l_2.h(currentText.charAt(currentStarted == 0 ? currentStart : currentEnd), 32) <= 0) {
+                if (Intrinsics.compare(currentText.charAt(currentStarted == 0 ? currentStart : currentEnd), 32) <= 0) {
                     currentIsSpace = 1;
                 } else {
                     currentIsSpace = 0;
@@ -97,14 +98,14 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
         activity.isMentioning = false;
         ActivityPostShoutBinding binding2 = activity.binding;
         if (binding2 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.optionsLayout.setVisibility(View.GONE);
         if (activity.showOptions) {
             ActivityPostShoutBinding binding3 = activity.binding;
             if (binding3 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.optionsLayout.setVisibility(View.VISIBLE);

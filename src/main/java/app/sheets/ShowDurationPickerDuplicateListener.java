@@ -6,6 +6,7 @@ import app.poll.PollTimePickerDialog;
 import app.ui.ThemeKt;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as ShowDurationPickerClickListener. It shows PollTimePickerDialog in the current
@@ -22,11 +23,11 @@ public final class ShowDurationPickerDuplicateListener extends kotlin.jvm.intern
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PostShoutActivity activity = this.activity;
         kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> callback = PollTimePickerDialog.callback;
         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new PostShoutDurationUpdater(activity));
         return kotlin.Unit.INSTANCE;
     }

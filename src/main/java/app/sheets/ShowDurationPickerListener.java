@@ -6,6 +6,7 @@ import app.poll.PollTimePickerDialog;
 import app.ui.ThemeKt;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows PollTimePickerDialog with DurationPickedListener, so the pick is stored in pollDuration as
@@ -21,11 +22,11 @@ public final class ShowDurationPickerListener extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> callback = PollTimePickerDialog.callback;
         PostShoutActivity activity = this.activity;
         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new DurationPickedListener(activity));
         return kotlin.Unit.INSTANCE;
     }

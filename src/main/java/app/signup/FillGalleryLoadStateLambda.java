@@ -8,6 +8,7 @@ import com.privibex.domain.user.UserImage;
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
 import app.binding.ActivitySignupFillGalleryBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FillGalleryLoadStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
@@ -51,7 +52,7 @@ public final class FillGalleryLoadStateLambda extends kotlin.jvm.internal.Lambda
             binding = activity.binding;
             ((RecyclerView) binding.listLayout).setVisibility(View.GONE);
             SignUpFillGalleryActivity.updateNextButtonState(activity);
-         } else if (activity.getImageAdapter().A().c.size() == 1 && w10.l_2.a(((UserImage) activity.getImageAdapter().A().c.get(0)).getPath(), "edit")) {
+         } else if (activity.getImageAdapter().A().c.size() == 1 && Intrinsics.areEqual(((UserImage) activity.getImageAdapter().A().c.get(0)).getPath(), "edit")) {
             binding = activity.binding;
             ((ConstraintLayout) binding.firstField).setVisibility(View.VISIBLE);
             binding = activity.binding;

@@ -10,6 +10,7 @@ import java.util.Collection;
 
 import app.binding.PersonalInfoBinding;
 import app.deleteaccount.model.SuggestedUsernameInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one username check result to the form: the status text, its color, the next button and
@@ -30,7 +31,7 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
       PersonalInfoBinding binding = activity.binding;
       // If the processed username equals "", the status text is hidden and next is enabled without
       // looking at info.
-      if (w10.l_2.a(e20.u_2.K0(String.valueOf(binding.username.getText())).toString(), "")) {
+      if (Intrinsics.areEqual(e20.u_2.K0(String.valueOf(binding.username.getText())).toString(), "")) {
          binding = activity.binding;
          binding.toolbarTitleUsername.setVisibility(View.GONE);
          binding = activity.binding;
@@ -40,7 +41,7 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
          binding.toolbarTitleUsername.setVisibility(View.VISIBLE);
          String message = info.message;
          // An empty message hides the status line; a non-empty one becomes its text.
-         if (!w10.l_2.a(message, "")) {
+         if (!Intrinsics.areEqual(message, "")) {
             binding = activity.binding;
             binding.toolbarTitleUsername.setVisibility(View.VISIBLE);
             binding = activity.binding;

@@ -9,6 +9,7 @@ import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 import com.privibex.viewmodels.RegisterViewModel;
 
 import app.binding.PersonalInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps RegisterViewModel.userName in step with the username field, using the text as processed by
@@ -36,6 +37,6 @@ public final class UserNameTextWatcher implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
       PersonalInfoBinding binding = this.activity.binding;
-      binding.username.setEnabled(!w10.l_2.a(e20.u_2.K0(String.valueOf(sequence)).toString(), ""));
+      binding.username.setEnabled(!Intrinsics.areEqual(e20.u_2.K0(String.valueOf(sequence)).toString(), ""));
    }
 }

@@ -1,6 +1,7 @@
 package app.socket;
 
 import com.privibex.socketio.ChatSocketService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectSuccessListener implements v00.a_2.a_3 {
     public final kotlin.jvm.functions.Function0 onConnectSuccess;
@@ -13,7 +14,7 @@ public final class ConnectSuccessListener implements v00.a_2.a_3 {
     public final void a(Object[] args) {
         ChatSocketService chatSocketService = ChatSocketService.instance;
         kotlin.jvm.functions.Function0 connectSuccess = this.onConnectSuccess;
-        w10.l_2.f(connectSuccess, "$connectSuccess");
+        Intrinsics.checkNotNullParameter(connectSuccess, "$connectSuccess");
         y40.a_2.b_2 logger = y40.a_2.a;
         logger.l("ChatSocket");
         logger.d("ChatSocket: Connected");

@@ -9,6 +9,7 @@ import com.privibex.socketio.ConversationUpdateHandler;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationCreatedListener implements v00.a_2.a_3 {
     public final kotlin.jvm.functions.Function1 onConversationCreated;
@@ -20,7 +21,7 @@ public final class ConversationCreatedListener implements v00.a_2.a_3 {
     @Override
     public final void a(Object[] args) {
         kotlin.jvm.functions.Function1 onConversationCreated = this.onConversationCreated;
-        w10.l_2.f(onConversationCreated, "$onConversationCreated");
+        Intrinsics.checkNotNullParameter(onConversationCreated, "$onConversationCreated");
         Log.d("AcmeSocketHandler", "conversationCreateOn : " + args[0]);
         String payload = args[0].toString();
         o40.c_2 json = new o40.c_2(payload);
@@ -29,11 +30,11 @@ public final class ConversationCreatedListener implements v00.a_2.a_3 {
         // content, avatar and title are optional and default to "". The other keys are read
         // directly from the payload.
         String content = json.has("content") ? json.h("content") : empty;
-        w10.l_2.e(content, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
         String avatar = json.has("avatar") ? json.h("avatar") : empty;
-        w10.l_2.e(avatar, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(avatar, "getString(...)");
         String title = json.has("title") ? json.h("title") : empty;
-        w10.l_2.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String createdAt = json.h("createdAt");
         String updatedAt = json.h("updatedAt");
         String conversationType = json.h("conversationType");
@@ -41,7 +42,7 @@ public final class ConversationCreatedListener implements v00.a_2.a_3 {
         // The type from MembersListType gives Gson the element type for the members array.
         Type listType = new MembersListType().getType();
         Object parsed = new Gson().fromJson(membersJson.toString(), listType);
-        w10.l_2.e(parsed, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ArrayList parsedMembers = (ArrayList) parsed;
         ArrayList<Members> members = new ArrayList<>(i10.p_2.H(parsedMembers));
         for (Members member : (Iterable<Members>) parsedMembers) {

@@ -3,6 +3,7 @@ package app.socket;
 import android.util.Log;
 
 import com.privibex.socketio.MemberAddedNoOpAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberAddedListener implements v00.a_2.a_3 {
     public final kotlin.jvm.functions.Function0 onMemberAdded;
@@ -17,7 +18,7 @@ public final class MemberAddedListener implements v00.a_2.a_3 {
     @Override
     public final void a(Object[] args) {
         kotlin.jvm.functions.Function0 memberAdded = this.onMemberAdded;
-        w10.l_2.f(memberAdded, "$memberAdded");
+        Intrinsics.checkNotNullParameter(memberAdded, "$memberAdded");
         // The payload is only logged.
         Log.d("AcmeSocketHandler", "memberAddedOn : " + args[0]);
         memberAdded.invoke();

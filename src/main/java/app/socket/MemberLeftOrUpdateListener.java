@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.privibex.network.retrofit.response.chat.DtoConversation;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 reports a member leaving without passing any payload. Any other value parses the whole
@@ -25,18 +26,18 @@ public final class MemberLeftOrUpdateListener implements v00.a_2.a_3 {
         switch (this.classId) {
             case 0:
                 kotlin.jvm.functions.Function0 memberLeft = (kotlin.jvm.functions.Function0) this.callback;
-                w10.l_2.f(memberLeft, "$memberLeft");
+                Intrinsics.checkNotNullParameter(memberLeft, "$memberLeft");
                 Log.d("AcmeSocketHandler", "memberLeftOn : " + args[0]);
                 memberLeft.invoke();
                 return;
             default:
                 kotlin.jvm.functions.Function1 conversationUpdatedOn = (kotlin.jvm.functions.Function1) this.callback;
-                w10.l_2.f(conversationUpdatedOn, "$conversationUpdate");
+                Intrinsics.checkNotNullParameter(conversationUpdatedOn, "$conversationUpdate");
                 Log.d("AcmeSocketHandler", "conversationUpdatedOn : " + args[0]);
                 Type type = new ConversationType().getType();
                 // The whole payload is parsed by Gson into the type from ConversationType.
                 DtoConversation conversation = (DtoConversation) new Gson().fromJson(args[0].toString(), type);
-                w10.l_2.c(conversation);
+                Intrinsics.checkNotNull(conversation);
                 conversationUpdatedOn.invoke(conversation);
                 return;
         }

@@ -10,6 +10,7 @@ import com.privibex.network.retrofit.response.chatByIdPagination.Message;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 turns a sent-message payload into a Message. Any other value handles a read receipt by
@@ -29,7 +30,7 @@ public final class MessageSentListener implements v00.a_2.a_3 {
         switch (this.classId) {
             case 0: {
                 kotlin.jvm.functions.Function1 onMessageSent = (kotlin.jvm.functions.Function1) this.callback;
-                w10.l_2.f(onMessageSent, "$onMessageSent");
+                Intrinsics.checkNotNullParameter(onMessageSent, "$onMessageSent");
                 Log.d("AcmeSocketHandler", "messageSentOn: " + args[0]);
                 String payload = args[0].toString();
                 o40.c_2 json = new o40.c_2(payload);
@@ -45,21 +46,21 @@ public final class MessageSentListener implements v00.a_2.a_3 {
                 String recipientId = "";
                 if (json.has("recipientId")) {
                     recipientId = json.h("recipientId");
-                    w10.l_2.e(recipientId, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(recipientId, "getString(...)");
                 }
                 // The type from AttachmentListType gives Gson the list's element type for the
                 // attachments array.
                 Type listType = new AttachmentListType().getType();
                 o40.a_2 attachmentsJson = json.e("attachments");
                 Object parsed = new Gson().fromJson(attachmentsJson.toString(), listType);
-                w10.l_2.e(parsed, "fromJson(...)");
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 ArrayList attachmentList = (ArrayList) parsed;
                 int size = i10.p_2.H(attachmentList);
                 // Sized to the parsed list. Each entry gets the message id, "" or 0 in place of
                 // null fields, "-1", "SUCCESS", and a new random local id.
                 ArrayList chatAttachments = new ArrayList<>(size);
                 for (Attachments attachments : (ArrayList<Attachments>) attachmentList) {
-                    w10.l_2.c(id);
+                    Intrinsics.checkNotNull(id);
                     String url = attachments.getUrl();
                     String safeUrl = url == null ? "" : url;
                     Integer height = attachments.getHeight();
@@ -71,7 +72,7 @@ public final class MessageSentListener implements v00.a_2.a_3 {
                     String thumbnail = attachments.getThumbnail();
                     String safeThumbnail = thumbnail == null ? "" : thumbnail;
                     String localId = UUID.randomUUID().toString();
-                    w10.l_2.e(localId, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(localId, "toString(...)");
                     chatAttachments.add(new ChatAttachments(id, safeUrl, safeHeight, safeWidth, safeType, "-1", "SUCCESS", safeThumbnail, localId));
                 }
                 // The Message receives attachmentList as Gson parsed it, not chatAttachments.
@@ -80,7 +81,7 @@ public final class MessageSentListener implements v00.a_2.a_3 {
             }
             default: {
                 kotlin.jvm.functions.Function2 onMessageDelivered = (kotlin.jvm.functions.Function2) this.callback;
-                w10.l_2.f(onMessageDelivered, "$onMessageDelivered");
+                Intrinsics.checkNotNullParameter(onMessageDelivered, "$onMessageDelivered");
                 y40.a_2.b_2 logger = y40.a_2.a;
                 logger.l("Socket");
                 // Read receipts pass the message id and status to the same kind of two-argument
@@ -90,8 +91,8 @@ public final class MessageSentListener implements v00.a_2.a_3 {
                 o40.c_2 json = new o40.c_2(payload);
                 String id = json.h("_id");
                 String deliveryStatus = json.h("deliveryStatus");
-                w10.l_2.c(id);
-                w10.l_2.c(deliveryStatus);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(deliveryStatus);
                 onMessageDelivered.invoke(id, deliveryStatus);
                 return;
             }

@@ -1,6 +1,7 @@
 package app.socket;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three events. classId 0 is typing, 1 is message deleted, and any other value is delivery
@@ -20,7 +21,7 @@ public final class SocketEventHandler implements v00.a_2.a_3 {
         switch (this.classId) {
             default: {
                 kotlin.jvm.functions.Function2 onMessageDelivered = this.callback;
-                w10.l_2.f(onMessageDelivered, "$onMessageDelivered");
+                Intrinsics.checkNotNullParameter(onMessageDelivered, "$onMessageDelivered");
                 y40.a_2.b_2 logger = y40.a_2.a;
                 logger.l("Socket");
                 logger.b("deliveredMessageOn %s", args[0]);
@@ -29,35 +30,35 @@ public final class SocketEventHandler implements v00.a_2.a_3 {
                 o40.c_2 json = new o40.c_2(payload);
                 String id = json.h("_id");
                 String deliveryStatus = json.h("deliveryStatus");
-                w10.l_2.c(id);
-                w10.l_2.c(deliveryStatus);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(deliveryStatus);
                 onMessageDelivered.invoke(id, deliveryStatus);
                 return;
             }
             case 1: {
                 // Passes the message id and conversation id, in that order.
                 kotlin.jvm.functions.Function2 messageDelete = this.callback;
-                w10.l_2.f(messageDelete, "$messageDelete");
+                Intrinsics.checkNotNullParameter(messageDelete, "$messageDelete");
                 Log.d("AcmeSocketHandler", "messageDeletedOn : " + args[0]);
                 String payload = args[0].toString();
                 o40.c_2 json = new o40.c_2(payload);
                 String id = json.h("_id");
                 String conversationId = json.h("conversationId");
-                w10.l_2.c(id);
-                w10.l_2.c(conversationId);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(conversationId);
                 messageDelete.invoke(id, conversationId);
                 return;
             }
             case 0: {
                 kotlin.jvm.functions.Function2 typing = this.callback;
-                w10.l_2.f(typing, "$typing");
+                Intrinsics.checkNotNullParameter(typing, "$typing");
                 // Passes sender id then conversation id; both come from the payload's JSON text.
                 Log.d("AcmeSocketHandler", "startTypingOn : " + args[0]);
                 o40.c_2 json = new o40.c_2(args[0].toString());
                 String senderId = json.h("senderId");
-                w10.l_2.e(senderId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(senderId, "getString(...)");
                 String conversationId = json.h("conversationId");
-                w10.l_2.e(conversationId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(conversationId, "getString(...)");
                 typing.invoke(senderId, conversationId);
                 return;
             }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.network.retrofit.exception.ErrorType;
 import com.privibex.onBoarding.view.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -21,16 +22,16 @@ public final class ActivityUtilsKt {
      * Wraps onBackPress in a DismissBackPressCallback and registers it with this activity.
      */
     public static final void addBackPressCallback(androidx.appcompat.app.AppCompatActivity activity, kotlin.jvm.functions.Function0 onBackPress) {
-        w10.l_2.f(activity, "<this>");
-        w10.l_2.f(onBackPress, "onBackPress");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
         d.z_2 onBackPressCallback = new DismissBackPressCallback(onBackPress);
         activity.getOnBackPressedDispatcher().addCallback(activity, onBackPressCallback);
         onBackPressCallback.c(true);
     }
 
     public static final void handleApiError(androidx.activity.ComponentActivity activity, BaseException apiError) {
-        w10.l_2.f(activity, "<this>");
-        w10.l_2.f(apiError, "apiError");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(apiError, "apiError");
         // Only UNAUTHORISED opens HomeActivity, and it shows no toast. Every other error type
         // shows its message in a red styled toast.
         if (apiError.getErrorType() != ErrorType.UNAUTHORISED) {
@@ -54,7 +55,7 @@ public final class ActivityUtilsKt {
      * token.
      */
     public static final void hideKeyboard(android.app.Activity activity, EditText et) {
-        w10.l_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
         if (imm != null) {
             imm.hideSoftInputFromWindow(et.getWindowToken(), 0);
@@ -76,7 +77,7 @@ public final class ActivityUtilsKt {
      * insets listener.
      */
     public static final void setupEdgeToEdge(androidx.appcompat.app.AppCompatActivity activity, View rootView) {
-        w10.l_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);

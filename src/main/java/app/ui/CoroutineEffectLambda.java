@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job;
 
 import i2.u1_2;
 import i2.u3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect body that keeps at most one DelayedActionTask job per jobState. Each run replaces the job
@@ -27,7 +28,7 @@ public final class CoroutineEffectLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
         u1_2<Job> jobState = this.jobState;
         // Cancels the previous job before launching a new one.
         Job value = jobState.getValue();

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtilsKt {
     /**
@@ -55,9 +56,9 @@ public final class FileUtilsKt {
      * ignores the quality value of 100.
      */
     public static final File saveBitmapToCache(Context context, Bitmap bitmap) {
-        w10.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File cacheDir = context.getCacheDir();
-        w10.l_2.e(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         File mFile = new File(cacheDir, "Share.png");
         try (OutputStream outputStream = new FileOutputStream(mFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -73,11 +74,11 @@ public final class FileUtilsKt {
 
     public static final File createImageTempFile(Context context) {
         try {
-            w10.l_2.f(context, "<this>");
+            Intrinsics.checkNotNullParameter(context, "<this>");
             // createTempFile adds random characters after the "JPEG_<date>_<time>_" prefix, so two
             // calls in the same second still get distinct files.
             String strFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-            w10.l_2.e(strFormat, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             File cacheDir = context.getCacheDir();
             return File.createTempFile("JPEG_" + strFormat + '_', ".jpg", cacheDir);
         } catch (Throwable e) {
@@ -90,7 +91,7 @@ public final class FileUtilsKt {
      * the same name copyMediaUriToCache uses for images, so each overwrites the other.
      */
     public static final File saveTempImage(Context context, Bitmap bitmap) {
-        w10.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File tempFile = new File(context.getCacheDir(), "Temp_Image.png");
         try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile, false)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
@@ -109,8 +110,8 @@ public final class FileUtilsKt {
      */
     public static final String copyUriToTempFile(Context context, Uri uri) {
         try {
-            w10.l_2.f(context, "context");
-            w10.l_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             ContentResolver contentResolver = context.getContentResolver();
             // A persistable grant is taken before reading. This throws SecurityException when the
             // URI offers none.
@@ -126,7 +127,7 @@ public final class FileUtilsKt {
                         int columnIndex = cursor.getColumnIndex("_display_name");
                         int columnIndex2 = cursor.getColumnIndex("mime_type");
                         String string = cursor.getString(columnIndex);
-                        w10.l_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         displayName = string;
                         cursor.getString(columnIndex2);
                     }
@@ -152,7 +153,7 @@ public final class FileUtilsKt {
                 int dotIndex = e20.u_2.q0(displayName, ".", 6);
                 if (dotIndex > -1) {
                     extension = displayName.substring(dotIndex);
-                    w10.l_2.e(extension, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                 }
                 // Random characters in the name let repeated copies of the same file coexist, as
                 // in temp_<digits>.jpg.
@@ -163,7 +164,7 @@ public final class FileUtilsKt {
                 w10.a0_2 count = new w10.a0_2();
                 while (true) {
                     Integer read = inputStream != null ? inputStream.read(buffer) : null;
-                    w10.l_2.c(read);
+                    Intrinsics.checkNotNull(read);
                     count.a = read;
                     if (read.intValue() == -1) {
                         break;
@@ -203,12 +204,12 @@ public final class FileUtilsKt {
      * to fixed cache names, and any other type returns null without a copy.
      */
     public static final String copyMediaUriToCache(PostShoutActivity activity, Uri uri, kotlin.jvm.functions.Function0 callback) {
-        w10.l_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (uri == null) {
             return "";
         }
         ContentResolver contentResolver = activity.getContentResolver();
-        w10.l_2.e(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         contentResolver.takePersistableUriPermission(uri, 1);
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
@@ -217,7 +218,7 @@ public final class FileUtilsKt {
         try {
             inputStream = contentResolver.openInputStream(uri);
             File directory = activity.getCacheDir();
-            w10.l_2.e(directory, "getCacheDir(...)");
+            Intrinsics.checkNotNullExpressionValue(directory, "getCacheDir(...)");
             if (kotlin.text.StringsKt.startsWith(UriHelper.getMimeType(activity, uri), "image", false)) {
                 // Fixed names mean each call overwrites the file from the previous call of the
                 // same kind.

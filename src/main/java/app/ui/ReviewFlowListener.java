@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the review info request completes, launches the review flow. A failed request shows no
@@ -23,14 +24,14 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
         ReviewManager manager = this.reviewManager;
-        w10.l_2.f(manager, "$manager");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
         Activity activity = this.activity;
-        w10.l_2.f(activity, "$activity");
-        w10.l_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             // getResult is read only after isSuccessful, because it throws for a failed task.
             Task<Void> flowTask = manager.launchReviewFlow(activity, task.getResult());
-            w10.l_2.e(flowTask, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
             // The end of the review flow needs no action.
             flowTask.addOnCompleteListener(done -> { });
         }

@@ -3,6 +3,7 @@ package app.ui;
 import app.shout.ui2.ShoutReportAdapter.ReportSelectListener;
 
 import com.privibex.domain.shout.ShoutInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import shout.model.ShoutReportInfo;
 
@@ -20,7 +21,7 @@ public final class ShoutReportCallback implements ReportSelectListener {
     @Override
     public final void onReportSelected(ShoutInfo shout, ShoutReportInfo reportInfo) {
         kotlin.jvm.functions.Function2 reportCallback = this.reportCallback;
-        w10.l_2.f(reportCallback, "$reportCallBack");
+        Intrinsics.checkNotNullParameter(reportCallback, "$reportCallBack");
         if (shout != null && reportInfo != null) {
             reportCallback.invoke(shout, reportInfo);
         }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.privibex.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastPopup {
     /**
@@ -18,7 +19,7 @@ public final class ToastPopup {
      * message, and schedules a task 3000 ms later.
      */
     public static final void showToast(View anchor, boolean isCopied) {
-        w10.l_2.f(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         PopupWindow popupWindow = new PopupWindow(anchor.getContext());
         popupWindow.setOutsideTouchable(true);
         View toastView = LayoutInflater.from(anchor.getContext()).inflate(R.layout.custom_toast, null);

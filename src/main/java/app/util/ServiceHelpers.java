@@ -46,6 +46,7 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import app.callback.o0_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.b1_2;
 import w1.s_2;
@@ -201,7 +202,7 @@ public final class ServiceHelpers implements s_2, q_2.a_2, q_2.b_2, j_2.a_2.a_3,
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        w10.l_2.f(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 
     public static int trimmedLength(String str) {

@@ -11,6 +11,7 @@ import i1.q_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.d0_2;
 import s3.g_2;
@@ -24,7 +25,7 @@ public final class SelectorBoxKt {
     public static final void SelectorBox(androidx.compose.ui.Modifier modifier, SelectorOptions selectorOptions, int sideWeight, i2.k composer, int changed, int defaultFlags) {
         androidx.compose.ui.Modifier modifier2;
         int dirty;
-        w10.l_2.f(selectorOptions, "selectorOptions");
+        Intrinsics.checkNotNullParameter(selectorOptions, "selectorOptions");
         i2.l_2 composerImpl = composer.p(894946545);
         if ((defaultFlags & 1) != 0) {
             modifier2 = modifier;
@@ -84,7 +85,7 @@ public final class SelectorBoxKt {
             g_2.a_2.a setKeyHash = g_2.a_2.g;
             // The key hash is written only on insert or when it differs, which avoids a redundant
             // update on every pass.
-            if (composerImpl.l() || !w10.l_2.a(composerImpl.f(), outerKeyHash)) {
+            if (composerImpl.l() || !Intrinsics.areEqual(composerImpl.f(), outerKeyHash)) {
                 a7.e_2.n(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             g_2.a_2.c setModifier = g_2.a_2.d_4;
@@ -109,7 +110,7 @@ public final class SelectorBoxKt {
             }
             hh.a_2.p0(composerImpl, innerPolicy, setMeasurePolicy);
             hh.a_2.p0(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.l() || !w10.l_2.a(composerImpl.f(), innerKeyHash)) {
+            if (composerImpl.l() || !Intrinsics.areEqual(composerImpl.f(), innerKeyHash)) {
                 a7.e_2.n(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             hh.a_2.p0(composerImpl, innerMaterialized, setModifier);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import w10.f0_2;
 
@@ -17,8 +18,8 @@ public final class SelectorListKt {
     public static final void SelectorList(int startIndex, int itemCount, int rowCount, int changed, int contentChanged, int defaultFlags, long wheelSize, LazyListState listState, i2.k composer, androidx.compose.ui.Modifier modifier, SelectorOptions selectorOptions, kotlin.jvm.functions.Function1 onFocusItem, Function4 lambdaComposableHolder, boolean endless, boolean scrollEnabled) {
         int dirty;
         int onFocusDirty;
-        w10.l_2.f(onFocusItem, "onFocusItem");
-        w10.l_2.f(lambdaComposableHolder, "content");
+        Intrinsics.checkNotNullParameter(onFocusItem, "onFocusItem");
+        Intrinsics.checkNotNullParameter(lambdaComposableHolder, "content");
         i2.l_2 composerImpl = composer.p(189999954);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;

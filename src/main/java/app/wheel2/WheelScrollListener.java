@@ -2,7 +2,7 @@ package app.wheel2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll-state callback for a WheelHost.
@@ -17,7 +17,7 @@ public final class WheelScrollListener extends RecyclerView.r_2 {
     @Override
     public final void a(int state, RecyclerView recyclerView) {
         // recyclerView is checked for null before anything else runs.
-        l_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int mode = WheelHost.mode;
         host.getClass();
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.f0_2;
 import app.scroll.PositionScrollRunnable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical wheel picker: snaps items to the centre, fires a haptic tick per item passed and draws
@@ -140,7 +141,7 @@ public final class WheelView extends RecyclerView {
     }
 
     public final void setWheelListener(OnPositionChangedListener listener) {
-        w10.l_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -176,7 +177,7 @@ public final class WheelView extends RecyclerView {
         RecyclerView.r_2 listener = new RecyclerView.r_2() {
             @Override
             public final void a(int newState, RecyclerView recyclerView) {
-                w10.l_2.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (newState == 0) {
                     ArrayList scrollListeners = recyclerView.J0;
                     if (scrollListeners != null) {

@@ -3,6 +3,7 @@ package chat.group;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class GroupScreenKt$GroupScreen$4 extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         return Unit.INSTANCE;
     }
 

@@ -40,6 +40,7 @@ import theme.ThemeLocals;
 import ty.w_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupScreenKt {
     /**
@@ -191,7 +192,7 @@ public final class GroupScreenKt {
             hh.a_2.p0(scopeComposer, localMap, g_2.a_2.e_4);
             g_2$a_2$a setKeyHash = g_2.a_2.g;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (scopeComposer.O || !w10.l_2.a(scopeComposer.f(), compositeKeyHash)) {
+            if (scopeComposer.O || !Intrinsics.areEqual(scopeComposer.f(), compositeKeyHash)) {
                 a7.e_2.n(compositeKeyHash, scopeComposer, compositeKeyHash, setKeyHash);
             }
             hh.a_2.p0(scopeComposer, materialized, g_2.a_2.d_4);
@@ -243,7 +244,7 @@ public final class GroupScreenKt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
-                    w10.l_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Empty text is dropped without sending anything.
                     if (text.length() > 0) {
                         ChatViewModelNew target = sendViewModel;

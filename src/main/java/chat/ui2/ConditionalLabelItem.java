@@ -1,6 +1,7 @@
 package chat.ui2;
 
 import i2.u3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list item that shows TypingIndicator with labelState's text only while visibleState is true.
@@ -20,7 +21,7 @@ public final class ConditionalLabelItem extends kotlin.jvm.internal.Lambda imple
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
-        w10.l_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The item skips when the bits match 16 and the composer allows it; a false state draws
         // nothing.
         if ((intValue & 0x51) == 16 && composer.t()) {

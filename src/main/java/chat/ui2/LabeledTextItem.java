@@ -6,6 +6,7 @@ import f2.t3_2;
 import f2.u3_2;
 
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The decoration box for the text field draws textState's value with placeholder, container, zero
@@ -28,7 +29,7 @@ public final class LabeledTextItem extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.functions.Function2 innerField = (kotlin.jvm.functions.Function2) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
-        w10.l_2.f(innerField, "innerField");
+        Intrinsics.checkNotNullParameter(innerField, "innerField");
         // If innerField has no state yet, it is compared with the previous value before the skip
         // mask is tested.
         if ((((intValue & 0xe) == 0 ? intValue | (composer.k(innerField) ? 4 : 2) : intValue) & 0x5b) == 18

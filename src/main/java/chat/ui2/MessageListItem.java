@@ -6,6 +6,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 import java.util.List;
 
 import app.member.ChatMessageInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one message: EVENT messages as group events, the user's own messages with delete
@@ -55,7 +56,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
                 // With no user, userId is null, so only a message with a null senderId counts as
                 // the user's own.
                 String userId = userInfo != null ? userInfo.getId() : null;
-                boolean areEqual = w10.l_2.a(chatMessageInfo.senderId, userId);
+                boolean areEqual = Intrinsics.areEqual(chatMessageInfo.senderId, userId);
                 ChatViewModelNew chatViewModelNew = this.viewModel;
                 if (areEqual) {
                     composer.K(-1261590916);

@@ -7,6 +7,7 @@ import app.repository.ChatRepository;
 import app.repository.DeleteMessageCacheMapper;
 import app.viewmodel.handlers.ChatErrorConsumer;
 import app.viewmodel.handlers.MessageDeleteConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a message through the chat API and maps the response with DeleteMessageCacheMapper.
@@ -23,13 +24,13 @@ public final class MessageRequestHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         ChatMessageInfo chatMessageInfo = (ChatMessageInfo) obj;
-        w10.l_2.f(chatMessageInfo, "it");
+        Intrinsics.checkNotNullParameter(chatMessageInfo, "it");
         ChatViewModelNew chatViewModelNew = this.viewModel;
         chatViewModelNew.getClass();
         ChatRepository chatRepository = chatViewModelNew.repository;
         chatRepository.getClass();
         String messageId = chatMessageInfo.id;
-        w10.l_2.f(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         io.reactivex.rxjava3.core.Single<com.privibex.network.retrofit.response.chat.DtoMessageDeleteResponse> request = chatRepository.chatApi.get().deleteMessage(messageId);
         DeleteMessageCacheMapper<?, ?> deleteMessageCacheMapper = new DeleteMessageCacheMapper<>(chatRepository, messageId);
         request.getClass();

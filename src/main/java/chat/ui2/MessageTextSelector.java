@@ -1,6 +1,7 @@
 package chat.ui2;
 
 import app.member.ChatMessageInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The key selector for messages returns the id and ignores the index, so duplicate ids give
@@ -13,7 +14,7 @@ public final class MessageTextSelector extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         ChatMessageInfo chatMessageInfo = (ChatMessageInfo) obj2;
-        w10.l_2.f(chatMessageInfo, "message");
+        Intrinsics.checkNotNullParameter(chatMessageInfo, "message");
         return chatMessageInfo.id;
     }
 

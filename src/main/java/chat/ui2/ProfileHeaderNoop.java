@@ -1,6 +1,7 @@
 package chat.ui2;
 
 import app.member.MemberInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the default header click handler; it ignores the member it is given.
@@ -10,7 +11,7 @@ public final class ProfileHeaderNoop extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((MemberInfo) obj, "it");
+        Intrinsics.checkNotNullParameter((MemberInfo) obj, "it");
         return kotlin.Unit.INSTANCE;
     }
 

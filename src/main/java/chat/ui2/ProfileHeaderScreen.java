@@ -30,6 +30,7 @@ import s3.g_2$a_2$c;
 import s3.g_2$a_2$d;
 
 import app.bundle.p2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile header: a top gap, a full-width clickable row with a 54-size avatar and the
@@ -103,7 +104,7 @@ public final class ProfileHeaderScreen {
             g_2$a_2$a uiNodeSetter = s3.g_2.a_2.g;
             // The key hash is written only when current.O is set or the stored value differs from
             // it.
-            if (current.O || !w10.l_2.a(current.f(), outerKeyHash)) {
+            if (current.O || !Intrinsics.areEqual(current.f(), outerKeyHash)) {
                 a7.e_2.n(outerKeyHash, current, outerKeyHash, uiNodeSetter);
             }
             g_2$a_2$c uiNodeSetModifier = s3.g_2.a_2.d_4;
@@ -133,7 +134,7 @@ public final class ProfileHeaderScreen {
                 }
             }
             ClickAction clickAction = new ClickAction();
-            w10.l_2.f(fullWidth, "<this>");
+            Intrinsics.checkNotNullParameter(fullWidth, "<this>");
             ClickHandler clickFactory = new ClickHandler(null, clickAction, null);
             androidx.compose.ui.Modifier clickable = androidx.compose.ui.c_2.a(fullWidth, p2_2.a_5, clickFactory);
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
@@ -154,7 +155,7 @@ public final class ProfileHeaderScreen {
             }
             hh.a_2.p0(current, rowPolicy, uiNodeSetMeasurePolicy);
             hh.a_2.p0(current, currentCompositionLocalMap2, uiNodeSetCompositionLocals);
-            if (current.O || !w10.l_2.a(current.f(), rowKeyHash)) {
+            if (current.O || !Intrinsics.areEqual(current.f(), rowKeyHash)) {
                 a7.e_2.n(rowKeyHash, current, rowKeyHash, uiNodeSetter);
             }
             hh.a_2.p0(current, rowModifier, uiNodeSetModifier);
@@ -195,7 +196,7 @@ public final class ProfileHeaderScreen {
             }
             hh.a_2.p0(current, nameColumnPolicy, uiNodeSetMeasurePolicy);
             hh.a_2.p0(current, currentCompositionLocalMap3, uiNodeSetCompositionLocals);
-            if (current.O || !w10.l_2.a(current.f(), nameColumnKeyHash)) {
+            if (current.O || !Intrinsics.areEqual(current.f(), nameColumnKeyHash)) {
                 a7.e_2.n(nameColumnKeyHash, current, nameColumnKeyHash, uiNodeSetter);
             }
             hh.a_2.p0(current, nameColumnModifier, uiNodeSetModifier);
@@ -215,7 +216,7 @@ public final class ProfileHeaderScreen {
             }
             hh.a_2.p0(current, nameRowPolicy, uiNodeSetMeasurePolicy);
             hh.a_2.p0(current, currentCompositionLocalMap4, uiNodeSetCompositionLocals);
-            if (current.O || !w10.l_2.a(current.f(), nameRowKeyHash)) {
+            if (current.O || !Intrinsics.areEqual(current.f(), nameRowKeyHash)) {
                 a7.e_2.n(nameRowKeyHash, current, nameRowKeyHash, uiNodeSetter);
             }
             hh.a_2.p0(current, nameRowModifier, uiNodeSetModifier);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.privibex.R;
 
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two content lambdas are built once in the static initializer: one draws the delete icon and one
@@ -31,7 +32,7 @@ public final class RevealSwipeComposables {
             RowScope rowScope = (RowScope) scope;
             i2.k composer2 = (i2.k) composer;
             int intValue = ((Number) num).intValue();
-            w10.l_2.f(rowScope, "$this$RevealSwipe");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$RevealSwipe");
             // The icon is drawn unless (intValue & 81) equals 16 and composer2.t() holds. In that
             // case only composer2.x() is called.
             if ((intValue & 81) != 16 || !composer2.t()) {
@@ -56,7 +57,7 @@ public final class RevealSwipeComposables {
             RowScope rowScope = (RowScope) scope;
             i2.k composer2 = (i2.k) composer;
             int intValue = ((Number) num).intValue();
-            w10.l_2.f(rowScope, "$this$RevealSwipe");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$RevealSwipe");
             // Nothing is drawn on either path; the check only decides whether composer2.x() is
             // called.
             if ((intValue & 81) == 16 && composer2.t()) {

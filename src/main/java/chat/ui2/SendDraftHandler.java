@@ -7,6 +7,7 @@ import app.member.ConversationInfo;
 import app.viewmodel.handlers.StartTypingJob;
 
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text-change callback: it launches StartTypingJob for the current conversation and user, then
@@ -27,7 +28,7 @@ public final class SendDraftHandler extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        w10.l_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         ChatViewModelNew viewModel = this.viewModel;
         ConversationInfo conversation = viewModel.getConversationData().getValue();
         String conversationId;

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one image or video message. It first builds the message object and hands it to
@@ -70,9 +71,9 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         // "_id" and is sent as "messageUUID". These are the values shared between the message and
         // the upload.
         String uuid = UUID.randomUUID().toString();
-        w10.l_2.e(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         String uuid2 = UUID.randomUUID().toString();
-        w10.l_2.e(uuid2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
         u1_2<String> state = this.messageState;
         String value2 = state.getValue();
         // The callback receives the text before the message is built. content is then read again
@@ -95,7 +96,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         }
         // The recipient is the first conversation member, so members must be non-empty; an empty
         // list makes get(0) throw IndexOutOfBoundsException.
-        w10.l_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         message.w(arrayList.get(0).userId, "recipientId");
         ChatViewModelNew chatViewModelNew = this.viewModel;
         ConversationInfo value4 = chatViewModelNew.getConversationData().getValue();
@@ -144,10 +145,10 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
             // The worker message is read from state once more, separately from content above.
             String value7 = state.getValue();
             String name = new File(str3).getName();
-            w10.l_2.e(name, "getName(...)");
-            w10.l_2.f(context, "context");
-            w10.l_2.f(value7, "message");
-            w10.l_2.f(str3, "videoPath");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(value7, "message");
+            Intrinsics.checkNotNullParameter(str3, "videoPath");
             // Video input uses the keys videoPath and fileName, while image input uses
             // imageFilePath. These key names are the only link to what each worker receives, so
             // they must stay in step with it.
@@ -164,15 +165,15 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
             androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
             androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(UploadVideoWorker.class);
             requestBuilder.setInputData(inputData);
-            w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
+            Intrinsics.checkNotNullExpressionValue(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
         } else {
             String value8 = state.getValue();
             conversationInfo = chatViewModelNew.getConversationData().getValue();
             String str4 = conversationInfo == null ? null : conversationInfo.id;
             String str5 = str4 == null ? "" : str4;
-            w10.l_2.f(context, "context");
-            w10.l_2.f(value8, "message");
-            w10.l_2.f(str3, "filePath");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(value8, "message");
+            Intrinsics.checkNotNullParameter(str3, "filePath");
             HashMap hashMap2 = new HashMap();
             hashMap2.put("imageFilePath", str3);
             // Image dimensions are stored as boxed Integer values under imageHeight and
@@ -188,7 +189,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
             androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
             androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(ImageUploadWorker.class);
             requestBuilder.setInputData(inputData);
-            w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
+            Intrinsics.checkNotNullExpressionValue(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import app.member.ConversationInfo;
 import app.viewmodel.handlers.EndTypingCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text callback that ignores the text and launches EndTypingCoroutine in the view model's scope.
@@ -21,7 +22,7 @@ public final class SendMessageHandler extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         ChatViewModelNew viewModel = this.viewModel;
         ConversationInfo conversation = viewModel.getConversationData().getValue();
         String conversationId;

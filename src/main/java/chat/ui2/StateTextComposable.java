@@ -4,6 +4,7 @@ import f2.t3_2;
 import f2.u3_2;
 
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ColorPalette;
 
@@ -24,7 +25,7 @@ public final class StateTextComposable extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.functions.Function2 field = (kotlin.jvm.functions.Function2) innerField;
         i2.k composer = (i2.k) composer2;
         int intValue = ((Number) num).intValue();
-        w10.l_2.f(field, "innerField");
+        Intrinsics.checkNotNullParameter(field, "innerField");
         // Compose change flags: mark whether the inner field argument changed
         int changed = (intValue & 14) == 0 ? intValue | (composer.k(field) ? 4 : 2) : intValue;
         // The decoration is skipped only when (changed & 91) equals 18 and composer.t() holds.

@@ -1,6 +1,7 @@
 package chat.ui2;
 
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes every string it receives into state. The argument is checked for null before the write.
@@ -17,7 +18,7 @@ public final class TextStateUpdater extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object s) {
         String text = (String) s;
-        w10.l_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         state.setValue(text);
         return kotlin.Unit.INSTANCE;
     }

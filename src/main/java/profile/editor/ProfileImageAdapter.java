@@ -34,6 +34,7 @@ import app.ui.DimensionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one tile per item. An item whose path equals "edit" becomes the add tile, and every other
@@ -76,7 +77,7 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
 
         // Both views are toggled on every bind because a holder can be reused for either kind of
         // tile.
-        if (w10.l_2.a(userImage.getPath(), "edit")) {
+        if (Intrinsics.areEqual(userImage.getPath(), "edit")) {
             viewHolder.binding.addImage.setVisibility(View.VISIBLE);
             viewHolder.binding.selectedImage.setVisibility(View.GONE);
             viewHolder.binding.removeImage.setVisibility(View.GONE);

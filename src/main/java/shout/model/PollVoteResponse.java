@@ -2,6 +2,7 @@ package shout.model;
 
 import a1.p0_2;
 import a1.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PollVoteResponse {
     public final int optionId;
@@ -13,7 +14,7 @@ public final class PollVoteResponse {
      * are declared in.
      */
     public PollVoteResponse(int shoutId, int optionId, String message) {
-        w10.l_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.shoutId = shoutId;
         this.optionId = optionId;
         this.message = message;
@@ -28,7 +29,7 @@ public final class PollVoteResponse {
             return false;
         }
         PollVoteResponse pollVoteResponse = (PollVoteResponse) obj;
-        return this.shoutId == pollVoteResponse.shoutId && this.optionId == pollVoteResponse.optionId && w10.l_2.a(this.message, pollVoteResponse.message);
+        return this.shoutId == pollVoteResponse.shoutId && this.optionId == pollVoteResponse.optionId && Intrinsics.areEqual(this.message, pollVoteResponse.message);
     }
 
     @Override

@@ -3,6 +3,7 @@ package shout.model;
 import com.privibex.domain.shout.ShoutInfo;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, so serialization succeeds only if the ShoutInfo held in data is serializable too.
@@ -28,7 +29,7 @@ public final class ShoutGlobalLinksDataInfo implements Serializable {
             return false;
         }
         ShoutGlobalLinksDataInfo shoutGlobalLinksDataInfo = (ShoutGlobalLinksDataInfo) obj;
-        return w10.l_2.a(this.type, shoutGlobalLinksDataInfo.type) && w10.l_2.a(this.data, shoutGlobalLinksDataInfo.data);
+        return Intrinsics.areEqual(this.type, shoutGlobalLinksDataInfo.type) && Intrinsics.areEqual(this.data, shoutGlobalLinksDataInfo.data);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import gallery.GalleryMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutGlobalLinksInfo implements Serializable {
 
@@ -32,7 +33,7 @@ public final class ShoutGlobalLinksInfo implements Serializable {
             return false;
         }
         ShoutGlobalLinksInfo shoutGlobalLinksInfo = (ShoutGlobalLinksInfo) obj;
-        return w10.l_2.a(this.meta, shoutGlobalLinksInfo.meta) && w10.l_2.a(this.list, shoutGlobalLinksInfo.list);
+        return Intrinsics.areEqual(this.meta, shoutGlobalLinksInfo.meta) && Intrinsics.areEqual(this.list, shoutGlobalLinksInfo.list);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package shout.model;
 
 import com.privibex.domain.shout.ShoutInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutListNewInfo {
     public final String type;
@@ -24,7 +25,7 @@ public final class ShoutListNewInfo {
             return false;
         }
         ShoutListNewInfo shoutListNewInfo = (ShoutListNewInfo) obj;
-        return w10.l_2.a(this.type, shoutListNewInfo.type) && w10.l_2.a(this.data, shoutListNewInfo.data);
+        return Intrinsics.areEqual(this.type, shoutListNewInfo.type) && Intrinsics.areEqual(this.data, shoutListNewInfo.data);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package shout.model;
 
 import a1.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutReportInfo {
     public final String shoutId;
@@ -20,7 +21,7 @@ public final class ShoutReportInfo {
             return false;
         }
         ShoutReportInfo shoutReportInfo = (ShoutReportInfo) obj;
-        return w10.l_2.a(this.shoutId, shoutReportInfo.shoutId) && w10.l_2.a(this.reason, shoutReportInfo.reason);
+        return Intrinsics.areEqual(this.shoutId, shoutReportInfo.shoutId) && Intrinsics.areEqual(this.reason, shoutReportInfo.reason);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChunkUploadResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ArrayList<byte[]> $chunks;
@@ -19,7 +20,7 @@ public final class ChunkUploadResultMapper<T, R> implements io.reactivex.rxjava3
     @Override
     public final Object apply(Object o) {
         List it2 = (List) o;
-        w10.l_2.f(it2, "it2");
+        Intrinsics.checkNotNullParameter(it2, "it2");
         Log.d("TAG", "UploadVideo upload  VideoChunk = " + this.$chunks);
         // The initiate response goes first (a) and the parts list second (b). VideoChunkUploadStep
         // reads them back in exactly that order.

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.ShoutErrorRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutFailureListener<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
@@ -18,7 +19,7 @@ public final class ShoutFailureListener<T> implements io.reactivex.rxjava3.funct
     @Override
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
-        w10.l_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         // Receivers of "uploadShout" tell outcomes apart by UploadStatus. A failure adds
         // errorMessage, which is null when the throwable has no message.
         Intent intent = new Intent("uploadShout");

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.ErrorMessageRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutFailureListenerThree<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
@@ -18,7 +19,7 @@ public final class ShoutFailureListenerThree<T> implements io.reactivex.rxjava3.
     @Override
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
-        w10.l_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         Intent intent = new Intent("uploadShout");
         // Receivers distinguish outcomes by UploadStatus. errorMessage comes from getMessage() and
         // can therefore be null for message-less throwables.

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.TaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutFailureListenerTwo<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
@@ -18,7 +19,7 @@ public final class ShoutFailureListenerTwo<T> implements io.reactivex.rxjava3.fu
     @Override
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
-        w10.l_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         Intent intent = new Intent("uploadShout");
         // Same broadcast shape as the other failure listeners: UploadStatus "Failure" plus
         // errorMessage, which is null when the throwable has no message.

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import app.callback.SwitchRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutSuccessListenerFour<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
@@ -17,7 +18,7 @@ public final class ShoutSuccessListenerFour<T> implements io.reactivex.rxjava3.f
 
     @Override
     public final void accept(Object o) {
-        w10.l_2.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         Intent intent = new Intent("uploadShout");
         intent.putExtra("UploadStatus", "Success");
         d7.a_2.a(this.worker.appContext).c(intent);

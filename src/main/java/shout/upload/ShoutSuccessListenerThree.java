@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.ShoutSuccessRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutSuccessListenerThree<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
@@ -17,7 +18,7 @@ public final class ShoutSuccessListenerThree<T> implements io.reactivex.rxjava3.
 
     @Override
     public final void accept(Object o) {
-        w10.l_2.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         // Only successful uploads increment the counter, and they do it before broadcasting. The
         // success intent carries no errorMessage.
         PostShoutWorker.incrementVipInviteCounter(this.worker);

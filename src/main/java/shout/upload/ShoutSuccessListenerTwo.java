@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import handlers.WorkerTaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutSuccessListenerTwo<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
@@ -17,7 +18,7 @@ public final class ShoutSuccessListenerTwo<T> implements io.reactivex.rxjava3.fu
 
     @Override
     public final void accept(Object o) {
-        w10.l_2.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         // The counter is incremented before the "Success" broadcast. Failures never reach this
         // call, and the intent carries no errorMessage.
         PostShoutWorker.incrementVipInviteCounter(this.worker);

@@ -4,6 +4,7 @@ import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyveNoUploadStep<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Long $ReShoutId;
@@ -30,7 +31,7 @@ public final class SyveNoUploadStep<T, R> implements io.reactivex.rxjava3.functi
     public final Object apply(Object o) {
         DtoChatMediaUpload result = (DtoChatMediaUpload) o;
         io.reactivex.rxjava3.core.Single request;
-        w10.l_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // A reshout also sends the id stored under "uploadReShoutID". Both branches pass
         // $ReShoutId and always null as the second argument.
         if (this.$reShout) {

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.repository.PriviBexRepository;
 import app.repository.VideoUploadMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoChunkUploadStep<T, R> implements io.reactivex.rxjava3.functions.Function<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
     public final Long $ReShoutId;
@@ -40,7 +41,7 @@ public final class VideoChunkUploadStep<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public final io.reactivex.rxjava3.core.SingleSource<Object> apply(Object o) {
         h10.j_2 it = (h10.j_2) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // One entry of part number and ETag per uploaded part, in list order. For an empty list,
         // chunkString is "[]".
         ArrayList arrayList = new ArrayList();

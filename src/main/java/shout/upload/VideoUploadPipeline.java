@@ -12,6 +12,7 @@ import app.repository.PriviBexRepository;
 import app.repository.VideoChunkUploadMapper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoUploadPipeline<T, R> implements io.reactivex.rxjava3.functions.Function<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
     public final PostShoutWorker worker;
@@ -32,7 +33,7 @@ public final class VideoUploadPipeline<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final io.reactivex.rxjava3.core.SingleSource<Object> apply(Object o) {
         DtoChatMediaUpload it1 = (DtoChatMediaUpload) o;
-        w10.l_2.f(it1, "it1");
+        Intrinsics.checkNotNullParameter(it1, "it1");
         Log.d("TAG", "UploadVideo initiate API Response = " + it1);
         PriviBexRepository repository = this.worker.repository;
         // The uploadId from the initiate response is sent as text with every chunk, tying each

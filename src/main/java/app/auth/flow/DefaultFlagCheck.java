@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same body as StringEqualsTrueCheck; stateless, so the single INSTANCE is reused everywhere.
@@ -15,7 +16,7 @@ public final class DefaultFlagCheck extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
-        w10.l_2.f(it, "it");
-        return w10.l_2.a("", "true");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual("", "true");
     }
 }

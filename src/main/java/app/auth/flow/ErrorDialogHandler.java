@@ -4,6 +4,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 
 import app.ui.ActivityUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each BaseException to handleApiError with the captured activity; the body is identical to
@@ -20,7 +21,7 @@ public final class ErrorDialogHandler extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         BaseException it = (BaseException) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ActivityUtilsKt.handleApiError(this.$activity, it);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 
 import app.ui.ActivityUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each API failure to handleApiError on the captured activity; ErrorDialogHandler has the
@@ -20,7 +21,7 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object obj) {
         BaseException it = (BaseException) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ActivityUtilsKt.handleApiError(this.$activity, it);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 import app.deleteaccount.model.VerifyCodeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPassNavigator extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public ForgotPassNavigator(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -18,7 +19,7 @@ public final class ForgotPassNavigator extends w10.j_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj) {
         VerifyCodeInfo p0 = (VerifyCodeInfo) obj;
-        w10.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         AuthVerificationComposeActivity receiver = (AuthVerificationComposeActivity) this.b;
         AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.getClass();

@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandleIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HandleIdMapper INSTANCE = new HandleIdMapper(1);
@@ -12,7 +13,7 @@ public final class HandleIdMapper extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If webLinkId is a String, non-numeric text makes Integer.valueOf throw
         // NumberFormatException.
         return Integer.valueOf(it.webLinkId);

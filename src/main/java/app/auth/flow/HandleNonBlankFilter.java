@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides from webLinkId alone; HandleNonEmptyFilter has an identical body, so keep both in step.
@@ -15,7 +16,7 @@ public final class HandleNonBlankFilter extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
-        w10.l_2.f(it, "it");
-        return !w10.l_2.a(it.webLinkId, "");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return !Intrinsics.areEqual(it.webLinkId, "");
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical to HandleNonBlankFilter; it looks only at webLinkId of each LinkInfo, through the
@@ -16,7 +17,7 @@ public final class HandleNonEmptyFilter extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
-        w10.l_2.f(it, "it");
-        return !w10.l_2.a(it.webLinkId, "");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return !Intrinsics.areEqual(it.webLinkId, "");
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandleNumberMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HandleNumberMapper INSTANCE = new HandleNumberMapper(1);
@@ -12,7 +13,7 @@ public final class HandleNumberMapper extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Same as HandleIdMapper; a non-numeric String webLinkId would throw NumberFormatException
         // from Integer.valueOf.
         return Integer.valueOf(it.webLinkId);

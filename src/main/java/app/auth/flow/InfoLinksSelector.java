@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkMainInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns getInfoLinks() of a LinkMainInfo; the body matches LinkMainInfoLinksSelector, so keep
@@ -16,7 +17,7 @@ public final class InfoLinksSelector extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         LinkMainInfo it = (LinkMainInfo) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getInfoLinks();
     }
 }

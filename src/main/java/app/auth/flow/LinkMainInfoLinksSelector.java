@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkMainInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same body as InfoLinksSelector: returns getInfoLinks() of the given LinkMainInfo through a
@@ -16,7 +17,7 @@ public final class LinkMainInfoLinksSelector extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         LinkMainInfo it = (LinkMainInfo) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getInfoLinks();
     }
 }

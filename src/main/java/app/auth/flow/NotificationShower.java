@@ -4,6 +4,7 @@ import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 
 import app.ui.NotificationType;
 import app.ui.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each incoming String as a NOTIFICATION_GREEN styled toast on the captured activity;
@@ -20,7 +21,7 @@ public final class NotificationShower extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AuthVerificationComposeActivity authVerificationComposeActivity = this.$activity;
         ToastUtils.showStyledToast(authVerificationComposeActivity, it, NotificationType.NOTIFICATION_GREEN);
         return kotlin.Unit.INSTANCE;

@@ -12,6 +12,7 @@ import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 import app.deleteaccount.model.VerifyCodeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public PostLoginNavigator(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -21,7 +22,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj) {
         VerifyCodeInfo p0 = (VerifyCodeInfo) obj;
-        w10.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         AuthVerificationComposeActivity receiver = (AuthVerificationComposeActivity) this.b;
         AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.getClass();
@@ -29,7 +30,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
         // A null userInfo skips everything: nothing is started and this activity stays open.
         if (userInfo != null) {
             Context applicationContext = receiver.getApplicationContext();
-            w10.l_2.e(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             app.util3.MiscUtils.logAppsFlyerEvent(applicationContext, 0);
             // Only qrCodeRegister == 1 opens LinkSettingActivity with the linked user's id; every
             // other value goes to HomeActivity.

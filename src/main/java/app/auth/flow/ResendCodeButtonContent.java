@@ -6,6 +6,7 @@ import f2.q4_2;
 import androidx.compose.foundation.layout.RowScope;
 import theme.ColorPalette;
 import app.ui.ComposableExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for a TextButton showing the resend_code string; the text is colored with
@@ -23,7 +24,7 @@ public final class ResendCodeButtonContent extends kotlin.jvm.internal.Lambda im
         RowScope TextButton = (RowScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
-        w10.l_2.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // With (intValue & 81) == 16 and composer.t() true, only composer.x() runs; otherwise the
         // label is rebuilt.
         if ((intValue & 81) == 16 && composer.t()) {

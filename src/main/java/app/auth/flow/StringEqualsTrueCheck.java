@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless predicate over a LinkInfo with the same body as DefaultFlagCheck, used through the
@@ -16,7 +17,7 @@ public final class StringEqualsTrueCheck extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
-        w10.l_2.f(it, "it");
-        return w10.l_2.a("", "true");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual("", "true");
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.flow;
 
 import com.privibex.uiCompose.common.UserListComposeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserListIndexSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserListComposeActivity $activity;
@@ -13,7 +14,7 @@ public final class UserListIndexSetter extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         h10.j_2 it = (h10.j_2) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // it.a must be a Number; its intValue() overwrites pageIndex, truncating any fractional
         // part.
         this.$activity.pageIndex = ((Number) it.a).intValue();

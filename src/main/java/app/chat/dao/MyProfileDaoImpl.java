@@ -4,6 +4,7 @@ import com.privibex.data.local.CacheDatabase;
 import entity.MyProfileEntity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements MyProfileDao over the cache database; every call builds its own statement and query
@@ -37,7 +38,7 @@ public final class MyProfileDaoImpl extends MyProfileDao {
         // Observing needs the database's query executor. If it is not set, the call ends with an
         // exception instead of running the query elsewhere.
         if (executor == null) {
-            w10.l_2.m("internalQueryExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
             throw null;
         }
         // The query runs on the database's query executor and watches the MyProfileEntity table.

@@ -50,6 +50,7 @@ import i2.v3_2;
 import i2.x3_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 import q3.j0_2;
 
@@ -386,7 +387,7 @@ public final class GroupEditScreenKt {
             s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composerImpl.O || !w10.l_2.a(composerImpl.f(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnHash)) {
                 a7.e_2.n(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
@@ -410,7 +411,7 @@ public final class GroupEditScreenKt {
             }
             hh.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
             hh.a_2.p0(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.O || !w10.l_2.a(composerImpl.f(), rowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
                 a7.e_2.n(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             hh.a_2.p0(composerImpl, rowMaterialized, setModifier);
@@ -465,7 +466,7 @@ public final class GroupEditScreenKt {
             }
             hh.a_2.p0(composerImpl, boxPolicy, setMeasurePolicy);
             hh.a_2.p0(composerImpl, boxLocals, setLocalMap);
-            if (composerImpl.O || !w10.l_2.a(composerImpl.f(), boxHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), boxHash)) {
                 a7.e_2.n(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             hh.a_2.p0(composerImpl, boxMaterialized, setModifier);
@@ -513,7 +514,7 @@ public final class GroupEditScreenKt {
                 }
                 hh.a_2.p0(composerImpl, placeholderPolicy, setMeasurePolicy);
                 hh.a_2.p0(composerImpl, placeholderLocals, setLocalMap);
-                if (composerImpl.O || !w10.l_2.a(composerImpl.f(), placeholderHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), placeholderHash)) {
                     a7.e_2.n(placeholderHash, composerImpl, placeholderHash, setCompositeKeyHash);
                 }
                 hh.a_2.p0(composerImpl, placeholderMaterialized, setModifier);
@@ -533,7 +534,7 @@ public final class GroupEditScreenKt {
                 }
                 hh.a_2.p0(composerImpl, innerColumnPolicy, setMeasurePolicy);
                 hh.a_2.p0(composerImpl, innerColumnLocals, setLocalMap);
-                if (composerImpl.O || !w10.l_2.a(composerImpl.f(), innerColumnHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), innerColumnHash)) {
                     a7.e_2.n(innerColumnHash, composerImpl, innerColumnHash, setCompositeKeyHash);
                 }
                 hh.a_2.p0(composerImpl, innerColumnMaterialized, setModifier);

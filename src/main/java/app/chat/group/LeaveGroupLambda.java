@@ -10,6 +10,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leave action for a group: an admin deletes the whole conversation, and any other member sends a
@@ -47,7 +48,7 @@ public final class LeaveGroupLambda extends kotlin.jvm.internal.Lambda implement
                 while (true) {
                     if (it.hasNext()) {
                         MemberInfo next = it.next();
-                        if (w10.l_2.a(next.userId, currentUser != null ? currentUser.getId() : null) && next.admin) {
+                        if (Intrinsics.areEqual(next.userId, currentUser != null ? currentUser.getId() : null) && next.admin) {
                             bool2 = Boolean.TRUE;
                             break;
                         }
@@ -61,7 +62,7 @@ public final class LeaveGroupLambda extends kotlin.jvm.internal.Lambda implement
         }
         // Only an explicit TRUE makes the user an admin. Both null and FALSE fall through to
         // leaving.
-        boolean isAdmin = w10.l_2.a(bool, Boolean.TRUE);
+        boolean isAdmin = Intrinsics.areEqual(bool, Boolean.TRUE);
         ChatViewModelNew chatViewModelNew = this.$viewModel;
         if (isAdmin) {
             chatViewModelNew.deleteConversation(conversationInfo);

@@ -2,6 +2,7 @@ package app.chat.group;
 
 import app.member.MemberInfo;
 import com.privibex.domain.user.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for a member row. Choosing another member turns loading on first, then stores that
@@ -25,7 +26,7 @@ public final class MemberSelectHandler extends kotlin.jvm.internal.Lambda implem
         UserInfo userInfo = this.$userInfo;
         String id = userInfo != null ? userInfo.getId() : null;
         // Selecting yourself does nothing
-        if (!w10.l_2.a(memberInfo.userId, id)) {
+        if (!Intrinsics.areEqual(memberInfo.userId, id)) {
             // Loading is set before the selection so it is already on when the selection changes.
             GroupDetailsEditScreensKt.setLoadingState(this.$loadingState, true);
             this.$selectedMemberState.setValue(memberInfo);

@@ -24,6 +24,7 @@ import com.privibex.R;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for brush size, colour and opacity. Each control reports straight to one of the
@@ -46,7 +47,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
 
     @Override 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        w10.l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so container only supplies layout parameters and the view comes
         // back unattached.
         View view = inflater.inflate(R.layout.bottom_sheet_edit_image_brush, container, false);
@@ -86,7 +87,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
                             BottomSheetEditImageBrushBinding brushBinding = new BottomSheetEditImageBrushBinding(root, brushSize, rvColors, shapeOpacity, tvBrushSize, tvOpacity);
 
                             binding = brushBinding;
-                            w10.l_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                             return root;
                         }
@@ -102,13 +103,13 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
 
     @Override 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        w10.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         BottomSheetEditImageBrushBinding brushBinding = binding;
         // binding is assigned only in v0, so a null here means no view was created. The method
         // throws rather than carry on.
         if (brushBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = brushBinding.rvColors;
@@ -145,7 +146,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
 
         BottomSheetEditImageBrushBinding brushBinding2 = binding;
         if (brushBinding2 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatSeekBar appCompatSeekBar = brushBinding2.brushSize;
@@ -173,7 +174,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
         BottomSheetEditImageBrushBinding brushBinding3 = binding;
 
         if (brushBinding3 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

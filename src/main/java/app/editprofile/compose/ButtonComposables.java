@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import theme.ColorPalette;
 
 import app.ui.ComposableExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The label lambda is built once at class load and reused for every button.
@@ -32,7 +33,7 @@ public final class ButtonComposables {
             RowScope textButtonScope = (RowScope) scope;
             i2.k composer = (i2.k) composerArg;
             int changed = ((Number) changedArg).intValue();
-            w10.l_2.f(textButtonScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
             // Only the bits in 0x51 count: changed 16 or 48 gives 16 and may skip, 17 gives 17 and
             // always draws the label.
             if ((changed & 0x51) == 16 && composer.t()) {

@@ -10,6 +10,7 @@ import com.privibex.domain.user.FeatureLinksInfo;
 import java.util.Locale;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items live only in differ's list; count, types and binds all read from it.
@@ -33,12 +34,12 @@ public final class FeatureLinksAdapter extends RecyclerView.Adapter<RecyclerView
         FeatureLinksInfo linkItem = this.differ.getCurrentList().get(position);
         // Locale.ROOT keeps the match the same in every locale; a null thumbnail throws here.
         String lowerCase = linkItem.getThumbnail().toLowerCase(Locale.ROOT);
-        w10.l_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Thumbnail is checked before multi-link: a small multi-link item with id 5 gets type 4,
         // and with id 0 gets type 5.
-        if (w10.l_2.a(lowerCase, "small")) {
+        if (Intrinsics.areEqual(lowerCase, "small")) {
             return linkItem.getId() == 0 ? 5 : 4;
-        } else if (w10.l_2.a(lowerCase, "big")) {
+        } else if (Intrinsics.areEqual(lowerCase, "big")) {
             return linkItem.getId() == 0 ? 3 : 2;
         } else if (linkItem.getMultiLink() != 0) {
             return linkItem.getId() == 0 ? 7 : 6;
@@ -53,7 +54,7 @@ public final class FeatureLinksAdapter extends RecyclerView.Adapter<RecyclerView
         ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
         int viewType = getItemViewType(position);
         Object obj = this.differ.getCurrentList().get(position);
-        w10.l_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FeatureLinksInfo linkItem = (FeatureLinksInfo) obj;
         LinkItemContent linkItemContent = new LinkItemContent(viewType, linkItem);
         Object lambdaState = q2.b_2.a;
@@ -64,9 +65,9 @@ public final class FeatureLinksAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        w10.l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        w10.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return new ComposeViewHolder(composeView);
@@ -77,17 +78,17 @@ public final class FeatureLinksAdapter extends RecyclerView.Adapter<RecyclerView
         public final boolean areContentsTheSame(Object oldObj, Object newObj) {
             FeatureLinksInfo oldItem = (FeatureLinksInfo) oldObj;
             FeatureLinksInfo newItem = (FeatureLinksInfo) newObj;
-            w10.l_2.f(oldItem, "oldItem");
-            w10.l_2.f(newItem, "newItem");
-            return w10.l_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldObj, Object newObj) {
             FeatureLinksInfo oldItem = (FeatureLinksInfo) oldObj;
             FeatureLinksInfo newItem = (FeatureLinksInfo) newObj;
-            w10.l_2.f(oldItem, "oldItem");
-            w10.l_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     }

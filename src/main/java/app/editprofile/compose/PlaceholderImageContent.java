@@ -13,6 +13,7 @@ import s3.d0_2;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import app.ui.ComposableExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The add-photo tile. A click anywhere on it goes to $onClick, and its label comes from
@@ -83,7 +84,7 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             hh.a_2.p0($composer, localMap, s3.g_2.a_2.e_4);
             s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
             // The key hash is rewritten only on the l() path or when the stored value differs.
-            if ($composer.l() || !w10.l_2.a($composer.f(), compositeKeyHash)) {
+            if ($composer.l() || !Intrinsics.areEqual($composer.f(), compositeKeyHash)) {
                 a7.e_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, modifier5, s3.g_2.a_2.d_4);

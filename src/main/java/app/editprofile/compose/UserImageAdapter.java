@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privibex.domain.user.UserImage;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the current images and then one add-photo placeholder. The images live in differ, which
@@ -40,25 +41,25 @@ public final class UserImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             UserImage oldItem = (UserImage) obj;
             UserImage newItem = (UserImage) obj2;
-            w10.l_2.f(oldItem, "oldItem");
-            w10.l_2.f(newItem, "newItem");
-            return w10.l_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             UserImage oldItem = (UserImage) obj;
             UserImage newItem = (UserImage) obj2;
-            w10.l_2.f(oldItem, "oldItem");
-            w10.l_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     }
 
     public UserImageAdapter(kotlin.jvm.functions.Function0<kotlin.Unit> onPlaceHolderImageClick, kotlin.jvm.functions.Function1<? super UserImage, kotlin.Unit> onUserImageRemove) {
         super();
-        w10.l_2.f(onPlaceHolderImageClick, "onPlaceHolderImageClick");
-        w10.l_2.f(onUserImageRemove, "onUserImageRemove");
+        Intrinsics.checkNotNullParameter(onPlaceHolderImageClick, "onPlaceHolderImageClick");
+        Intrinsics.checkNotNullParameter(onUserImageRemove, "onUserImageRemove");
         this.onPlaceHolderImageClick = onPlaceHolderImageClick;
         this.onUserImageRemove = (kotlin.jvm.functions.Function1<UserImage, kotlin.Unit>) onUserImageRemove;
         UserImageDiffCallback callback = new UserImageDiffCallback();
@@ -85,17 +86,17 @@ public final class UserImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == 0) {
             ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
             Object item = this.differ.getCurrentList().get(i);
-            w10.l_2.e(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             UserImage image = (UserImage) item;
             kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> onRemoveImageClick = this.onUserImageRemove;
-            w10.l_2.f(onRemoveImageClick, "onRemoveImageClick");
+            Intrinsics.checkNotNullParameter(onRemoveImageClick, "onRemoveImageClick");
             UserImageItem content = new UserImageItem(image, onRemoveImageClick);
             Object unused = q2.b_2.a;
             viewHolder.composeView.setContent((kotlin.jvm.functions.Function2) new q2.a_2(630971721, content, true));
         } else if (viewType == 1) {
             ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
             kotlin.jvm.functions.Function0<kotlin.Unit> onImageClick = this.onPlaceHolderImageClick;
-            w10.l_2.f(onImageClick, "onImageClick");
+            Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
             PlaceholderImageContent content = new PlaceholderImageContent(onImageClick);
             Object unused = q2.b_2.a;
             viewHolder.composeView.setContent((kotlin.jvm.functions.Function2) new q2.a_2(-1556508042, content, true));
@@ -104,9 +105,9 @@ public final class UserImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        w10.l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        w10.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Both view types share this holder. Image versus placeholder is decided only at bind
         // time.
         ComposeView view = new ComposeView(context);

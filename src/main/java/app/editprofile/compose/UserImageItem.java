@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import s3.d0_2;
 
 import app.ui.ComposableExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one uploaded image, loaded from its path, with a button that passes this same image to
@@ -65,7 +66,7 @@ public final class UserImageItem extends kotlin.jvm.internal.Lambda implements k
             s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
             // The key hash is written only on the l() path or when the stored value differs from
             // it.
-            if ($composer.l() || !w10.l_2.a($composer.f(), compositeKeyHash)) {
+            if ($composer.l() || !Intrinsics.areEqual($composer.f(), compositeKeyHash)) {
                 a7.e_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, composedModifier, s3.g_2.a_2.d_4);

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import g20.v0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import ty.w_2;
 
@@ -24,7 +25,7 @@ public final class DrawableLoadListener extends Lambda<Unit> implements kotlin.j
     @Override
     public final Unit invoke(Object drawable) {
         Drawable it = (Drawable) drawable;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Hands the loaded drawable to a coroutine together with the holder.
         w_2.B(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(v0_2.c), null, null, (scope, continuation) -> FeatureLinkBindCoroutineKt.FeatureLinkBindCoroutine(it, this.holder, (kotlin.coroutines.Continuation<? super Unit>) continuation), 3);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.featurelink.bind;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class EmptyDrawableCallback extends Lambda<Unit> implements kotlin.
 
     @Override
     public final Unit invoke(Object drawable) {
-        w10.l_2.f((Drawable) drawable, "it");
+        Intrinsics.checkNotNullParameter((Drawable) drawable, "it");
         return Unit.INSTANCE;
     }
 

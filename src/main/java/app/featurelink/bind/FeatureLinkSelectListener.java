@@ -5,6 +5,7 @@ import android.view.View;
 import com.privibex.domain.user.FeatureLinksInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class FeatureLinkSelectListener extends Lambda implements kotlin.jv
 
     @Override
     public final Object invoke(Object it) {
-        w10.l_2.f((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         this.onClick.invoke(this.info);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * b pairs old and new rows by linkId alone. a compares whole items to decide whether a paired row
@@ -16,17 +16,17 @@ public final class FeatureLinkDiffCallback extends DiffUtil.ItemCallback<DtoFeat
     public final boolean areContentsTheSame(DtoFeatureLinkPlatforms oldData, DtoFeatureLinkPlatforms newData) {
         DtoFeatureLinkPlatforms oldItem = oldData;
         DtoFeatureLinkPlatforms newItem = newData;
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
-        return l_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(DtoFeatureLinkPlatforms oldData, DtoFeatureLinkPlatforms newData) {
         DtoFeatureLinkPlatforms oldItem = oldData;
         DtoFeatureLinkPlatforms newItem = newData;
-        l_2.f(oldItem, "oldItem");
-        l_2.f(newItem, "newItem");
-        return l_2.a(oldItem.getLinkId(), newItem.getLinkId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getLinkId(), newItem.getLinkId());
     }
 }

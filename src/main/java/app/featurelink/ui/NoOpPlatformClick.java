@@ -5,6 +5,7 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPla
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +20,7 @@ public final class NoOpPlatformClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DtoFeatureLinkPlatforms it = (DtoFeatureLinkPlatforms) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 }

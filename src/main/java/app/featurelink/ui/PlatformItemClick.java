@@ -7,6 +7,7 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPla
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +30,7 @@ public final class PlatformItemClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         View it = (View) o;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.adapter.onLinkClick.invoke(position, platforms);
         return Unit.INSTANCE;
     }

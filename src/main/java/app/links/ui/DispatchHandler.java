@@ -30,6 +30,7 @@ import p5.d1_2;
 import picker.SelectedMediaStore;
 
 import app.callback.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.b1_2;
 
@@ -116,7 +117,7 @@ public final class DispatchHandler implements p5.v_2, h7.q_2.a_2, xc.e_2, j0_2.e
             return;
          default:
             List uris = (List)kind;
-            w10.l_2.f(uris, "uriList");
+            Intrinsics.checkNotNullParameter(uris, "uriList");
             Object store = SelectedMediaStore.INSTANCE;
             // Replaces any URIs held earlier in the shared store.
             SelectedMediaStore.INSTANCE.setUris(uris);
@@ -151,9 +152,9 @@ public final class DispatchHandler implements p5.v_2, h7.q_2.a_2, xc.e_2, j0_2.e
       switch(this.kind) {
          case 0: {
             int sort = LinksRecentFragment.DEFAULT_SORT;
-            w10.l_2.f(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             i5.e_2 bars = impl.f(7);
-            w10.l_2.e(bars, "getInsets(...)");
+            Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
             int top = bars.b;
             int right = bars.c;
             v.setPadding(bars.a, top, right, 0);
@@ -163,9 +164,9 @@ public final class DispatchHandler implements p5.v_2, h7.q_2.a_2, xc.e_2, j0_2.e
          }
          default: {
             int searchSort = SearchNewFragment.DEFAULT_SORT;
-            w10.l_2.f(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             i5.e_2 bars = impl.f(7);
-            w10.l_2.e(bars, "getInsets(...)");
+            Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
             int top = bars.b;
             int right = bars.c;
             v.setPadding(bars.a, top, right, 0);

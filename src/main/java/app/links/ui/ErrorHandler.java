@@ -4,6 +4,7 @@ package app.links.ui;
 import app.binding.LinksRecentFragmentBinding;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a failed load by stopping both refresh spinners before the error is shown, so neither
@@ -20,16 +21,16 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
    @Override
    public final Object invoke(Object p0) {
       BaseException e = (BaseException)p0;
-      w10.l_2.f(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
-         w10.l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          binding.links.srlRvLinks.setRefreshing(false);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             binding.recents.srlRvRecents.setRefreshing(false);

@@ -7,6 +7,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one page of friends, filling whichever list the current tab uses.
@@ -22,19 +23,19 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
    @Override
    public final Object invoke(Object p0) {
       kotlin.Pair friendList = (kotlin.Pair)p0;
-      w10.l_2.f(friendList, "friendList");
+      Intrinsics.checkNotNullParameter(friendList, "friendList");
       // Re-arms ScrollPaginationListener, which loads a further page only while this flag is set
       // and clears it when it does.
       this.fragment.isInitialLoad = true;
       LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
-         w10.l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          binding.links.srlRvLinks.setRefreshing(false);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             binding.recents.srlRvRecents.setRefreshing(false);

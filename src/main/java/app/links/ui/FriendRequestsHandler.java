@@ -9,6 +9,7 @@ import model.UserFriendRequestList;
 import util.CollectionUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the friend request section from a fresh list each time. Visibility 0 shows a view and 8
@@ -25,7 +26,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
    @Override
    public final Object invoke(Object p0) {
       UserFriendRequestList requests = (UserFriendRequestList)p0;
-      w10.l_2.f(requests, "userFriendRequestList");
+      Intrinsics.checkNotNullParameter(requests, "userFriendRequestList");
       int sort = LinksRecentFragment.DEFAULT_SORT;
       // The list is replaced, not appended. Each request is mapped to its friend's userInfo.
       this.fragment.requestList = new ArrayList();
@@ -35,14 +36,14 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
       if (this.fragment.requestList.size() != 0) {
          LinksRecentFragmentBinding binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          binding.links.rvFriendRequests.setVisibility(View.VISIBLE);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -51,7 +52,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
          if (this.fragment.linksList.size() != 0) {
             binding = this.fragment.binding;
             if (binding == null) {
-               w10.l_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -63,7 +64,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
          if (requests.meta.totalRecords > 1) {
             binding = this.fragment.binding;
             if (binding == null) {
-               w10.l_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -71,7 +72,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
          } else {
             binding = this.fragment.binding;
             if (binding == null) {
-               w10.l_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -83,14 +84,14 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
          UserInfo userInfo = this.fragment.userInfo;
          // userInfo must have been delivered before requests arrive, or this throws.
          if (userInfo == null) {
-            w10.l_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
          }
 
          String id = userInfo.getId();
          userInfo = this.fragment.userInfo;
          if (userInfo == null) {
-            w10.l_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
          }
 
@@ -98,7 +99,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
          adapter = new FriendRequestAdapter(activity, requestList, id, this.fragment, userInfo);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -106,28 +107,28 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
       } else {
          LinksRecentFragmentBinding binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          binding.links.rvFriendRequests.setVisibility(View.GONE);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          binding.links.linkRequests.setVisibility(View.GONE);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          binding.links.rlSeeAll.setVisibility(View.GONE);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -6,6 +6,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
 import com.privibex.viewmodels.UserViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the suggestion dialog is dismissed. It restarts the links tab from page 1.
@@ -20,7 +21,7 @@ public final class ParseDismissFunction extends w10.j_2 implements kotlin.jvm.fu
       LinksRecentFragment fragment = (LinksRecentFragment)this.b;
       UserInfo userInfo = fragment.userInfo;
       if (userInfo == null) {
-         w10.l_2.m("userInfo");
+         Intrinsics.throwUninitializedPropertyAccessException("userInfo");
          throw null;
       }
 
@@ -35,7 +36,7 @@ public final class ParseDismissFunction extends w10.j_2 implements kotlin.jvm.fu
       fragment.searchLinks("", false);
       UserViewModel viewModel = fragment.viewModel2;
       if (viewModel == null) {
-         w10.l_2.m("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 

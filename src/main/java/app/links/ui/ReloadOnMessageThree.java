@@ -1,6 +1,7 @@
 package app.links.ui;
 
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message content is unused beyond its null check. Each message reloads recents and searches
@@ -17,7 +18,7 @@ public final class ReloadOnMessageThree extends kotlin.jvm.internal.Lambda imple
    @Override
    public final Object invoke(Object p0) {
       String message = (String)p0;
-      w10.l_2.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       int sort = LinksRecentFragment.DEFAULT_SORT;
       this.fragment.fetchRecents();
       this.fragment.searchLinks("", this.fragment.sortByUpdated);

@@ -1,6 +1,7 @@
 package app.links.ui;
 
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is only null-checked. Every message reloads recents and repeats an empty search for
@@ -17,7 +18,7 @@ public final class ReloadOnMessageTwo extends kotlin.jvm.internal.Lambda impleme
    @Override
    public final Object invoke(Object p0) {
       String message = (String)p0;
-      w10.l_2.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       int sort = LinksRecentFragment.DEFAULT_SORT;
       this.fragment.fetchRecents();
       this.fragment.searchLinks("", this.fragment.sortByUpdated);

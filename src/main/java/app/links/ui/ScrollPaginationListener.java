@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads further pages of recents while scrolling down.
@@ -18,12 +19,12 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
 
    @Override
    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-      w10.l_2.f(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       if (dy > 0) {
          LinksRecentFragment target = this.fragment;
          RecyclerView.LayoutManager manager = target.recentsLayoutManager;
          if (manager == null) {
-            w10.l_2.m("mLayoutManagerRecent");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManagerRecent");
             throw null;
          }
 
@@ -31,14 +32,14 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
          target = this.fragment;
          manager = target.recentsLayoutManager;
          if (manager == null) {
-            w10.l_2.m("mLayoutManagerRecent");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManagerRecent");
             throw null;
          }
 
          target.totalCount = manager.getItemCount();
          LinearLayoutManager linearManager = this.fragment.recentsLayoutManager;
          if (linearManager == null) {
-            w10.l_2.m("mLayoutManagerRecent");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManagerRecent");
             throw null;
          }
 

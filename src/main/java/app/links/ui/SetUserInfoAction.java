@@ -2,6 +2,7 @@ package app.links.ui;
 
 import com.privibex.domain.user.UserInfo;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the delivered user on the fragment. The friend request adapter and the dismiss action
@@ -18,7 +19,7 @@ public final class SetUserInfoAction extends kotlin.jvm.internal.Lambda implemen
    @Override
    public final Object invoke(Object p0) {
       UserInfo userInfo = (UserInfo)p0;
-      w10.l_2.f(userInfo, "userInfo");
+      Intrinsics.checkNotNullParameter(userInfo, "userInfo");
       this.fragment.userInfo = userInfo;
       if (this.fragment.linksWaitForUser) {
          this.fragment.linksWaitForUser = false;

@@ -11,6 +11,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list of suggested users into the suggestion dialog, with every user preselected.
@@ -26,17 +27,17 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
    @Override
    public final Object invoke(Object p0) {
       List userInfoList = (List)p0;
-      w10.l_2.f(userInfoList, "userInfoList");
+      Intrinsics.checkNotNullParameter(userInfoList, "userInfoList");
       LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
-         w10.l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          // Both refresh spinners stop whatever the result.
          binding.links.srlRvLinks.setRefreshing(false);
          binding = this.fragment.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             binding.recents.srlRvRecents.setRefreshing(false);
@@ -57,7 +58,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
 
                ArrayList links = this.fragment.suggestedLinks;
                if (links == null) {
-                  w10.l_2.m("alSuggestedLinks");
+                  Intrinsics.throwUninitializedPropertyAccessException("alSuggestedLinks");
                   throw null;
                }
 
@@ -66,7 +67,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
 
             ArrayList suggested = this.fragment.suggestedLinks;
             if (suggested == null) {
-               w10.l_2.m("alSuggestedLinks");
+               Intrinsics.throwUninitializedPropertyAccessException("alSuggestedLinks");
                throw null;
             } else {
                // The dialog is shown only for a non-empty list. An empty list leaves
@@ -74,7 +75,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                if (suggested.size() != 0) {
                   binding = this.fragment.binding;
                   if (binding == null) {
-                     w10.l_2.m("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -82,7 +83,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                   ArrayList<UserInfo> previousContacts = LinkSuggestionDialog.contacts;
                   ArrayList<UserInfo> contacts = this.fragment.suggestedLinks;
                   if (contacts == null) {
-                     w10.l_2.m("alSuggestedLinks");
+                     Intrinsics.throwUninitializedPropertyAccessException("alSuggestedLinks");
                      throw null;
                   }
 

@@ -5,6 +5,7 @@ import app.binding.LinksRecentFragmentBinding;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab 0 shows the links list and any other tab shows recents. Only the selection callback acts.
@@ -18,15 +19,15 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
    @Override
    public final void onTabReselected(TabLayout.Tab tab) {
-      w10.l_2.f(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
    }
 
    @Override
    public final void onTabSelected(TabLayout.Tab tab) {
-      w10.l_2.f(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
-         w10.l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          binding.viewPager.setCurrentItem(tab.getPosition());

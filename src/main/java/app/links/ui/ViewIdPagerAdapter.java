@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each page is a view already inside the pager, found by the ID in viewIds; every ID must name a
@@ -14,8 +15,8 @@ public final class ViewIdPagerAdapter extends androidx.viewpager.widget.PagerAda
 
    @Override
    public void destroyItem(ViewGroup container, int position, Object object) {
-      w10.l_2.f(container, "container");
-      w10.l_2.f(object, "object");
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(object, "object");
       container.removeView((View)object);
    }
 
@@ -26,17 +27,17 @@ public final class ViewIdPagerAdapter extends androidx.viewpager.widget.PagerAda
 
    @Override
    public Object instantiateItem(ViewGroup container, int position) {
-      w10.l_2.f(container, "container");
+      Intrinsics.checkNotNullParameter(container, "container");
       ArrayList ids = this.viewIds;
       View view = container.findViewById(((Number)ids.get(position)).intValue());
-      w10.l_2.e(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       return view;
    }
 
    @Override
    public boolean isViewFromObject(View view, Object object) {
-      w10.l_2.f(view, "view");
-      w10.l_2.f(object, "object");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(object, "object");
       // The page key returned by g is the view itself, so identity comparison is enough.
       return view == object;
    }

@@ -23,7 +23,7 @@ public final class AnalyzerResult {
         Object otherResult = analyzerResult.result;
 
 
-        return w10.l_2.a(this.result, otherResult) && this.isActiveAnalyzer == analyzerResult.isActiveAnalyzer;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.result, otherResult) && this.isActiveAnalyzer == analyzerResult.isActiveAnalyzer;
     }
 
     /**

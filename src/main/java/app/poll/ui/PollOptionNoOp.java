@@ -5,6 +5,7 @@ import com.privibex.domain.shout.PollOptions;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +20,7 @@ public final class PollOptionNoOp extends Lambda implements Function1
     @Override
     public final Object invoke(Object option)
     {
-        w10.l_2.f((PollOptions) option, "it");
+        Intrinsics.checkNotNullParameter((PollOptions) option, "it");
         return Unit.INSTANCE;
     }
 

@@ -69,6 +69,7 @@ import theme.ThemeLocals;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w10.f0_2;
 
@@ -162,7 +163,7 @@ public final class ShoutPollCard
             g_2.a_2.a setHash = g_2.a_2.g;
             // The hash is written only while inserting or when the stored value differs from the
             // current one.
-            if(composer2.getInserting() || !w10.l_2.a(composer2.f(), hash))
+            if(composer2.getInserting() || !Intrinsics.areEqual(composer2.f(), hash))
             {
                 a7.e_2.n(hash, composer2, hash, setHash);
             }
@@ -257,7 +258,7 @@ public final class ShoutPollCard
             hh.a_2.p0(composer2, rowMeasurePolicy, g_2.a_2.f);
             hh.a_2.p0(composer2, rowCompositionLocalMap, g_2.a_2.e_4);
             g_2.a_2.a setRowHash = g_2.a_2.g;
-            if(composer2.getInserting() || !w10.l_2.a(composer2.f(), rowHash))
+            if(composer2.getInserting() || !Intrinsics.areEqual(composer2.f(), rowHash))
             {
                 a7.e_2.n(rowHash, composer2, rowHash, setRowHash);
             }
@@ -626,7 +627,7 @@ public final class ShoutPollCard
                     public final Object invoke(Object obj)
                     {
                         e3.f_2 canvas = new e3.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
-                        w10.l_2.f(canvas, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                         // Size is recorded on every draw, so layout changes feed the next
                         // recomposition's bar target.
                         float height = b3.g_2.b(canvas.d());

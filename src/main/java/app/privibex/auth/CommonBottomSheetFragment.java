@@ -24,6 +24,7 @@ import compose.canvas.y_2;
 import com.privibex.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A generic confirmation sheet. The item is handed back unchanged to every callback.
@@ -78,14 +79,14 @@ public final class CommonBottomSheetFragment<T> extends ContactPermissionDialog 
         if (iconBackground == null) {
             binding.clWithoutBg.setVisibility(View.VISIBLE);
             binding.clIconWithBg.setVisibility(View.GONE);
-            w10.l_2.c(iconDrawable);
+            Intrinsics.checkNotNull(iconDrawable);
             Bitmap logo = j5.b_2.b(iconDrawable);
             binding.ivIcon.setImageBitmap(logo);
         } else {
             binding.clWithoutBg.setVisibility(View.GONE);
             binding.clIconWithBg.setVisibility(View.VISIBLE);
             binding.ivIconBG.setImageDrawable(iconBackground);
-            w10.l_2.c(iconDrawable);
+            Intrinsics.checkNotNull(iconDrawable);
             Bitmap logo = j5.b_2.b(iconDrawable);
             binding.ivIcon.setImageBitmap(logo);
         }

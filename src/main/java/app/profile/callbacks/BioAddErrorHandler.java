@@ -2,6 +2,7 @@ package app.profile.callbacks;
 
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.profile.BioAddActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every failed bio request to the activity's shared API error handling.
@@ -17,7 +18,7 @@ public final class BioAddErrorHandler extends kotlin.jvm.internal.Lambda<kotlin.
     @Override
     public final kotlin.Unit invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
-        w10.l_2.f(baseException, "it");
+        Intrinsics.checkNotNullParameter(baseException, "it");
         int defaultCode = BioAddActivity.DEFAULT_CODE;
         // No error code is handled specially here; each BaseException goes through unchanged.
         this.activity.handleApiError(baseException);

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import app.ui.CommonUtils;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.BioAddActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the bio editor from loaded user info and puts it into editing state.
@@ -21,7 +22,7 @@ public final class BioFieldInitializer extends kotlin.jvm.internal.Lambda<kotlin
     @Override
     public final kotlin.Unit invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        w10.l_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.activity.userInfo = userInfo;
         EditText editText = (EditText) this.activity.getBinding().etBio;
         // The array replaces any filters already on the field, so maxBioLength is the only one.
@@ -45,7 +46,7 @@ public final class BioFieldInitializer extends kotlin.jvm.internal.Lambda<kotlin
         ((EditText) this.activity.getBinding().etBio).setSelection(selection);
         ((EditText) this.activity.getBinding().etBio).requestFocus();
         EditText editText2 = (EditText) this.activity.getBinding().etBio;
-        w10.l_2.e(editText2, "etBio");
+        Intrinsics.checkNotNullExpressionValue(editText2, "etBio");
         app.ui.CommonUtilsKt.showKeyboard(this.activity, editText2);
         // Runs last so the counter reflects the text just loaded.
         this.activity.updateWordCount();

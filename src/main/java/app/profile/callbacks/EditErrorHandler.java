@@ -1,6 +1,7 @@
 package app.profile.callbacks;
 
 import com.privibex.network.retrofit.exception.BaseException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every failed edit request to the sheet's handleApiError, with no per-code handling.
@@ -16,7 +17,7 @@ public final class EditErrorHandler extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
-        w10.l_2.f(baseException, "it");
+        Intrinsics.checkNotNullParameter(baseException, "it");
         this.sheet.handleApiError(baseException);
         return kotlin.Unit.INSTANCE;
     }

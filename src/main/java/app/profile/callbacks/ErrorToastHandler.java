@@ -4,6 +4,7 @@ import app.ui.NotificationType;
 import app.ui.ToastUtils;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.profile.CustomIconBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a failure only as a red toast with the exception's message; the sheet's state is left as
@@ -20,7 +21,7 @@ public final class ErrorToastHandler extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
-        w10.l_2.f(baseException, "it");
+        Intrinsics.checkNotNullParameter(baseException, "it");
         ToastUtils.showStyledToast(this.sheet.requireContext(), baseException.getMessage(), NotificationType.NOTIFICATION_RED);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.profile.callbacks;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that accepts a File and does nothing with it; one instance is shared.
@@ -10,7 +11,7 @@ public final class FileNoOpConsumer extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((File) obj, "it");
+        Intrinsics.checkNotNullParameter((File) obj, "it");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.profile.callbacks;
 
 import com.privibex.domain.user.LinkMainInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that takes a LinkMainInfo and does nothing with it; only the cast and argument check
@@ -15,7 +16,7 @@ public final class LinkMainInfoHandler extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         LinkMainInfo linkMainInfo = (LinkMainInfo) obj;
-        w10.l_2.f(linkMainInfo, "it");
+        Intrinsics.checkNotNullParameter(linkMainInfo, "it");
         return kotlin.Unit.INSTANCE;
     }
 

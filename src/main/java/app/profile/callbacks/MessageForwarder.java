@@ -13,7 +13,7 @@ public final class MessageForwarder extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((String) obj, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "message");
         this.sheet.onEditLinks.invoke();
         return kotlin.Unit.INSTANCE;
     }

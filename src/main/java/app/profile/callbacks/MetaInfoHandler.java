@@ -2,6 +2,7 @@ package app.profile.callbacks;
 
 import com.privibex.domain.user.LinkMetaInfo;
 import com.privibex.ui.profile.CustomIconBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the icon before loading the one from the returned metadata.
@@ -17,7 +18,7 @@ public final class MetaInfoHandler extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         LinkMetaInfo linkMetaInfo = (LinkMetaInfo) obj;
-        w10.l_2.f(linkMetaInfo, "it");
+        Intrinsics.checkNotNullParameter(linkMetaInfo, "it");
         // Held bytes are cleared to an empty array first, so a previous icon is not kept while the
         // URL loads.
         this.sheet.iconBytes.setValue(new byte[0]);

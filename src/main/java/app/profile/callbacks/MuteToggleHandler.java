@@ -3,6 +3,7 @@ package app.profile.callbacks;
 import app.binding.UserDetailsBinding;
 import com.privibex.R;
 import com.privibex.domain.user.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the user's mute setting, updates the label and icon, then reports and redraws.
@@ -35,11 +36,11 @@ public final class MuteToggleHandler extends kotlin.jvm.internal.Lambda implemen
                     } else {
                         // A null binding throws, and the catch below swallows it. The flag is
                         // already flipped, but onReportUser and the redraw calls are skipped.
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -51,11 +52,11 @@ public final class MuteToggleHandler extends kotlin.jvm.internal.Lambda implemen
                     if (binding4 != null) {
                         binding4.ivNotificationBell.setImageDrawable(this.sheet.getResources().getDrawable(R.drawable.ic_edit_notifications_on));
                     } else {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

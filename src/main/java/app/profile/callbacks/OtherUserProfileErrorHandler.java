@@ -6,6 +6,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.network.retrofit.response.ServerErrorResponse;
 import com.privibex.network.retrofit.response.error.ApiError;
 import com.privibex.ui.profile.OtherUserProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps profile-loading failures to either the no-user-found view or generic error handling.
@@ -21,7 +22,7 @@ public final class OtherUserProfileErrorHandler extends kotlin.jvm.internal.Lamb
     @Override
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
-        w10.l_2.f(baseException, "it");
+        Intrinsics.checkNotNullParameter(baseException, "it");
         ServerErrorResponse serverErrorResponse = baseException.getServerErrorResponse();
         ApiError error = serverErrorResponse != null ? serverErrorResponse.getError() : null;
         // A missing server response or error body falls through to the generic path below.

@@ -12,6 +12,7 @@ import shout.model.PollVoteResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a successful poll vote to the local shout list, so the counts update without reloading
@@ -28,7 +29,7 @@ public final class PollVoteHandler extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         PollVoteResponse pollVoteResponse = (PollVoteResponse) obj;
-        w10.l_2.f(pollVoteResponse, "pollVoteResponse");
+        Intrinsics.checkNotNullParameter(pollVoteResponse, "pollVoteResponse");
         // The server's message is shown before the list is updated, whether or not a matching
         // shout is found.
         ToastUtils.showStyledToast(this.activity, pollVoteResponse.message, NotificationType.NOTIFICATION_GREEN);

@@ -2,6 +2,7 @@ package app.profile.callbacks;
 
 import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.ProfileNewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 @n10.e_2(c = "com.privibex.ui.profile.ProfileNewFragment$initObservers$18$1", f = "ProfileNewFragment.kt", l = {}, m = "invokeSuspend")
 public final class ProfileImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -34,9 +35,9 @@ public final class ProfileImageCollector extends n10.i_2 implements kotlin.jvm.f
         ProfileNewFragment profileNewFragment = this.fragment;
         profile.editor.UserImageAdapter galleryAdapter = profileNewFragment.getGalleryAdapter();
         androidx.lifecycle.Lifecycle lifecycle = profileNewFragment.getLifecycle();
-        w10.l_2.e(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         androidx.paging.PagingData<UserImage> pagingData = this.pagingData;
-        w10.l_2.e(pagingData, "$it");
+        Intrinsics.checkNotNullExpressionValue(pagingData, "$it");
         // The adapter receives the fragment's lifecycle with the data. The needsUserRefresh value read
         // above does not affect this call.
         galleryAdapter.submitData(lifecycle, pagingData);

@@ -2,6 +2,7 @@ package app.profile.callbacks;
 
 import com.privibex.domain.user.SaveLinkInfo;
 import com.privibex.ui.profile.CustomIconBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the fact that the save finished matters; the SaveLinkInfo payload is dropped and the sheet
@@ -17,7 +18,7 @@ public final class ProfileRefreshHandler extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((SaveLinkInfo) obj, "it");
+        Intrinsics.checkNotNullParameter((SaveLinkInfo) obj, "it");
         this.sheet.dismiss();
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.profile.callbacks;
 
 import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.OtherUserProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 @n10.e_2(c = "com.privibex.ui.profile.OtherUserProfileActivity$initObservers$3$1", f = "OtherUserProfileActivity.kt", l = {}, m = "invokeSuspend")
 public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.func
         int defaultCode = OtherUserProfileActivity.DEFAULT_CODE;
         profile.editor.UserImageAdapter galleryAdapter = this.activity.getGalleryAdapter();
         androidx.paging.PagingData<UserImage> pagingData = this.pagingData;
-        w10.l_2.e(pagingData, "$it");
+        Intrinsics.checkNotNullExpressionValue(pagingData, "$it");
         // The adapter receives the activity's a_5 together with the data; there is no suspension,
         // so the body finishes in one step.
         galleryAdapter.submitData(this.activity.getLifecycle(), pagingData);

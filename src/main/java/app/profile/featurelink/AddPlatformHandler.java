@@ -6,6 +6,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler invoked when a new platform link should be added to the multi-link list.
@@ -21,7 +22,7 @@ public final class AddPlatformHandler extends kotlin.jvm.internal.Lambda impleme
   @Override
   public final Object invoke(Object obj) {
     DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms = (DtoFeatureLinkPlatforms) obj;
-    w10.l_2.f(dtoFeatureLinkPlatforms, "it");
+    Intrinsics.checkNotNullParameter(dtoFeatureLinkPlatforms, "it");
     CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
     // Duplicates are found by linkId alone; other fields of an existing entry are not compared or
     // merged.
@@ -34,7 +35,7 @@ public final class AddPlatformHandler extends kotlin.jvm.internal.Lambda impleme
       while (true) {
         if (it.hasNext()) {
           // Stops at the first match, since one equal linkId is enough to reject the new entry.
-          if (w10.l_2.a(it.next().getLinkId(), dtoFeatureLinkPlatforms.getLinkId())) {
+          if (Intrinsics.areEqual(it.next().getLinkId(), dtoFeatureLinkPlatforms.getLinkId())) {
             isNew = false;
             break;
           }

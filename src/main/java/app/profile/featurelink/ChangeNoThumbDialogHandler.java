@@ -6,6 +6,7 @@ import android.view.View;
 import app.ui.DialogsKt;
 
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler displayed when the user selects “No thumbnail” and we want
@@ -19,7 +20,7 @@ public final class ChangeNoThumbDialogHandler extends kotlin.jvm.internal.Lambda
   }
   @Override
   public final Object invoke(Object obj) {
-    w10.l_2.f((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
     // A new Dialog is built on every tap, so repeated taps each create their own instance.
     Dialog dialog = new Dialog(editFeatureLinkActivity);

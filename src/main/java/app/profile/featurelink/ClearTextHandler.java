@@ -5,6 +5,7 @@ import android.view.View;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler that clears the text field in the FeatureLink edit screen.
@@ -17,14 +18,14 @@ public final class ClearTextHandler extends kotlin.jvm.internal.Lambda implement
   }
   @Override
   public final Object invoke(Object obj) {
-    w10.l_2.f((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     EditFeatureLinkBinding editFeatureLinkBinding = this.activity.binding;
     if (editFeatureLinkBinding != null) {
       // Only textInput is cleared; the title field and previews are left as they are.
       editFeatureLinkBinding.etLink.setText("");
       return kotlin.Unit.INSTANCE;
     }
-    w10.l_2.m("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 }

@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for “Close” button in the resize sheet — dismisses fragment.
@@ -13,7 +14,7 @@ public final class CloseClickHandler extends kotlin.jvm.internal.Lambda implemen
   }
   @Override
   public final Object invoke(Object obj) {
-    w10.l_2.f((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     // Dismisses without calling onThumbModeSelected, so a mode tapped before closing is never
     // reported.
     this.fragment.dismiss();

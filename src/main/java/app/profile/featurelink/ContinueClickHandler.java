@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for “Continue” button in the resize sheet — notifies the thumb mode selection callback
@@ -14,7 +15,7 @@ public final class ContinueClickHandler extends kotlin.jvm.internal.Lambda imple
   }
   @Override
   public final Object invoke(Object obj) {
-    w10.l_2.f((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     ResizeThumbSheet resizeThumbSheet = this.fragment;
     // Sends whatever thumbMode holds at tap time, which is the constructor value if no option was
     // tapped.

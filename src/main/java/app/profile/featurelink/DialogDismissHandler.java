@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler which dismisses the given [dialog].
@@ -17,7 +18,7 @@ public final class DialogDismissHandler extends kotlin.jvm.internal.Lambda imple
   @Override
   public final Object invoke(Object obj) {
     // The String argument is checked but otherwise ignored, so any value dismisses the dialog.
-    w10.l_2.f((String) obj, "it");
+    Intrinsics.checkNotNullParameter((String) obj, "it");
     this.dialog.dismiss();
     return kotlin.Unit.INSTANCE;
   }

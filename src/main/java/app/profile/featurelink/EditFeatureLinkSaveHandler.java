@@ -15,6 +15,7 @@ import com.privibex.viewmodels.UserViewModel;
 import app.binding.EditFeatureLinkBinding;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save handler for the edit screen. It checks the link and title fields, then sends one create or
@@ -31,27 +32,27 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
         // binding is checked before every use. If it is unset, the handler stops here by throwing
         // and no request is sent.
         if (editFeatureLinkBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The link is checked first, so a form with both fields empty only reports the missing
         // link.
-        if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding.etLink.getText().toString()).toString(), "")) {
+        if (Intrinsics.areEqual(e20.u_2.K0(editFeatureLinkBinding.etLink.getText().toString()).toString(), "")) {
             Toast.makeText(editFeatureLinkActivity, "Please enter link", Toast.LENGTH_SHORT).show();
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The title is checked only after the link has passed.
-            if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding2.etTitle.getText().toString()).toString(), "")) {
+            if (Intrinsics.areEqual(e20.u_2.K0(editFeatureLinkBinding2.etTitle.getText().toString()).toString(), "")) {
                 Toast.makeText(editFeatureLinkActivity, "Please enter title", Toast.LENGTH_SHORT).show();
             } else if (editFeatureLinkActivity.featureLinkInfo != null) {
                 int viewType = editFeatureLinkActivity.viewType;
@@ -62,7 +63,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
                     EditFeatureLinkBinding linkBinding = editFeatureLinkActivity.binding;
                     if (linkBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The field text is sent as read, not the value used for the empty check
@@ -70,7 +71,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String title = titleBinding.etTitle.getText().toString();
@@ -111,13 +112,13 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
                     EditFeatureLinkBinding linkBinding = editFeatureLinkActivity.binding;
                     if (linkBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String title = titleBinding.etTitle.getText().toString();
@@ -151,13 +152,13 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
                     EditFeatureLinkBinding linkBinding = editFeatureLinkActivity.binding;
                     if (linkBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String title = titleBinding.etTitle.getText().toString();
@@ -170,7 +171,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     // An empty colorJson falls back to a solid color request with both codes
                     // "#FFFFFFFF". Any non-empty value is sent unchanged.
                     String json = colorJson.length() == 0 ? new Gson().toJson(new SolidColorRequest(new SolidColorCodes("#FFFFFFFF", "#FFFFFFFF"))) : colorJson;
-                    w10.l_2.e(json, "ifEmpty(...)");
+                    Intrinsics.checkNotNullExpressionValue(json, "ifEmpty(...)");
                     String icon = null;
                     if (editFeatureLinkActivity.isSelected) {
                         LinkMetaInfo selectedMetaInfo = editFeatureLinkActivity.linkMetaInfo;
@@ -203,13 +204,13 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
                     EditFeatureLinkBinding linkBinding = editFeatureLinkActivity.binding;
                     if (linkBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String title = titleBinding.etTitle.getText().toString();
@@ -243,13 +244,13 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
                     EditFeatureLinkBinding linkBinding = editFeatureLinkActivity.binding;
                     if (linkBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String title = titleBinding.etTitle.getText().toString();
@@ -280,13 +281,13 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
                     EditFeatureLinkBinding linkBinding = editFeatureLinkActivity.binding;
                     if (linkBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String title = titleBinding.etTitle.getText().toString();
@@ -298,7 +299,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     String colorJson = editFeatureLinkActivity.colorJson;
                     // Same white fallback as the edit path when no color has been chosen.
                     String json = colorJson.length() == 0 ? new Gson().toJson(new SolidColorRequest(new SolidColorCodes("#FFFFFFFF", "#FFFFFFFF"))) : colorJson;
-                    w10.l_2.e(json, "ifEmpty(...)");
+                    Intrinsics.checkNotNullExpressionValue(json, "ifEmpty(...)");
                     String icon = null;
                     if (editFeatureLinkActivity.isSelected) {
                         LinkMetaInfo selectedMetaInfo = editFeatureLinkActivity.linkMetaInfo;

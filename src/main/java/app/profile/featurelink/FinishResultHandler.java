@@ -2,6 +2,7 @@ package app.profile.featurelink;
 
 import android.app.Activity;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateUpdateMultiLinkActivity activity;
@@ -13,7 +14,7 @@ public final class FinishResultHandler extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         createUpdateMultiLinkActivity.setResult(Activity.RESULT_OK);
         createUpdateMultiLinkActivity.finish();

@@ -9,6 +9,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import java.io.File;
 
 import app.binding.EditFeatureLinkBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler invoked when an image has been picked (File) and should be shown in the UI.
@@ -23,7 +24,7 @@ public final class ImagePickedHandler extends kotlin.jvm.internal.Lambda impleme
   @Override
   public final Object invoke(Object obj) {
     File file = (File) obj;
-    w10.l_2.f(file, "file");
+    Intrinsics.checkNotNullParameter(file, "file");
     // decodeFile returns null for a missing or undecodable file, and then this handler does
     // nothing at all.
     Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -39,7 +40,7 @@ public final class ImagePickedHandler extends kotlin.jvm.internal.Lambda impleme
         editFeatureLinkBinding.ivFeatureLinkImage.setVisibility(View.VISIBLE);
         editFeatureLinkActivity.imageFile = file;
       } else {
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }

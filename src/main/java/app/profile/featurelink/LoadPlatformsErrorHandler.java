@@ -8,6 +8,7 @@ import app.binding.CreateUpdateMultiLinkBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When loading platforms fails, hides the progress bar and falls back to a single entry built from
@@ -23,11 +24,11 @@ public final class LoadPlatformsErrorHandler extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((Throwable) o, "it");
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding.progressBar.setVisibility(View.GONE);
@@ -39,19 +40,19 @@ public final class LoadPlatformsErrorHandler extends kotlin.jvm.internal.Lambda 
                 String socialMediaName = dtoFeatureLinkPlatforms.getSocialMediaName();
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding2 == null) {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // buildPlatform is called again for every entry compared, always from the current
                 // link field.
-                if (w10.l_2.a(socialMediaName, createUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkBinding2.etLink.getText().toString()).getSocialMediaName())) {
+                if (Intrinsics.areEqual(socialMediaName, createUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkBinding2.etLink.getText().toString()).getSocialMediaName())) {
                     return kotlin.Unit.INSTANCE;
                 }
             }
         }
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding3 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Otherwise the built entry is appended and the adapter receives the whole list.

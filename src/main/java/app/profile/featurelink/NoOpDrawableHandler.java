@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op handler invoked when drawable load finished but we don’t want to do anything.
@@ -17,7 +18,7 @@ public final class NoOpDrawableHandler extends kotlin.jvm.internal.Lambda implem
   @Override
   public final Object invoke(Object obj) {
     // The drawable is checked and then dropped.
-    w10.l_2.f((Drawable) obj, "it");
+    Intrinsics.checkNotNullParameter((Drawable) obj, "it");
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler invoked when the user selects “No thumbnail”.
@@ -18,7 +19,7 @@ public final class NoThumbSelectHandler extends kotlin.jvm.internal.Lambda imple
   }
   @Override
   public final Object invoke(Object obj) {
-    w10.l_2.f((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     ResizeThumbSheet resizeThumbSheet = this.fragment;
     // 2 is the "no thumb" mode in ResizeThumbSheet's mode list.
     resizeThumbSheet.thumbMode = 2;

@@ -6,6 +6,7 @@ import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the change-thumb sheet with the current viewType and theme. The sheet's choice comes back
@@ -21,11 +22,11 @@ public final class OpenChangeThumbClickListener extends kotlin.jvm.internal.Lamb
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         int mode = ResizeThumbSheet.DEFAULT_THUMB_MODE;
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         androidx.fragment.app.FragmentManager fragmentManager = editFeatureLinkActivity.getSupportFragmentManager();
-        w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         int i = editFeatureLinkActivity.viewType;
         ThemeMode themeMode = ThemeKt.getThemeSetting(editFeatureLinkActivity);
         SetLinkTypeListener setLinkTypeListener = new SetLinkTypeListener(editFeatureLinkActivity);

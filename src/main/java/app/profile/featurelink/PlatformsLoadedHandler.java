@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles loaded platform data. pair.a is loaded as a thumbnail, and pair.b holds the platform
@@ -51,10 +52,10 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
                 String strB0 = e20.q_2.b0(name, "-", "", false);
                 Locale locale = Locale.ROOT;
                 String lowerCase = strB0.toLowerCase(locale);
-                w10.l_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = platformOption.id.toLowerCase(locale);
-                w10.l_2.e(lowerCase2, "toLowerCase(...)");
-                if (w10.l_2.a(lowerCase, lowerCase2)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                     matchingPlatform = (FeatureLinkPlatform) linkGroup;
                     break;
                 }
@@ -69,8 +70,8 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
                             socialMediaName = "";
                         }
                         String lowerCase3 = e20.q_2.b0(socialMediaName, "-", "", false).toLowerCase(Locale.ROOT);
-                        w10.l_2.e(lowerCase3, "toLowerCase(...)");
-                        if (w10.l_2.a(lowerCase3, platformOption.id.toLowerCase(Locale.ROOT))) {
+                        Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                        if (Intrinsics.areEqual(lowerCase3, platformOption.id.toLowerCase(Locale.ROOT))) {
                             continue nextOption;
                         }
                     }
@@ -88,7 +89,7 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
             createUpdateMultiLinkBinding.progressBar.setVisibility(View.GONE);
             return kotlin.Unit.INSTANCE;
         }
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.renderscript.Toolkit;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import app.binding.CreateUpdateMultiLinkBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler invoked when a new image drawable is available for preview.
@@ -22,7 +23,7 @@ public final class PreviewBitmapHandler extends kotlin.jvm.internal.Lambda imple
   @Override
   public final Object invoke(Object obj) {
     Drawable drawable = (Drawable) obj;
-    w10.l_2.f(drawable, "drawable");
+    Intrinsics.checkNotNullParameter(drawable, "drawable");
     Toolkit toolkit = Toolkit.b;
     // The result replaces the preview image outright; the drawable itself is never set on the
     // view.
@@ -33,7 +34,7 @@ public final class PreviewBitmapHandler extends kotlin.jvm.internal.Lambda imple
       createUpdateMultiLinkBinding.ivMultiLinkBg.setImageBitmap(b);
       return kotlin.Unit.INSTANCE;
     }
-    w10.l_2.m("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     // Reaching here always throws a NullPointerException, so a null binding never returns
     // normally.
     throw null;

@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetThumbClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ResizeThumbSheet sheet;
@@ -12,7 +13,7 @@ public final class ResetThumbClickListener extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         ResizeThumbSheet resizeThumbSheet = this.sheet;
         // Sets thumbMode to 0 and refreshes the views. SetThumbModeClickListener sets it to 1.
         resizeThumbSheet.thumbMode = 0;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler that clears the title field and resets the title previews to the default text.
@@ -17,12 +18,12 @@ public final class ResetTitlesHandler extends kotlin.jvm.internal.Lambda impleme
   }
   @Override
   public final Object invoke(Object obj) {
-    w10.l_2.f((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
     // The binding is read again before each step, and any read that finds null throws.
     EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
     if (editFeatureLinkBinding == null) {
-      w10.l_2.m("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Clears the input first; the previews below are then set to the placeholder text, not left
@@ -30,7 +31,7 @@ public final class ResetTitlesHandler extends kotlin.jvm.internal.Lambda impleme
     editFeatureLinkBinding.etTitle.setText("");
     EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
     if (editFeatureLinkBinding2 == null) {
-      w10.l_2.m("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Both previews receive the same your_title string, so they match after a reset.
@@ -40,7 +41,7 @@ public final class ResetTitlesHandler extends kotlin.jvm.internal.Lambda impleme
       editFeatureLinkBinding3.tvThumbTitle.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
       return kotlin.Unit.INSTANCE;
     }
-    w10.l_2.m("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 }

@@ -14,6 +14,7 @@ import app.sheet.ContactPermissionDialog;
 import app.ui.DimensionUtils;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bottom-sheet fragment letting the user select thumbnail mode for a feature link.
@@ -44,7 +45,7 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
   }
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    w10.l_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     String themeType = ThemeKt.getThemeType(requireActivity());
     // Theme "light" gets the white placeholders and "system" the blue ones; every other theme
     // value falls through to black.
@@ -59,15 +60,15 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
           if (resizeThumbBinding3 != null) {
             resizeThumbBinding3.ivBigThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_white, null));
           } else {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
-          w10.l_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       } else {
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     } else if (e20.q_2.X(ThemeKt.getThemeType(requireActivity()), "system", true)) {
@@ -81,15 +82,15 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
           if (resizeThumbBinding6 != null) {
             resizeThumbBinding6.ivBigThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_blue, null));
           } else {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
-          w10.l_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       } else {
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     } else {
@@ -103,15 +104,15 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
           if (resizeThumbBinding9 != null) {
             resizeThumbBinding9.ivBigThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_black, null));
           } else {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
-          w10.l_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       } else {
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }
@@ -121,49 +122,49 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
     ResizeThumbBinding resizeThumbBinding10 = this.binding;
     if (resizeThumbBinding10 != null) {
       AppCompatImageView appCompatImageView = resizeThumbBinding10.ivBigThumb;
-      w10.l_2.e(appCompatImageView, "ivBigThumb");
+      Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBigThumb");
       // Each control passes 1000L as the debounce interval, to keep quick repeat taps from running
       // a handler twice.
       DimensionUtils.setDebouncedClickListener(appCompatImageView, 1000L, new ResetThumbClickListener(this));
       ResizeThumbBinding resizeThumbBinding11 = this.binding;
       if (resizeThumbBinding11 != null) {
         AppCompatImageView appCompatImageView2 = resizeThumbBinding11.ivSmallThumb;
-        w10.l_2.e(appCompatImageView2, "ivSmallThumb");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivSmallThumb");
         DimensionUtils.setDebouncedClickListener(appCompatImageView2, 1000L, new SetThumbModeClickListener(this));
         ResizeThumbBinding resizeThumbBinding12 = this.binding;
         if (resizeThumbBinding12 != null) {
           AppCompatImageView appCompatImageView3 = resizeThumbBinding12.ivNoThumbThumb;
-          w10.l_2.e(appCompatImageView3, "ivNoThumbThumb");
+          Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivNoThumbThumb");
           // Tapping the no-thumb image sets mode 2 and redraws the marks, but does not report or
           // dismiss.
           DimensionUtils.setDebouncedClickListener(appCompatImageView3, 1000L, new NoThumbSelectHandler(this));
           ResizeThumbBinding resizeThumbBinding13 = this.binding;
           if (resizeThumbBinding13 != null) {
             AppCompatTextView appCompatTextView = resizeThumbBinding13.tvContinue;
-            w10.l_2.e(appCompatTextView, "tvContinue");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvContinue");
             // Continue is the only control here that reports the mode to the caller.
             DimensionUtils.setDebouncedClickListener(appCompatTextView, 1000L, new ContinueClickHandler(this));
             ResizeThumbBinding resizeThumbBinding14 = this.binding;
             if (resizeThumbBinding14 != null) {
               AppCompatImageView appCompatImageView4 = resizeThumbBinding14.ivClose;
-              w10.l_2.e(appCompatImageView4, "ivClose");
+              Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivClose");
               // Close dismisses without reporting the mode.
               DimensionUtils.setDebouncedClickListener(appCompatImageView4, 1000L, new CloseClickHandler(this));
               return;
             }
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          w10.l_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      w10.l_2.m("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    w10.l_2.m("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     // Every null branch in this method throws, so listeners are attached only when the binding is
     // set.
     throw null;
@@ -199,27 +200,27 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
                     if (resizeThumbBinding6 != null) {
                       resizeThumbBinding6.smallThumbTick.setVisibility(View.GONE);
                     } else {
-                      w10.l_2.m("binding");
+                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                       throw null;
                     }
                   } else {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                   }
                 } else {
-                  w10.l_2.m("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
               } else {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
             } else {
-              w10.l_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } else {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         }
@@ -243,27 +244,27 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
                   if (resizeThumbBinding12 != null) {
                     resizeThumbBinding12.bigThumbTick.setVisibility(View.GONE);
                   } else {
-                    w10.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                   }
                 } else {
-                  w10.l_2.m("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
               } else {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
             } else {
-              w10.l_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } else {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
-          w10.l_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       }
@@ -288,34 +289,34 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
                 if (resizeThumbBinding18 != null) {
                   resizeThumbBinding18.noThumbTick.setVisibility(View.GONE);
                 } else {
-                  w10.l_2.m("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
               } else {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
             } else {
-              w10.l_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } else {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
-          w10.l_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       } else {
-        w10.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }
   }
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    w10.l_2.f(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     // attachToRoot is false because the fragment's container adds the returned view itself.
     View inflate = layoutInflater.inflate(com.privibex.R.layout.bottom_sheet_resize_thumb, viewGroup, false);
     // i3 always holds the id being looked up, so the exception below names the first missing view.
@@ -370,7 +371,7 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
                                   // The layout root must be a ConstraintLayout, or this cast
                                   // throws ClassCastException.
                                   ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
-                                  w10.l_2.e(constraintLayout4, "getRoot(...)");
+                                  Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
                                   return constraintLayout4;
                                 }
                               }

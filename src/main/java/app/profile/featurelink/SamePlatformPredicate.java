@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that matches a [DtoFeatureLinkPlatforms] by linkId equal to the receiver’s linkId.
@@ -14,8 +15,8 @@ public final class SamePlatformPredicate extends kotlin.jvm.internal.Lambda impl
   @Override
   public final Object invoke(Object obj) {
     DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms = (DtoFeatureLinkPlatforms) obj;
-    w10.l_2.f(dtoFeatureLinkPlatforms, "it");
+    Intrinsics.checkNotNullParameter(dtoFeatureLinkPlatforms, "it");
     // Matches on linkId only; the result is boxed because invoke returns Object.
-    return Boolean.valueOf(w10.l_2.a(dtoFeatureLinkPlatforms.getLinkId(), this.platform.getLinkId()));
+    return Boolean.valueOf(Intrinsics.areEqual(dtoFeatureLinkPlatforms.getLinkId(), this.platform.getLinkId()));
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.binding.EditFeatureLinkBinding;
 
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the thumb type chosen in the sheet and stores it as viewType. The save handler later
@@ -30,38 +31,38 @@ public final class SetLinkTypeListener extends kotlin.jvm.internal.Lambda implem
         if (viewType == 2) {
             EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding.clWithThumbnail.setVisibility(View.GONE);
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding2.clNoThumb.setVisibility(View.VISIBLE);
             EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding3 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding3.composeGradientSelect.setVisibility(View.VISIBLE);
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding4 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding4.clWithThumbnail.setVisibility(View.VISIBLE);
             EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding5 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding5.clNoThumb.setVisibility(View.GONE);
             EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding6 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding6.composeGradientSelect.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package app.profile.featurelink;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetThumbModeClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ResizeThumbSheet sheet;
@@ -12,7 +13,7 @@ public final class SetThumbModeClickListener extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         ResizeThumbSheet resizeThumbSheet = this.sheet;
         // Selects thumbMode 1 and refreshes the views. ResetThumbClickListener returns it to 0.
         resizeThumbSheet.thumbMode = 1;

@@ -15,6 +15,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import app.binding.CreateUpdateMultiLinkBinding;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide target for a thumbnail delivered as a file. It shows the bitmap in thumbPreview and
@@ -38,25 +39,25 @@ public final class ThumbnailBlurTarget extends yd.c_2<File> {
         // is assigned, so a failed decode never reaches the activity.
         File resource = (File) o;
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(resource.getAbsolutePath());
-        w10.l_2.e(bitmapDecodeFile, "decodeFile(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapDecodeFile, "decodeFile(...)");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         createUpdateMultiLinkActivity.imageFile = resource;
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         Bitmap bitmapBlur;
         if (createUpdateMultiLinkBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding.ivMultiLinkCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = this.activity.binding;
         if (createUpdateMultiLinkBinding2 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding2.ivMultiLinkMainCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = this.activity.binding;
         if (createUpdateMultiLinkBinding3 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clearing the tint lets the bitmap show in its own colours.
@@ -84,7 +85,7 @@ public final class ThumbnailBlurTarget extends yd.c_2<File> {
         if (createUpdateMultiLinkBinding4 != null) {
             createUpdateMultiLinkBinding4.ivMultiLinkBg.setImageBitmap(bitmapBlur);
         } else {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

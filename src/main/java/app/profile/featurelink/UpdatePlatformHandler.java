@@ -2,6 +2,7 @@ package app.profile.featurelink;
 
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler invoked when an existing platform is updated.
@@ -17,11 +18,11 @@ public final class UpdatePlatformHandler extends kotlin.jvm.internal.Lambda impl
   @Override
   public final Object invoke(Object obj) {
     DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms = (DtoFeatureLinkPlatforms) obj;
-    w10.l_2.f(dtoFeatureLinkPlatforms, "it");
+    Intrinsics.checkNotNullParameter(dtoFeatureLinkPlatforms, "it");
     CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
     // Updates every entry with a matching linkId, not just the first.
     for (DtoFeatureLinkPlatforms next : createUpdateMultiLinkActivity.platformList) {
-      if (w10.l_2.a(next.getLinkId(), dtoFeatureLinkPlatforms.getLinkId())) {
+      if (Intrinsics.areEqual(next.getLinkId(), dtoFeatureLinkPlatforms.getLinkId())) {
         // Only linkValue is copied; the other fields of the existing entry stay as they are.
         next.setLinkValue(dtoFeatureLinkPlatforms.getLinkValue());
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After an upload succeeds, switches the form to the secondary group and sets viewType 2, so the
@@ -20,17 +21,17 @@ public final class UploadSuccessHandler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding.clWithThumbnail.setVisibility(View.GONE);
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding2.clNoThumb.setVisibility(View.VISIBLE);

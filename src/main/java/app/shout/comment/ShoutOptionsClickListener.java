@@ -19,6 +19,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 opens a re-shout, 1 confirms deleting a shout in the clips fragment,
@@ -71,7 +72,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
     public static final void openReShout(ShoutInfo shoutInfo, ShoutCommentNewActivity shoutCommentNewActivity, ShoutInfo shoutInfo2, View view) {
         int i9 = ShoutCommentNewActivity.DEFAULT_VALUE;
         String postMediaType = shoutInfo.getPostMediaType();
-        if (w10.l_2.a(postMediaType, "image")) {
+        if (Intrinsics.areEqual(postMediaType, "image")) {
             Intent intent = new Intent(shoutCommentNewActivity, (Class<?>) ShoutVideoFullScreenActivity.class);
             intent.putExtra("parentShout", shoutInfo2);
             intent.putExtra("ReShout", shoutInfo);
@@ -83,7 +84,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
             ActivityUtilsKt.hideKeyboard(shoutCommentNewActivity, editText);
             return;
         }
-        if (!w10.l_2.a(postMediaType, "video")) {
+        if (!Intrinsics.areEqual(postMediaType, "video")) {
             Intent intent2 = new Intent(shoutCommentNewActivity, (Class<?>) ShoutCommentNewActivity.class);
             intent2.putExtra("shoutMainClass", shoutInfo);
             // The extra key is spelled "isFormReShout"; the receiving screen must read that exact

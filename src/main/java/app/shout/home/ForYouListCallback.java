@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.binding.ForYouFragmentBinding;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a loaded page of shouts, hides the shimmer and hands the combined list to the adapter.
@@ -28,11 +29,11 @@ public final class ForYouListCallback extends kotlin.jvm.internal.Lambda impleme
         ForYouRefactoring forYouRefactoring = this.forYou;
         ForYouFragmentBinding forYouFragmentBinding = forYouRefactoring.binding;
         if (forYouFragmentBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShimmerFrameLayout) forYouFragmentBinding.shimmerLayout).setVisibility(View.GONE);
-        w10.l_2.c(list);
+        Intrinsics.checkNotNull(list);
         ArrayList arrayList = forYouRefactoring.shouts;
         // The first load replaces the list, later loads append to it
         if (forYouRefactoring.loadMode == 1) {

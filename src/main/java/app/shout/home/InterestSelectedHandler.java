@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 import app.binding.HomeShoutBinding;
 import app.interest.ui.InterestMainAdapter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a chosen interest on the home shout screen. It shows the interest's title and
@@ -26,7 +27,7 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
     @Override
     public final Object invoke(Object obj) {
         InterestMainInfo interestMainInfo = (InterestMainInfo) obj;
-        w10.l_2.f(interestMainInfo, "p0");
+        Intrinsics.checkNotNullParameter(interestMainInfo, "p0");
         // The receiver kept by the superclass is cast to the fragment, so any other receiver fails
         // with ClassCastException.
         final HomeShoutFragment homeShoutFragment = (HomeShoutFragment) this.b;
@@ -34,13 +35,13 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
         // Binding is read and checked again before each use. If it is null, the call ends with an
         // exception instead of returning.
         if (homeShoutBinding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         homeShoutBinding.titleText.setText(interestMainInfo.getTitle());
         HomeShoutBinding homeShoutBinding2 = homeShoutFragment.binding;
         if (homeShoutBinding2 == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         homeShoutBinding2.descriptionText.setText(interestMainInfo.getDescription());
@@ -63,26 +64,26 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
             if (homeShoutBinding3 != null) {
                 homeShoutBinding3.interestLayout.setVisibility(View.GONE);
             } else {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             HomeShoutBinding homeShoutBinding4 = homeShoutFragment.binding;
             if (homeShoutBinding4 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeShoutBinding4.interestLayout.setVisibility(View.VISIBLE);
             HomeShoutBinding homeShoutBinding5 = homeShoutFragment.binding;
             if (homeShoutBinding5 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeShoutBinding5.selectionLayout.setVisibility(View.GONE);
             homeShoutFragment.hasSelectedInterest = false;
             HomeShoutBinding homeShoutBinding6 = homeShoutFragment.binding;
             if (homeShoutBinding6 == null) {
-                w10.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The adapter is attached to the list view before its items are submitted.

@@ -16,6 +16,7 @@ import app.ui.ImageUtils;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once a shout has been rendered to a bitmap. It rounds the corners to the view's width,
@@ -38,7 +39,7 @@ public final class LinksShareBitmapCallback extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        w10.l_2.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Bitmap roundCornersToWidth = ImageUtils.INSTANCE.roundCornersToWidth(bitmap, this.view);
         HomeLinksFragment homeLinksFragment = this.fragment;
         File saveBitmapToCache = FileUtilsKt.saveBitmapToCache(homeLinksFragment.requireContext(), roundCornersToWidth);
@@ -49,7 +50,7 @@ public final class LinksShareBitmapCallback extends kotlin.jvm.internal.Lambda i
         String str = this.caption;
         ThemeMode themeSetting = ThemeKt.getThemeSetting(homeLinksFragment.requireActivity());
         ShoutInfo shoutInfo = this.shout;
-        w10.l_2.c(uriForFile);
+        Intrinsics.checkNotNull(uriForFile);
         LinkShareHandler linkShareHandler = new LinkShareHandler(homeLinksFragment);
         new ShareBottomSheet(requireActivity, str, themeSetting, shoutInfo, uriForFile, linkShareHandler).show(homeLinksFragment.getParentFragmentManager(), "shareSheet");
         return Unit.INSTANCE;

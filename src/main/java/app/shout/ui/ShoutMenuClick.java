@@ -3,6 +3,7 @@ package app.shout.ui;
 import android.view.View;
 
 import com.privibex.domain.shout.ShoutInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu click for a shout. It ignores the clicked view and opens the sheet from showReshoutDialog.
@@ -20,7 +21,7 @@ public final class ShoutMenuClick extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        w10.l_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ShoutViewHolder.showReshoutDialog(shout, holder);
         return kotlin.Unit.INSTANCE;
     }

@@ -64,6 +64,7 @@ import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import app.ui.ViewExtensionsKt;
 import app.util3.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 import sharelink.ShareResultListener;
 
 /**
@@ -107,19 +108,19 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         this.binding = feedItemBinding;
         this.callbacks = shoutEventDelegate;
         ImageView icPlay = feedItemBinding.ivPlay;
-        w10.l_2.e(icPlay, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(icPlay, "ivPlay");
         this.playButton = icPlay;
         FrameLayout mediaContainer = feedItemBinding.mediaContainer;
-        w10.l_2.e(mediaContainer, "mediaContainer");
+        Intrinsics.checkNotNullExpressionValue(mediaContainer, "mediaContainer");
         this.mediaContainer = mediaContainer;
         ImageView icVolume = feedItemBinding.ivVolumeControl;
-        w10.l_2.e(icVolume, "ivVolumeControl");
+        Intrinsics.checkNotNullExpressionValue(icVolume, "ivVolumeControl");
         this.volumeControl = icVolume;
         ProgressBar progressBar = feedItemBinding.progressBar;
-        w10.l_2.e(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         this.progressBar = progressBar;
         ShapeableImageView coverImage = feedItemBinding.ivMediaCoverImage;
-        w10.l_2.e(coverImage, "ivMediaCoverImage");
+        Intrinsics.checkNotNullExpressionValue(coverImage, "ivMediaCoverImage");
         this.coverImage = coverImage;
     }
 
@@ -189,10 +190,10 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     public static final void showReportDialog(ShoutInfo shoutInfo, ShoutViewHolder shoutViewHolder) {
         shoutViewHolder.getClass();
         Context context = shoutViewHolder.context;
-        w10.l_2.c(context);
+        Intrinsics.checkNotNull(context);
         Dialog dialog = new Dialog(context);
         Context context2 = shoutViewHolder.context;
-        w10.l_2.c(context2);
+        Intrinsics.checkNotNull(context2);
         DialogsKt.showShoutOptionsDialog(dialog, context2, shoutInfo, shoutViewHolder.currentUser,
                 new ShoutStatusCallback(shoutViewHolder), new ShoutEditCallback(shoutViewHolder),
                 new DeleteConfirmCallback(shoutViewHolder, shoutInfo, dialog));
@@ -221,8 +222,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
 
     public final void bindDescription(ShoutInfo shoutInfo, String originalLanguage, boolean translated) {
         String text;
-        w10.l_2.f(shoutInfo, "shoutInfo");
-        w10.l_2.f(originalLanguage, "getOriginalLanguage");
+        Intrinsics.checkNotNullParameter(shoutInfo, "shoutInfo");
+        Intrinsics.checkNotNullParameter(originalLanguage, "getOriginalLanguage");
         RowShoutFeedBinding rowShoutFeedBinding = this.binding;
         rowShoutFeedBinding.tvPostDescription.setLinksClickable(true);
         if (!translated) {
@@ -234,7 +235,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                boolean isBlank = w10.l_2.h(description.charAt(!startFound ? start : end), 32) <= 0;
+                boolean isBlank = Intrinsics.compare(description.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!isBlank) {
                         startFound = true;
@@ -253,7 +254,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 ArrayMap languages = utils.AnalyticsHelper.languages;
                 if (utils.AnalyticsHelper.isTranslatable(this.context, originalLanguage)) {
                     Context context = this.context;
-                    w10.l_2.c(context);
+                    Intrinsics.checkNotNull(context);
                     // The label is appended after one space. The clickable range set further down
                     // runs from where the label is found to the end of the text.
                     text = text + " " + context.getResources().getString(R.string.translate);
@@ -262,7 +263,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         } else {
             String descriptionTranslated = shoutInfo.getDescriptionTranslated();
             Context context = this.context;
-            w10.l_2.c(context);
+            Intrinsics.checkNotNull(context);
             text = descriptionTranslated + " " + context.getResources().getString(R.string.original);
         }
         // All later offsets and searches use spacedText, so span ranges match the text that is
@@ -274,18 +275,18 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         // listener is null.
         if (Linkify.addLinks(spannableString, 1)) {
             URLSpan[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
-            w10.l_2.c(spans);
+            Intrinsics.checkNotNull(spans);
             for (final URLSpan uRLSpan : spans) {
                 int spanStart = spannableString.getSpanStart(uRLSpan);
                 int spanEnd = spannableString.getSpanEnd(uRLSpan);
                 spannableString.setSpan(new ClickableSpan() {
                     @Override
                     public final void onClick(View view) {
-                        w10.l_2.f(view, "widget");
+                        Intrinsics.checkNotNullParameter(view, "widget");
                         ShoutAdapter.ShoutCallback listener = ShoutViewHolder.this.listener;
                         if (listener != null) {
                             String url = uRLSpan.getURL();
-                            w10.l_2.e(url, "getURL(...)");
+                            Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
                             listener.onLinkClicked(url);
                         }
                     }
@@ -302,7 +303,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         }
         // splits on spaces and drops trailing empty parts; the result is not used
         Pattern spacePattern = Pattern.compile(" ");
-        w10.l_2.e(spacePattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(spacePattern, "compile(...)");
         e20.u_2.z0(0);
         Matcher spaceMatcher = spacePattern.matcher(spacedText);
         List parts;
@@ -337,7 +338,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         // Each mention scans the whole text for every occurrence. A name listed twice therefore
         // has its spans applied twice over the same ranges.
         for (String mention : mentions) {
-            w10.l_2.c(mention);
+            Intrinsics.checkNotNull(mention);
             if (e20.q_2.e0(mention, "@", false)) {
                 int searchFrom = -1;
                 while (true) {
@@ -366,7 +367,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                         ClickableSpan mentionSpan = new ClickableSpan() {
                             @Override
                             public final void onClick(View view) {
-                                w10.l_2.f(view, "widget");
+                                Intrinsics.checkNotNullParameter(view, "widget");
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 ShoutViewHolder holder = ShoutViewHolder.this;
                                 if (elapsedRealtime - holder.lastClickTime < 1000L) {
@@ -381,7 +382,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                                 // isFromUserName set.
                                 if (!e20.q_2.X(userInfo != null ? userInfo.getId() : null, shoutInfo.getUserId(), false)) {
                                     String substring = ((Spannable) spannableString2).toString().substring(start, end);
-                                    w10.l_2.e(substring, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                     Intent intent = new Intent(holder.context, OtherUserProfileActivity.class);
                                     intent.putExtra("isFromUserName", true);
                                     intent.putExtra("USER_NAME", substring);
@@ -414,12 +415,12 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
 
                             @Override
                             public final void updateDrawState(TextPaint textPaint) {
-                                w10.l_2.f(textPaint, "ds");
+                                Intrinsics.checkNotNullParameter(textPaint, "ds");
                                 super.updateDrawState(textPaint);
                                 Context context = ShoutViewHolder.this.context;
                                 // The mention colour depends only on whether the theme name is
                                 // "LIGHT". Every other theme takes the second colour.
-                                if (w10.l_2.a(context != null ? ThemeKt.getThemeSetting(context).name() : null, "LIGHT")) {
+                                if (Intrinsics.areEqual(context != null ? ThemeKt.getThemeSetting(context).name() : null, "LIGHT")) {
                                     textPaint.setColor(-16777216);
                                 } else {
                                     textPaint.setColor(-1);
@@ -454,7 +455,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                     ClickableSpan translateSpan = new ClickableSpan() {
                         @Override
                         public final void onClick(View view) {
-                            w10.l_2.f(view, "widget");
+                            Intrinsics.checkNotNullParameter(view, "widget");
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             ShoutViewHolder holder = ShoutViewHolder.this;
                             // This uses a 500 ms window, shorter than the 1000 ms used elsewhere,
@@ -479,7 +480,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
 
                         @Override
                         public final void updateDrawState(TextPaint textPaint) {
-                            w10.l_2.f(textPaint, "ds");
+                            Intrinsics.checkNotNullParameter(textPaint, "ds");
                             super.updateDrawState(textPaint);
                             Context context = ShoutViewHolder.this.context;
                             Resources resources;
@@ -497,9 +498,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                     };
                     try {
                         Context context2 = this.context;
-                        w10.l_2.c(context2);
+                        Intrinsics.checkNotNull(context2);
                         String string = context2.getResources().getString(R.string.translate);
-                        w10.l_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from the label position to
                         // the end of the text, and a failed lookup or range is caught so the label
                         // simply stays unclickable.
@@ -513,7 +514,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             ClickableSpan originalSpan = new ClickableSpan() {
                 @Override
                 public final void onClick(View view) {
-                    w10.l_2.f(view, "widget");
+                    Intrinsics.checkNotNullParameter(view, "widget");
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     ShoutViewHolder holder = ShoutViewHolder.this;
                     if (elapsedRealtime - holder.lastClickTime < 500L) {
@@ -527,7 +528,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
 
                 @Override
                 public final void updateDrawState(TextPaint textPaint) {
-                    w10.l_2.f(textPaint, "ds");
+                    Intrinsics.checkNotNullParameter(textPaint, "ds");
                     super.updateDrawState(textPaint);
                     Context context = ShoutViewHolder.this.context;
                     Resources resources;
@@ -543,9 +544,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             };
             try {
                 Context context3 = this.context;
-                w10.l_2.c(context3);
+                Intrinsics.checkNotNull(context3);
                 String string2 = context3.getResources().getString(R.string.original);
-                w10.l_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 spannableString.setSpan(originalSpan, e20.u_2.n0(spacedText, string2, 0, false, 6), spacedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -601,13 +602,13 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
         ((RequestBuilder) load.diskCacheStrategy(diskCacheStrategy)).into((ShapeableImageView) reShoutItemBinding.reShoutUserAvatar);
         // Only the first name is shown when the last name equals "".
-        if (w10.l_2.a(shoutInfo.getLastName(), "")) {
+        if (Intrinsics.areEqual(shoutInfo.getLastName(), "")) {
             ((TextView) reShoutItemBinding.reShoutNameText).setText(shoutInfo.getFirstName());
         } else {
             ((TextView) reShoutItemBinding.reShoutNameText).setText(shoutInfo.getFirstName() + " " + shoutInfo.getLastName());
         }
         // The verified badge appears only for the exact value "1".
-        if (w10.l_2.a(shoutInfo.getVerifiedAccount(), "1")) {
+        if (Intrinsics.areEqual(shoutInfo.getVerifiedAccount(), "1")) {
             reShoutItemBinding.reShoutVerifiedIcon.setVisibility(View.VISIBLE);
         } else {
             reShoutItemBinding.reShoutVerifiedIcon.setVisibility(View.GONE);
@@ -633,13 +634,13 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             }
             ((TextView) reShoutItemBinding.reShoutTimeText).setText(timeutils.RelativeTimeKt.formatRelativeTime(parseLong));
         }
-        if (!w10.l_2.a(shoutInfo.getDescription(), "")) {
+        if (!Intrinsics.areEqual(shoutInfo.getDescription(), "")) {
             reShoutItemBinding.reShoutDescriptionText.setVisibility(View.VISIBLE);
             reShoutItemBinding.reShoutDescriptionText.setText(shoutInfo.getDescription());
         } else {
             reShoutItemBinding.reShoutDescriptionText.setVisibility(View.GONE);
         }
-        if (w10.l_2.a(shoutInfo.getPostMediaType(), "image")) {
+        if (Intrinsics.areEqual(shoutInfo.getPostMediaType(), "image")) {
             ((ShapeableImageView) reShoutItemBinding.reSyveNoImage).setVisibility(View.VISIBLE);
             ((FrameLayout) reShoutItemBinding.reShoutMediaContainer).setVisibility(View.GONE);
             if (!this.isCompact) {
@@ -654,7 +655,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             Context context2 = this.context;
             ((RequestBuilder) requestManager2.load(context2 != null ? images.ImageUrlsKt.resizedImageUrl(width, 0, context2, shoutInfo.getPostImage()) : noUrl).diskCacheStrategy(diskCacheStrategy))
                     .into((ShapeableImageView) reShoutItemBinding.reSyveNoImage);
-        } else if (w10.l_2.a(shoutInfo.getPostMediaType(), "video")) {
+        } else if (Intrinsics.areEqual(shoutInfo.getPostMediaType(), "video")) {
             ((FrameLayout) reShoutItemBinding.reShoutMediaContainer).setVisibility(View.VISIBLE);
             Context context3 = this.context;
             String thumbnailUrl = context3 != null ? images.ImageUrlsKt.resizedImageUrl(width, 0, context3, shoutInfo.getThumbnail()) : noUrl;
@@ -678,17 +679,17 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             ((ComposeView) reShoutItemBinding.reShoutPoll).setVisibility(View.GONE);
         }
         LinearLayout linearLayout = (LinearLayout) reShoutItemBinding.reSyveNoLayout;
-        w10.l_2.e(linearLayout, "llReSyveNo");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llReSyveNo");
         // Each view gets its own 1000 ms debounce, separate from lastClickTime.
         ViewExtensionsKt.setDebounceClickListener(linearLayout, 1000L, new ReShoutClickAction(shoutInfo, this));
         ShapeableImageView userImage = (ShapeableImageView) reShoutItemBinding.reShoutUserAvatar;
-        w10.l_2.e(userImage, "ivReShoutUser");
+        Intrinsics.checkNotNullExpressionValue(userImage, "ivReShoutUser");
         ViewExtensionsKt.setDebounceClickListener(userImage, 1000L, new OpenAuthorClick(shoutInfo, this));
         TextView nameView = (TextView) reShoutItemBinding.reShoutNameText;
-        w10.l_2.e(nameView, "tvReShoutFirstLastName");
+        Intrinsics.checkNotNullExpressionValue(nameView, "tvReShoutFirstLastName");
         ViewExtensionsKt.setDebounceClickListener(nameView, 1000L, new ViewUserClick(shoutInfo, this));
         TextView usernameView = (TextView) reShoutItemBinding.reShoutUsernameText;
-        w10.l_2.e(usernameView, "tvReShoutUsername");
+        Intrinsics.checkNotNullExpressionValue(usernameView, "tvReShoutUsername");
         ViewExtensionsKt.setDebounceClickListener(usernameView, 1000L, new OpenCommenterClick(shoutInfo, this));
     }
 

@@ -7,6 +7,7 @@ import app.ui.PostShareData;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores the loaded profile bitmap together with the avatar view's size. */
 public final class AddPostProfileBitmapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -32,13 +33,13 @@ public final class AddPostProfileBitmapAction extends kotlin.jvm.internal.Lambda
       ArrayList list = activity.viewList;
       FeedItemBindingBase binding = activity.binding;
       if (binding == null) {
-         w10.l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          Integer height = binding.avatarImage.getHeight();
          binding = activity.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             Integer width = binding.avatarImage.getWidth();

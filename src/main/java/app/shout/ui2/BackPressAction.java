@@ -3,6 +3,7 @@ package app.shout.ui2;
 import android.view.View;
 
 import com.privibex.shout.view.ShoutCommentListUserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Back press. */
 public final class BackPressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -22,7 +23,7 @@ public final class BackPressAction extends kotlin.jvm.internal.Lambda implements
     */
    @Override
    public final Object invoke(Object view) {
-      w10.l_2.f((View)view, "it");
+      Intrinsics.checkNotNullParameter((View)view, "it");
       this.activity.onBackPressed();
       return kotlin.Unit.INSTANCE;
    }

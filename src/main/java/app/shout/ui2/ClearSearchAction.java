@@ -6,6 +6,7 @@ import android.widget.EditText;
 import app.binding.SearchUserBindingBase;
 import app.ui.ActivityUtilsKt;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Clears a non-blank search field and hides the keyboard. */
 public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -26,12 +27,12 @@ public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implemen
     */
    @Override
    public final Object invoke(Object view) {
-      w10.l_2.f((View)view, "it");
+      Intrinsics.checkNotNullParameter((View)view, "it");
       ShoutCommentListUserActivity activity = this.activity;
       SearchUserBindingBase binding = activity.binding;
       // A null binding ends the call with an exception before anything changes.
       if (binding == null) {
-         w10.l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       String text = binding.searchEditText.getText().toString();
@@ -40,7 +41,7 @@ public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implemen
       boolean startFound = false;
       // Skips characters <= ' ' at both ends of the text.
       while (start <= end) {
-         boolean blank = w10.l_2.h(text.charAt(!startFound ? start : end), 32) <= 0;
+         boolean blank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
          if (!startFound) {
             if (!blank) {
                startFound = true;
@@ -55,20 +56,20 @@ public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implemen
          end--;
       }
 
-      if (!w10.l_2.a(text.subSequence(start, end + 1).toString(), "")) {
+      if (!Intrinsics.areEqual(text.subSequence(start, end + 1).toString(), "")) {
          binding = activity.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          binding.searchEditText.setText("");
          binding = activity.binding;
          if (binding == null) {
-            w10.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          EditText searchField = binding.searchEditText;
-         w10.l_2.e(searchField, "etSearchUser");
+         Intrinsics.checkNotNullExpressionValue(searchField, "etSearchUser");
          ActivityUtilsKt.hideKeyboard(activity, searchField);
       }
       return kotlin.Unit.INSTANCE;

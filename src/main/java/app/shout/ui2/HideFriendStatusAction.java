@@ -4,6 +4,7 @@ import android.view.View;
 import app.binding.FeedItemBindingBase;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Hides the links container and sets the shout's friend status to "2". */
 public final class HideFriendStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -24,7 +25,7 @@ public final class HideFriendStatusAction extends kotlin.jvm.internal.Lambda imp
     */
    @Override
    public final Object invoke(Object value) {
-      w10.l_2.f((String)value, "it");
+      Intrinsics.checkNotNullParameter((String)value, "it");
       ShoutVideoFullScreenActivity activity = this.activity;
       FeedItemBindingBase binding = activity.binding;
       if (binding != null) {
@@ -36,7 +37,7 @@ public final class HideFriendStatusAction extends kotlin.jvm.internal.Lambda imp
 
          return kotlin.Unit.INSTANCE;
       } else {
-         w10.l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

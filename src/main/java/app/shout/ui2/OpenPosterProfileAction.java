@@ -9,6 +9,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the profile of the shout's author by user id, unless the author is the current user.
@@ -30,13 +31,13 @@ public final class OpenPosterProfileAction extends kotlin.jvm.internal.Lambda im
     */
    @Override
    public final Object invoke(Object view) {
-      w10.l_2.f((View)view, "it");
+      Intrinsics.checkNotNullParameter((View)view, "it");
       ShoutVideoFullScreenActivity activity = this.activity;
       UserInfo userInfo = activity.userInfo;
       String noUserId = null;
       String currentUserId = userInfo != null ? userInfo.getId() : null;
       ShoutInfo shoutInfo = activity.shoutInfo;
-      if (!w10.l_2.a(currentUserId, shoutInfo != null ? shoutInfo.getUserId() : null)) {
+      if (!Intrinsics.areEqual(currentUserId, shoutInfo != null ? shoutInfo.getUserId() : null)) {
          Intent intent = new Intent(activity, OtherUserProfileActivity.class);
          intent.putExtra("IS_FROM_LINKS_RECENTS", true);
          ShoutInfo author = activity.shoutInfo;

@@ -8,6 +8,7 @@ import app.transition.TransitionHelper;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the profile of the shout's author by user name. */
 public final class OpenUserProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -27,7 +28,7 @@ public final class OpenUserProfileAction extends kotlin.jvm.internal.Lambda impl
     */
    @Override
    public final Object invoke(Object view) {
-      w10.l_2.f((View)view, "it");
+      Intrinsics.checkNotNullParameter((View)view, "it");
       ShoutVideoFullScreenActivity activity = this.activity;
       Intent intent = new Intent(activity, OtherUserProfileActivity.class);
       intent.putExtra("isFromUserName", true);

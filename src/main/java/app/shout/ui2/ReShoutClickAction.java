@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.ui.syveNo.PostShoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Re-shout. */
 public final class ReShoutClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -25,7 +26,7 @@ public final class ReShoutClickAction extends kotlin.jvm.internal.Lambda impleme
     */
    @Override
    public final Object invoke(Object view) {
-      w10.l_2.f((View)view, "it");
+      Intrinsics.checkNotNullParameter((View)view, "it");
       ShoutVideoFullScreenActivity activity = this.activity;
       Intent intent = new Intent(activity, PostShoutActivity.class);
       intent.putExtra("isFromReShout", true);

@@ -16,6 +16,7 @@ import app.util.InlineHelpers;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the "Search" IME action of the user search field. {@code screen} 0 serves
@@ -41,22 +42,22 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (screen) {
             case 0: {
                 ShoutCommentListUserActivity commentUsers = (ShoutCommentListUserActivity) this.activity;
-                w10.l_2.f(commentUsers, "this$0");
-                w10.l_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(commentUsers, "this$0");
+                Intrinsics.checkNotNullParameter(v, "v");
                 // The keyboard is hidden before the text check, so it closes for empty and
                 // non-empty input alike.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SearchUserBindingBase binding = commentUsers.binding;
                     if (binding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText searchField = binding.searchEditText;
-                    w10.l_2.e(searchField, "etSearchUser");
+                    Intrinsics.checkNotNullExpressionValue(searchField, "etSearchUser");
                     ActivityUtilsKt.hideKeyboard(commentUsers, searchField);
                     // Only an exactly empty field takes the else branch. Text of blanks alone
                     // still runs a search, with an empty query after trimming.
-                    if (!w10.l_2.a(v.getText().toString(), "")) {
+                    if (!Intrinsics.areEqual(v.getText().toString(), "")) {
                         String text = v.getText().toString();
                         int end = text.length() - 1;
                         // Worked example: "  ab " gives start 2 and end 3, so the query is "ab". "
@@ -65,7 +66,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         boolean startFound = false;
                         // Skips characters <= ' ' at both ends of the text.
                         while (start <= end) {
-                            boolean blank = w10.l_2.h(text.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!blank) {
                                     startFound = true;
@@ -93,7 +94,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     } else {
                         binding = commentUsers.binding;
                         if (binding == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Empty input only drops focus and hides the cursor. No request is made
@@ -101,7 +102,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         binding.searchEditText.clearFocus();
                         binding = commentUsers.binding;
                         if (binding == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.searchEditText.setCursorVisible(false);
@@ -112,21 +113,21 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             default: {
                 RalbeLixLinksActivity hubLinks = (RalbeLixLinksActivity) this.activity;
-                w10.l_2.f(hubLinks, "this$0");
-                w10.l_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(hubLinks, "this$0");
+                Intrinsics.checkNotNullParameter(v, "v");
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     LinkSearchBinding binding = hubLinks.binding;
                     if (binding == null) {
-                        w10.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText searchField = binding.searchInput;
-                    w10.l_2.e(searchField, "etSearchUser");
+                    Intrinsics.checkNotNullExpressionValue(searchField, "etSearchUser");
                     ActivityUtilsKt.hideKeyboard(hubLinks, searchField);
-                    if (!w10.l_2.a(v.getText().toString(), "")) {
+                    if (!Intrinsics.areEqual(v.getText().toString(), "")) {
                         binding = hubLinks.binding;
                         if (binding == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The search-active view is shown for any non-empty input and hidden again
@@ -138,7 +139,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         boolean startFound = false;
                         // Skips characters <= ' ' at both ends of the text.
                         while (start <= end) {
-                            boolean blank = w10.l_2.h(text.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!blank) {
                                     startFound = true;
@@ -158,19 +159,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     } else {
                         binding = hubLinks.binding;
                         if (binding == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.searchInput.clearFocus();
                         binding = hubLinks.binding;
                         if (binding == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.searchInput.setCursorVisible(false);
                         binding = hubLinks.binding;
                         if (binding == null) {
-                            w10.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.clearButton.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the message of a failed request as a toast. */
 public final class ShowCommentErrorToastAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -25,7 +26,7 @@ public final class ShowCommentErrorToastAction extends kotlin.jvm.internal.Lambd
    @Override
    public final Object invoke(Object error) {
       BaseException exception = (BaseException)error;
-      w10.l_2.f(exception, "e");
+      Intrinsics.checkNotNullParameter(exception, "e");
       Toast.makeText(this.activity.getApplicationContext(), exception.getMessage(), Toast.LENGTH_SHORT).show();
       return kotlin.Unit.INSTANCE;
    }

@@ -56,6 +56,7 @@ import theme.Fonts;
 import theme.Palette;
 
 import app.ui.ComposableExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import w10.f0_2;
 
@@ -64,8 +65,8 @@ import z3.c0_2;
 public final class BusinessCallScreens {
     public static final void FeatureRow(final int iconRes, final String title, final String description, i2.k composer, final int changed) {
         int i;
-        w10.l_2.f(title, "title");
-        w10.l_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         i2.l_2 restartComposer = composer.p(1987327796);
         if ((changed & 14) == 0) {
             i = (restartComposer.h(iconRes) ? 4 : 2) | changed;
@@ -103,7 +104,7 @@ public final class BusinessCallScreens {
                 g_2$a_2$d setLocals = s3.g_2.a_2.e_4;
                 hh.a_2.p0(restartComposer, rowLocals, setLocals);
                 g_2$a_2$a block = s3.g_2.a_2.g;
-                if (restartComposer.O || !w10.l_2.a(restartComposer.f(), rowCompositeKeyHash)) {
+                if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), rowCompositeKeyHash)) {
                     a7.e_2.n(rowCompositeKeyHash, restartComposer, rowCompositeKeyHash, block);
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
@@ -124,7 +125,7 @@ public final class BusinessCallScreens {
                     }
                     hh.a_2.p0(restartComposer, columnPolicy, setMeasurePolicy);
                     hh.a_2.p0(restartComposer, columnLocals, setLocals);
-                    if (restartComposer.O || !w10.l_2.a(restartComposer.f(), columnCompositeKeyHash)) {
+                    if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), columnCompositeKeyHash)) {
                         a7.e_2.n(columnCompositeKeyHash, restartComposer, columnCompositeKeyHash, block);
                     }
                     hh.a_2.p0(restartComposer, columnMaterialized, setModifier);
@@ -259,7 +260,7 @@ public final class BusinessCallScreens {
                 @Override
                 public final Object invoke(Object obj2) {
                     c0_2 semantics = (c0_2) obj2;
-                    w10.l_2.f(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     w_2.a(semantics, state);
                     return Unit.INSTANCE;
                 }
@@ -324,7 +325,7 @@ public final class BusinessCallScreens {
                         g_2$a_2$d setLocals = s3.g_2.a_2.e_4;
                         hh.a_2.p0(content, columnLocals, setLocals);
                         g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
-                        if (content.l() || !w10.l_2.a(content.f(), columnKeyHash)) {
+                        if (content.l() || !Intrinsics.areEqual(content.f(), columnKeyHash)) {
                             o2_2.l(columnKeyHash, content, columnKeyHash, setKeyHash);
                         }
                         g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
@@ -345,7 +346,7 @@ public final class BusinessCallScreens {
                         }
                         hh.a_2.p0(content, boxPolicy, setMeasurePolicy);
                         hh.a_2.p0(content, boxLocals, setLocals);
-                        if (content.l() || !w10.l_2.a(content.f(), boxKeyHash)) {
+                        if (content.l() || !Intrinsics.areEqual(content.f(), boxKeyHash)) {
                             o2_2.l(boxKeyHash, content, boxKeyHash, setKeyHash);
                         }
                         hh.a_2.p0(content, boxMaterialized, setModifier);
@@ -450,8 +451,8 @@ public final class BusinessCallScreens {
 
     public static final void BusinessCallPrompt(boolean showSkip, final kotlin.jvm.functions.Function0<Unit> onSkipCancelClick, final kotlin.jvm.functions.Function0<Unit> onScheduleCallClick, i2.k composer, final int changed, final int defaultsFlag) {
         int i = changed;
-        w10.l_2.f(onSkipCancelClick, "onSkipCancelClick");
-        w10.l_2.f(onScheduleCallClick, "onScheduleCallClick");
+        Intrinsics.checkNotNullParameter(onSkipCancelClick, "onSkipCancelClick");
+        Intrinsics.checkNotNullParameter(onScheduleCallClick, "onScheduleCallClick");
         i2.l_2 p = composer.p(1731828742);
         int defaultShowSkip = defaultsFlag & 1;
         if (defaultShowSkip != 0) {
@@ -498,7 +499,7 @@ public final class BusinessCallScreens {
                 g_2$a_2$d setLocals = s3.g_2.a_2.e_4;
                 hh.a_2.p0(p, rootLocals, setLocals);
                 g_2$a_2$a block = s3.g_2.a_2.g;
-                if (p.O || !w10.l_2.a(p.f(), rootKeyHash)) {
+                if (p.O || !Intrinsics.areEqual(p.f(), rootKeyHash)) {
                     a7.e_2.n(rootKeyHash, p, rootKeyHash, block);
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
@@ -518,7 +519,7 @@ public final class BusinessCallScreens {
                     }
                     hh.a_2.p0(p, topBgPolicy, setMeasurePolicy);
                     hh.a_2.p0(p, topBgLocals, setLocals);
-                    if (p.O || !w10.l_2.a(p.f(), topBgKeyHash)) {
+                    if (p.O || !Intrinsics.areEqual(p.f(), topBgKeyHash)) {
                         a7.e_2.n(topBgKeyHash, p, topBgKeyHash, block);
                     }
                     hh.a_2.p0(p, topBgContent, setModifier);
@@ -535,7 +536,7 @@ public final class BusinessCallScreens {
                         }
                         hh.a_2.p0(p, headerPolicy, setMeasurePolicy);
                         hh.a_2.p0(p, headerLocals, setLocals);
-                        if (p.O || !w10.l_2.a(p.f(), headerKeyHash)) {
+                        if (p.O || !Intrinsics.areEqual(p.f(), headerKeyHash)) {
                             a7.e_2.n(headerKeyHash, p, headerKeyHash, block);
                         }
                         hh.a_2.p0(p, content, setModifier);
@@ -552,7 +553,7 @@ public final class BusinessCallScreens {
                             }
                             hh.a_2.p0(p, rowPolicy, setMeasurePolicy);
                             hh.a_2.p0(p, rowLocals, setLocals);
-                            if (p.O || !w10.l_2.a(p.f(), rowKeyHash)) {
+                            if (p.O || !Intrinsics.areEqual(p.f(), rowKeyHash)) {
                                 a7.e_2.n(rowKeyHash, p, rowKeyHash, block);
                             }
                             hh.a_2.p0(p, rowMaterialized, setModifier);
@@ -608,7 +609,7 @@ public final class BusinessCallScreens {
                                         n1_2 rowScope = (n1_2) obj;
                                         i2.k composer2 = (i2.k) obj2;
                                         int intValue = ((Number) obj3).intValue();
-                                        w10.l_2.f(rowScope, "$this$TextButton");
+                                        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                         if ((intValue & 81) == 16 && composer2.t()) {
                                             composer2.x();
                                         } else {

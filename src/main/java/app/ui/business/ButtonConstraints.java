@@ -3,6 +3,7 @@ package app.ui.business;
 import b1.x1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ButtonConstraints instance = new ButtonConstraints(1);
@@ -10,7 +11,7 @@ public final class ButtonConstraints extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object o1) {
         s4.e_2 scope = (s4.e_2) o1;
-        w10.l_2.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         s4.f_2 parent = scope.c;
         s4.h_2.a_2 parentBottom = parent.e;
         a9.c_2.P(scope.g, parentBottom, 52, 4);

@@ -3,6 +3,7 @@ package app.ui.business;
 import b1.x1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final s4.f_2 $startRef;
@@ -17,7 +18,7 @@ public final class ChainConstraints extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object o1) {
         s4.e_2 scope = (s4.e_2) o1;
-        w10.l_2.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         s4.h_2.a_2 startBottom = this.$startRef.e;
         a9.c_2.P(scope.e, startBottom, 76, 4);
         s4.h_2.a_2 endTop = this.$endRef.c;

@@ -6,6 +6,7 @@ import app.deleteaccount.model.SuggestedUsernameInfo;
 import kotlin.Unit;
 import i2.u1_2;
 import j1.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyRow with one item per suggested username, in list order.
@@ -23,7 +24,7 @@ public final class LazyRowContentLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         e0_2 lazyListScope = e0_2.of(obj);
-        w10.l_2.f(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List<String> list = this.model.list;
         // The count is read when this runs. The index mapper and the item lambda then read the
         // same list by index.

@@ -7,6 +7,7 @@ import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the save text button: the save string at size 14, with a fixed color and weight.
@@ -19,7 +20,7 @@ public final class SaveButtonLambda extends kotlin.jvm.internal.Lambda implement
         RowScope textButtonScope = (RowScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
-        w10.l_2.f(textButtonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         // Skipped only when the masked flags equal 16 and the composer allows skipping.
         if ((intValue & 81) == 16 && composer.t()) {
             composer.x();

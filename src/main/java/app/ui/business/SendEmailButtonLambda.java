@@ -7,6 +7,7 @@ import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the send-email text button: the sendEmail string at size 14, with a fixed color and
@@ -20,7 +21,7 @@ public final class SendEmailButtonLambda extends kotlin.jvm.internal.Lambda impl
         RowScope textButtonScope = (RowScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
-        w10.l_2.f(textButtonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         // This lambda takes a scope argument, so its skip check uses mask 81 and value 16, not the
         // 11 and 2 of the two-argument lambdas.
         if ((intValue & 81) == 16 && composer.t()) {

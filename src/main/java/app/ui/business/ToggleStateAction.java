@@ -4,6 +4,7 @@ import kotlin.Unit;
 import app.input.f0_2;
 import app.input.x0_2;
 import i2.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state that is toggled between its default and an alternative.
@@ -22,7 +23,7 @@ public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implemen
         u1_2<x0_2> mutableState = this.state;
         x0_2 value = mutableState.getValue();
         Object defaultValue = x0_2.a_2.a;
-        ((u1_2) mutableState).setValue(w10.l_2.a(value, defaultValue) ? new f0_2(0) : defaultValue);
+        ((u1_2) mutableState).setValue(Intrinsics.areEqual(value, defaultValue) ? new f0_2(0) : defaultValue);
         return Unit.INSTANCE;
     }
 }

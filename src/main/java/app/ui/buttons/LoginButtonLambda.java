@@ -24,7 +24,7 @@ import i2.k;
 
 import kotlin.jvm.functions.Function3;
 
-import w10.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +42,7 @@ public final class LoginButtonLambda extends Lambda implements Function3 {
         RowScope TextButton = (RowScope) o;
         k $composer = (k) o2;
         int $changed = ((Number) i).intValue();
-        l_2.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skip when nothing changed and the composer allows skipping
         if (($changed & 0x51) == 16 && $composer.t()) {
             $composer.x();

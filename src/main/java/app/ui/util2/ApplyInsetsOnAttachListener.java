@@ -1,6 +1,7 @@
 package app.ui.util2;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests insets once, on first attach, for a view that was detached when the listener was set.
@@ -8,7 +9,7 @@ import android.view.View;
 public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChangeListener {
     @Override
     public final void onViewAttachedToWindow(View v) {
-        w10.l_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Removing itself first keeps later reattaches from requesting insets again.
         v.removeOnAttachStateChangeListener(this);
         v.requestApplyInsets();
@@ -16,6 +17,6 @@ public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChan
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        w10.l_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

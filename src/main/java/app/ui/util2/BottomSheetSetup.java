@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetSetup {
 
@@ -14,7 +15,7 @@ public final class BottomSheetSetup {
             ViewGroup contentContainer,
             View hideTarget
     ) {
-        w10.l_2.f(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         sheetBehavior.addBottomSheetCallback(new BottomSheetHideCallback(hideTarget, onCancel));
         sheetBehavior.setHideable(true);
         // Insets go to the content container when given, otherwise to the root.

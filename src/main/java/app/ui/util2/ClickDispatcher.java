@@ -1,6 +1,7 @@
 package app.ui.util2;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches run the callback; mode only changes the label passed with it.
@@ -19,11 +20,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         kotlin.jvm.functions.Function0 action = this.callback;
         switch (mode) {
             case 0:
-                w10.l_2.f(action, "$cancel");
+                Intrinsics.checkNotNullParameter(action, "$cancel");
                 action.invoke();
                 break;
             default:
-                w10.l_2.f(action, "$onCountryInputClick");
+                Intrinsics.checkNotNullParameter(action, "$onCountryInputClick");
                 action.invoke();
                 break;
         }

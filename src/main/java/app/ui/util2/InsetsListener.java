@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final kotlin.jvm.functions.Function1 callback;
@@ -15,8 +16,8 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         kotlin.jvm.functions.Function1 cb = this.callback;
-        w10.l_2.f(cb, "$cb");
-        w10.l_2.f(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(cb, "$cb");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         cb.invoke(insets);
         return insets;
     }

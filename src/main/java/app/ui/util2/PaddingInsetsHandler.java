@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets each chosen side's padding from the insets; unchosen sides keep their current padding.
@@ -29,13 +30,13 @@ public final class PaddingInsetsHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object p1) {
         WindowInsetsCompat insets = (WindowInsetsCompat) p1;
-        w10.l_2.f(insets, "insets");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // system bars, also while hidden
         final Insets systemInsets = insets.getInsetsIgnoringVisibility(7);
-        w10.l_2.e(systemInsets, "getInsetsIgnoringVisibility(...)");
+        Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsetsIgnoringVisibility(...)");
         // keyboard
         final Insets keyboardInsets = insets.getInsets(8);
-        w10.l_2.e(keyboardInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(keyboardInsets, "getInsets(...)");
         // Bottom takes the larger of bar and keyboard: nav bar 48, keyboard 300 gives 300;
         // keyboard closed (0) gives 48.
         final int bottomInsets = Integer.max(systemInsets.bottom, keyboardInsets.bottom);

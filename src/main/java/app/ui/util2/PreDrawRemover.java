@@ -2,6 +2,7 @@ package app.ui.util2;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs action once, just before the next draw, and unregisters itself from both the observer and
@@ -23,7 +24,7 @@ public final class PreDrawRemover implements ViewTreeObserver.OnPreDrawListener,
         this.view = view;
         this.action = action;
         ViewTreeObserver treeObserver = view.getViewTreeObserver();
-        w10.l_2.e(treeObserver, "getViewTreeObserver(...)");
+        Intrinsics.checkNotNullExpressionValue(treeObserver, "getViewTreeObserver(...)");
         this.observer = treeObserver;
     }
 
@@ -43,15 +44,15 @@ public final class PreDrawRemover implements ViewTreeObserver.OnPreDrawListener,
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        w10.l_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         ViewTreeObserver treeObserver = v.getViewTreeObserver();
-        w10.l_2.e(treeObserver, "getViewTreeObserver(...)");
+        Intrinsics.checkNotNullExpressionValue(treeObserver, "getViewTreeObserver(...)");
         this.observer = treeObserver;
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        w10.l_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Detaching drops both listeners without running the action.
         if (this.observer.isAlive()) {
             this.observer.removeOnPreDrawListener(this);

@@ -1,6 +1,7 @@
 package app.ui.util2;
 
 import app.onboarding.home.UserListQueryUpdateLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenHolder {
     public final Object screen;
@@ -10,7 +11,7 @@ public final class ScreenHolder {
      * Route is stored as given, with no check like the screen's.
      */
     public ScreenHolder(Object screen, UserListQueryUpdateLambda route) {
-        w10.l_2.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
         this.route = route;
     }

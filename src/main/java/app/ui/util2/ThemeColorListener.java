@@ -4,6 +4,7 @@ import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView;
 
 import kc.s_2;
 import kc.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds two color properties of the animation to the view's colorMap.
@@ -18,7 +19,7 @@ public final class ThemeColorListener implements s_2 {
     @Override
     public final void a() {
         ThemeableLottieAnimationView view = this.lottieView;
-        w10.l_2.f(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         pc.e_2 keyPath = new pc.e_2("**");
         Integer property = t_2.a;
         ThemeColorCallback colorCallback = new ThemeColorCallback(view);

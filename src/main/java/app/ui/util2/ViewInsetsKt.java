@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewInsetsKt {
 
@@ -22,7 +23,7 @@ public final class ViewInsetsKt {
         boolean bottom = (flags & 0b0010) != 0;
         boolean left = (flags & 0b0100) != 0;
         boolean right = (flags & 0b1000) != 0;
-        w10.l_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         applyInsetsListener(view, new PaddingInsetsHandler(view, left, top, right, bottom));
     }
 
@@ -30,7 +31,7 @@ public final class ViewInsetsKt {
      * Installs a listener that forwards every insets dispatch to cb.
      */
     public static final void applyInsetsListener(View view, kotlin.jvm.functions.Function1<? super WindowInsetsCompat, Unit> cb) {
-        w10.l_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         InsetsListener listener = new InsetsListener(cb);
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
 

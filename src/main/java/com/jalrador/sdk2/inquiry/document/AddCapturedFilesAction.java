@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.document;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the file paths from a successful pick to the current files and moves to the upload
@@ -20,7 +21,7 @@ public final class AddCapturedFilesAction extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         DocumentWorkflow.State.ReviewStep reviewStep = DocumentWorkflow.State.ReviewStep.UploadFiles;
         Collection collection = (Collection) ((DocumentWorkflow.State) $this$action.b).getFiles();
         // The paths picked now and the files already in state are combined, then props.maxFiles is

@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.document;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick that finished with an error. The returned paths are still added, and the review
@@ -26,7 +27,7 @@ public final class AddFilesWithErrorAction extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         DocumentWorkflow.State.ReviewStep reviewStep = DocumentWorkflow.State.ReviewStep.UploadFiles;
         Collection collection = (Collection) ((DocumentWorkflow.State) $this$action.b).getFiles();
         List allFiles = i10.v_2.q0(i10.v_2.l0(LocalFileListMapper.toLocalDocumentFiles(((kw.j_2.c_2.b_2) this.$input).a), collection), this.$props.maxFiles);

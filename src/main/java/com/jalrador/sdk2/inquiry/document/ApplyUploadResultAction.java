@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.document;
 
 import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a successful upload's result and marks the review step ReadyToSubmit.
@@ -16,7 +17,7 @@ public final class ApplyUploadResultAction extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         // The cast to Success means callers must route only Success results here.
         $this$action.b = DocumentWorkflow.State.copy$default((DocumentWorkflow.State) $this$action.b, DocumentWorkflow.State.ReviewStep.ReadyToSubmit, ((NetworkResult.UploadResult.Success) this.$result).uploads, null, null, 12);
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class CheckCameraPermissionsAction extends kotlin.jvm.internal.Lamb
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$action, "$this$action");
         $this$action.b = ((DocumentWorkflow.State) $this$action.b).withCameraStatus(DocumentWorkflow.State.CameraStatus.CheckCameraPermissions).withIsLoading(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ClearErrorStateAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$action, "$this$action");
         DocumentWorkflow.State.CameraStatus cameraStatus = DocumentWorkflow.State.CameraStatus.None;
         // This builds from the state captured at construction, not from the current one. Any
         // change made in between is replaced.

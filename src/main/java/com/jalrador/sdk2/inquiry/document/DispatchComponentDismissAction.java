@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.document;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a component dismissal to the workflow as ComponentDismissEvent.
@@ -21,7 +22,7 @@ public final class DispatchComponentDismissAction extends kotlin.jvm.internal.La
     @Override
     public final Object invoke(Object obj) {
         UiComponent it = (UiComponent) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.ComponentDismissEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

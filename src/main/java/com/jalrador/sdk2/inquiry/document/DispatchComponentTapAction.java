@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.document;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a component as ComponentTapEvent.
@@ -22,7 +23,7 @@ public final class DispatchComponentTapAction extends kotlin.jvm.internal.Lambda
     @Override
     public final Object invoke(Object obj) {
         UiComponent it = (UiComponent) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.ComponentTapEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

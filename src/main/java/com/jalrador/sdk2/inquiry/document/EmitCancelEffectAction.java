@@ -13,7 +13,7 @@ public final class EmitCancelEffectAction extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$action, "$this$action");
         $this$action.a(DocumentWorkflow.DocumentWorkflowOutput.Cancel.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

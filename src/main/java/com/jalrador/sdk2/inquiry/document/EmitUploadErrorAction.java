@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.document;
 
 import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a failed upload to the parent without touching state.
@@ -16,7 +17,7 @@ public final class EmitUploadErrorAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         // The caller must pass an UploadError here, or this cast fails.
         NetworkResult.UploadResult.UploadError uploadError = (NetworkResult.UploadResult.UploadError) this.$result;
         // Only unrecoverable errors are reported to the parent workflow.

@@ -13,7 +13,7 @@ public final class MarkReadyToSubmitAction extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$action, "$this$action");
         DocumentWorkflow.State.ReviewStep reviewStep = DocumentWorkflow.State.ReviewStep.ReadyToSubmit;
         // Only files and document type come from the previous state. The rest starts over.
         $this$action.b = new DocumentWorkflow.State.UploadDocument(((DocumentWorkflow.State) $this$action.b).getFiles(), ((DocumentWorkflow.State) $this$action.b).getDocumentType(), reviewStep, null);

@@ -13,7 +13,7 @@ public final class ResetToReadyToSubmitAction extends kotlin.jvm.internal.Lambda
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$action, "$this$action");
         // Only the review step is passed, so files and other fields come from the current state.
         $this$action.b = DocumentWorkflow.State.copy$default((DocumentWorkflow.State) $this$action.b, DocumentWorkflow.State.ReviewStep.ReadyToSubmit, null, null, null, 14);
         return kotlin.Unit.INSTANCE;

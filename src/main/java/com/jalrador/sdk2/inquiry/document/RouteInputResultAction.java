@@ -22,14 +22,14 @@ public final class RouteInputResultAction extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         kw.j_2.c_2 it = (kw.j_2.c_2) obj;
-        w10.l_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof kw.j_2.c_2.c_3) {
             return gw.c_2.a(this.$workflow, new AddCapturedFilesAction(it, this.$props));
         }
         if (it instanceof kw.j_2.c_2.b_2) {
             return gw.c_2.a(this.$workflow, new AddFilesWithErrorAction(it, this.$props, this.$workflow));
         }
-        if (!w10.l_2.a(it, kw.j_2.c_2.a_2.a)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(it, kw.j_2.c_2.a_2.a)) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
         return gw.c_2.a(this.$workflow, new ClearErrorStateAction(this.$state));

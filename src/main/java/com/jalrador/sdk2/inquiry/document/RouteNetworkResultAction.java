@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.document;
 
 import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends Success to ApplyUploadResultAction and UploadError to EmitUploadErrorAction.
@@ -16,7 +17,7 @@ public final class RouteNetworkResultAction extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         NetworkResult.UploadResult it = (NetworkResult.UploadResult) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof NetworkResult.UploadResult.Success) {
             return gw.c_2.a(this.$workflow, new ApplyUploadResultAction(it));
         }

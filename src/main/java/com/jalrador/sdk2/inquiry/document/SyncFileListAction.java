@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a file replacement to the current list and then recomputes the review step.
@@ -24,7 +25,7 @@ public final class SyncFileListAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         Iterable $this$map$iv = ((DocumentWorkflow.State) $this$action.b).getFiles();
         Collection destination$iv$iv = new ArrayList(i10.p_2.H($this$map$iv));
         Iterator it = $this$map$iv.iterator();
@@ -32,7 +33,7 @@ public final class SyncFileListAction extends kotlin.jvm.internal.Lambda impleme
             Object item$iv$iv = it.next();
             DocumentFile it2 = (DocumentFile) item$iv$iv;
             DocumentUpload.FileListUpdate.FileReplacement fileReplacement = (DocumentUpload.FileListUpdate.FileReplacement) this.$result;
-            if (w10.l_2.a(it2, fileReplacement.oldFile)) {
+            if (Intrinsics.areEqual(it2, fileReplacement.oldFile)) {
                 it2 = fileReplacement.newFile;
             }
             destination$iv$iv.add(it2);

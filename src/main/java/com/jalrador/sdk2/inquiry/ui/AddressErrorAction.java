@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui;
 
 import address.AddressDetailsWorker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressDetailsWorker.Response response;
@@ -13,7 +14,7 @@ public final class AddressErrorAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object p1) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) p1;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         // The cast throws ClassCastException for any Response that is not a Failure.
         // ResponseHandler builds this action only for Failure responses.
         $this$action.a(new InquiryViewModel.ViewEffect.Failure("Couldn't load address.", ((AddressDetailsWorker.Response.Failure) response).error));

@@ -4,6 +4,7 @@ import bottomsheet.SheetPresenter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import app.ui.components.SheetHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetCollapseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InquiryScreen owner;
@@ -15,7 +16,7 @@ public final class BottomSheetCollapseAction extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object p1) {
-        w10.l_2.f((UiComponent) p1, "it");
+        Intrinsics.checkNotNullParameter((UiComponent) p1, "it");
         SheetHolder sheetHolder = owner.sheetHolder;
         SheetPresenter presenter = sheetHolder.presenter;
         // The presenter may be null, or its behavior may be null. Either way the hide call is

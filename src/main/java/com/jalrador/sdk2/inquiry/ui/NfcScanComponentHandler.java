@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NfcScanComponentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InquiryViewModel viewModel;
@@ -20,7 +21,7 @@ public final class NfcScanComponentHandler extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object p1) {
         GovernmentIdNfcScanComponent component = (GovernmentIdNfcScanComponent) p1;
-        w10.l_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         UiState state = this.state;
         UiState.Displaying displaying = (UiState.Displaying) state;
         InquiryViewModel viewModel = this.viewModel;

@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NfcScanUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState state;
@@ -15,7 +16,7 @@ public final class NfcScanUpdateAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object p1) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) p1;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         // The captured state must be Displaying or the cast throws. The copy gets a new NfcScan
         // built from the given component.
         $this$action.b = UiState.Displaying.copy((UiState.Displaying) state, null, null, null, new UiState.Displaying.NfcScan(nfcScanComponent), false, null, false, null, null, null, false, 16351);

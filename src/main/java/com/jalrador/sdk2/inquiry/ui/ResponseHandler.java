@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import address.AddressDetailsWorker;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying displaying;
@@ -21,7 +22,7 @@ public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object p1) {
         ev.h0_2 result;
         AddressDetailsWorker.Response response = (AddressDetailsWorker.Response) p1;
-        w10.l_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Success becomes an UpdateAddressAction and Failure becomes an AddressErrorAction, which
         // depends on getting only Failure. Any other Response subtype throws instead of being
         // dropped.

@@ -3,6 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a component's selected-options list in a SelectOptionsAction, together with the Displaying
@@ -23,7 +24,7 @@ public final class SelectedOptionsHandler extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object p1) {
         List selectedOptions = (List) p1;
-        w10.l_2.f(selectedOptions, "selectedOptions");
+        Intrinsics.checkNotNullParameter(selectedOptions, "selectedOptions");
         return gw.c_2.b(new SelectOptionsAction(this.displaying, this.component, selectedOptions, this.handler));
     }
 }

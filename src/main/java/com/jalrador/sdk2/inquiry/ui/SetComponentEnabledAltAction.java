@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import components.ToggleableComponent;
+import kotlin.jvm.internal.Intrinsics;
 import ui.components.mapper.UiComponentMapper;
 
 public final class SetComponentEnabledAltAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -19,7 +20,7 @@ public final class SetComponentEnabledAltAction extends kotlin.jvm.internal.Lamb
     @Override
     public final Object invoke(Object p1) {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) p1;
-        w10.l_2.f($this$action, "$this$action");
+        Intrinsics.checkNotNullParameter($this$action, "$this$action");
         // Mirrors SetComponentEnabledAction, but the component must implement ToggleableComponent
         // and the flag goes through withState. A non-toggleable component throws
         // ClassCastException.

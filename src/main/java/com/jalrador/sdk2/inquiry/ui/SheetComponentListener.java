@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.SheetComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on a component inside the sheet to the screen's onSheetComponentClick callback.
@@ -20,7 +21,7 @@ public final class SheetComponentListener extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object p1) {
         UiComponent it = (UiComponent) p1;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((kotlin.jvm.functions.Function2) this.listener.onSheetComponentClick).invoke(this.sheet, it);
         return kotlin.Unit.INSTANCE;
     }

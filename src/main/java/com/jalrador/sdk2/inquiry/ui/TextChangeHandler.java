@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns new text for one component into an UpdateTextFieldAction. It uses the Displaying state
@@ -21,7 +22,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object p1) {
         String newText = (String) p1;
-        w10.l_2.f(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         return gw.c_2.b(new UpdateTextFieldAction(this.displaying, this.component, newText, this.handler));
     }
 }

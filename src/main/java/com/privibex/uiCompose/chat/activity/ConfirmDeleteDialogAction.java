@@ -7,6 +7,7 @@ import app.member.ConversationInfo;
 import app.ui.DialogsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that asks for confirmation before a conversation is deleted.
@@ -25,7 +26,7 @@ public final class ConfirmDeleteDialogAction extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         ConversationInfo it = (ConversationInfo) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ConversationListComposeActivity activity = this.activity;
         ConversationInfo conversation = this.conversation;
         {

@@ -1,6 +1,7 @@
 package com.privibex.uiCompose.chat.activity;
 
 import app.member.ConversationInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the row key for the list. Each conversation is keyed by its id, so two conversations
@@ -12,7 +13,7 @@ public final class ConversationIdSelector extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         ConversationInfo conversation = (ConversationInfo) obj;
-        w10.l_2.f(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
         return conversation.id;
     }
 

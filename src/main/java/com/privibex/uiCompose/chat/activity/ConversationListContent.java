@@ -15,6 +15,7 @@ import i2.u3_2;
 import j1.e0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy list items from the current conversations.
@@ -36,7 +37,7 @@ public final class ConversationListContent extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         e0_2 LazyColumn = e0_2.of(obj);
-        w10.l_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // One read of the state feeds the count, the key mapper, the type mapper and the row
         // content, so all four index the same list.
         List<ConversationInfo> conversations = this.conversationsState.getValue();

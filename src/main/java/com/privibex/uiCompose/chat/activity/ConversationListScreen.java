@@ -52,6 +52,7 @@ import theme.Fonts;
 import app.ui.ClickThrottleModifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w10.f0_2;
 
@@ -123,7 +124,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         hh.a_2.p0(composer, columnLocals, setLocals);
         g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
         // The key hash is written only on insert or when it differs from the stored one.
-        if (composer.l() || !w10.l_2.a(composer.f(), columnHash)) {
+        if (composer.l() || !Intrinsics.areEqual(composer.f(), columnHash)) {
             o2_2.l(columnHash, composer, columnHash, setCompositeKeyHash);
         }
         g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
@@ -151,7 +152,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         }
         hh.a_2.p0(composer, rowPolicy, setMeasurePolicy);
         hh.a_2.p0(composer, rowLocals, setLocals);
-        if (composer.l() || !w10.l_2.a(composer.f(), rowHash)) {
+        if (composer.l() || !Intrinsics.areEqual(composer.f(), rowHash)) {
             o2_2.l(rowHash, composer, rowHash, setCompositeKeyHash);
         }
         hh.a_2.p0(composer, rowModifier, setModifier);
@@ -166,7 +167,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         long titleSize = hh.a_2.h0(14.0F, 4294967296L);
         p0_2 titleStyle = new p0_2(titleColor, titleSize, headingWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
         NoOpAction onTitleClick = NoOpAction.INSTANCE;
-        w10.l_2.f(onTitleClick, "onClick");
+        Intrinsics.checkNotNullParameter(onTitleClick, "onClick");
         // The title is wrapped in a click-throttling modifier with a no-op handler, so tapping it
         // does nothing.
         q4_2.b(title, androidx.compose.ui.c_2.a(modifierCompanion, inspectorInfo, new ClickThrottleModifier(onTitleClick)), 0L, 0L, null, null, null, 0L, null,
@@ -204,7 +205,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
             }
             hh.a_2.p0(composer, emptyPolicy, setMeasurePolicy);
             hh.a_2.p0(composer, emptyLocals, setLocals);
-            if (composer.l() || !w10.l_2.a(composer.f(), emptyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), emptyHash)) {
                 o2_2.l(emptyHash, composer, emptyHash, setCompositeKeyHash);
             }
             hh.a_2.p0(composer, emptyColumnModifier, setModifier);

@@ -10,6 +10,7 @@ import i2.u1_2;
 import i2.u3_2;
 
 import app.ui.ActivityUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for a failed load. It reports the error, then repeats the blockUser call with
@@ -30,7 +31,7 @@ public final class LoadConversationsErrorHandler extends kotlin.jvm.internal.Lam
     public final Object invoke(Object obj) {
         // Any argument that is not a BaseException fails this cast.
         BaseException it = (BaseException) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         {
                 ConversationListComposeActivity activity = this.activity;
                 u3_2<UserInfo> userInfoState = this.userInfoState;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads the stored user details from shared preferences and publishes them to the chat view model.
@@ -46,7 +47,7 @@ public final class LoadUserDetailsAction extends n10.i_2 implements Function2<Ob
             ChatViewModelNew chatViewModel = activity.getChatViewModel();
                 ConversationListComposeActivity context = activity;
                 chatViewModel.getClass();
-                w10.l_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The preferences file "Privibex" is opened in mode 0. An absent "userDetails" key
                 // yields the empty-string default.
                 String userDetails = context.getSharedPreferences("Privibex", Context.MODE_PRIVATE).getString("userDetails", "");

@@ -9,6 +9,7 @@ import app.member.ConversationInfo;
 import com.privibex.chat.activity.ConversationComposeActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the chat screen for the conversation captured at construction.
@@ -29,7 +30,7 @@ public final class OpenConversationAction extends kotlin.jvm.internal.Lambda imp
         // The argument is only null-checked. The id sent comes from the captured conversation, not
         // from this argument.
         ConversationInfo it = (ConversationInfo) obj;
-        w10.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ConversationListComposeActivity activity = this.activity;
         ConversationInfo conversation = this.conversation;
         {

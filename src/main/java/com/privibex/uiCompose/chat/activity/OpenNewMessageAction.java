@@ -1,6 +1,7 @@
 package com.privibex.uiCompose.chat.activity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler of the edit icon. It starts NewMessageContactActivity from the list screen.
@@ -17,7 +18,7 @@ public final class OpenNewMessageAction extends kotlin.jvm.internal.Lambda imple
     public final Object invoke() {
         int ZERO_VALUE = com.privibex.sendbird.NewMessageContactActivity.ZERO_VALUE;
         android.content.Context context = activity;
-        w10.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         android.content.Intent intent1 = new android.content.Intent(context, com.privibex.sendbird.NewMessageContactActivity.class);
         // The key is always present but holds null, so the target receives no member list.
         intent1.putExtra("memberListParam", (java.io.Serializable) null);
