@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class BlockedAccountErrorCallback extends Lambda implements Functio
     @Override // invoke
     public final Object invoke(Object obj) {
         BaseException it = (BaseException)obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
         this.fragment.showApiError(it);

@@ -10,7 +10,7 @@ import com.privibex.domain.user.UserInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.LinkItemBinding;
@@ -35,7 +35,7 @@ public final class BlockedAccountListCallback extends Lambda implements Function
     @Override // invoke
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "userInfo");
+        Intrinsics.checkNotNullParameter(list, "userInfo");
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
         this.fragment.getClass();
@@ -50,50 +50,50 @@ public final class BlockedAccountListCallback extends Lambda implements Function
             // exception. This callback must only run while the view binding is set.
             LinkItemBinding linkItemBinding = settingBlockedAccountFragment2.binding;
             if (linkItemBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) linkItemBinding.actionButton).setVisibility(View.VISIBLE);
             LinkItemBinding linkItemBinding2 = settingBlockedAccountFragment2.binding;
             if (linkItemBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             linkItemBinding2.titleText.setVisibility(View.VISIBLE);
             LinkItemBinding linkItemBinding3 = settingBlockedAccountFragment2.binding;
             if (linkItemBinding3 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             linkItemBinding3.subtitleText.setVisibility(View.VISIBLE);
             LinkItemBinding linkItemBinding4 = settingBlockedAccountFragment2.binding;
             if (linkItemBinding4 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) linkItemBinding4.divider).setVisibility(View.GONE);
         } else {
             LinkItemBinding linkItemBinding5 = settingBlockedAccountFragment2.binding;
             if (linkItemBinding5 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) linkItemBinding5.actionButton).setVisibility(View.GONE);
             LinkItemBinding linkItemBinding6 = settingBlockedAccountFragment2.binding;
             if (linkItemBinding6 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             linkItemBinding6.titleText.setVisibility(View.GONE);
             LinkItemBinding linkItemBinding7 = settingBlockedAccountFragment2.binding;
             if (linkItemBinding7 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             linkItemBinding7.subtitleText.setVisibility(View.GONE);
             LinkItemBinding linkItemBinding8 = settingBlockedAccountFragment2.binding;
             if (linkItemBinding8 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) linkItemBinding8.divider).setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public final class BlockedAccountListCallback extends Lambda implements Function
                 if (linkItemBinding9 != null) {
                     ((RecyclerView) linkItemBinding9.divider).setAdapter(newAdapter);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {

@@ -7,7 +7,7 @@ import com.privibex.domain.user.UserInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class BlockedAccountRemoveCallback extends Lambda implements Functi
     @Override // invoke
     public final Object invoke(Object obj) {
         String chatID = (String) obj;
-        Intrinsics.f(chatID, "chatID");
+        Intrinsics.checkNotNullParameter(chatID, "chatID");
         Unit unit = Unit.INSTANCE;
         SettingBlockedAccountFragment settingBlockedAccountFragment = this.fragment;
         ArrayList<UserInfo> arrayList = settingBlockedAccountFragment.blockedUsers;

@@ -7,7 +7,7 @@ import callbacks.UnblockSuccessHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,14 +31,14 @@ public final class BlockedAccountUnblockCallback extends Lambda implements Funct
 
     @Override // invoke
     public final Object invoke(Object obj) {
-        Intrinsics.f((Unit)obj, "it");
+        Intrinsics.checkNotNullParameter((Unit)obj, "it");
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
         AccountNewViewModel viewModel = this.fragment.getAccountViewModel();
         String oppositorUserId = this.oppositorUserId;
-        Intrinsics.f(oppositorUserId, "oppositorUserId");
+        Intrinsics.checkNotNullParameter(oppositorUserId, "oppositorUserId");
         String chatId = this.chatId;
-        Intrinsics.f(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
         // run the request in the background and deliver the result on the main thread
         io.reactivex.rxjava3.core.Single request = viewModel.repository.updateUser(oppositorUserId, chatId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();

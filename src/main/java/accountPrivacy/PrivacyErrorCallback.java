@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class PrivacyErrorCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BaseException e = (BaseException)obj;
 
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Unit unit = Unit.INSTANCE;
 
         int i = SettingPrivacyFragment.DEFAULT_FLAG3;

@@ -5,7 +5,7 @@ import com.privibex.domain.user.UserInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class PrivacyUserInfoUpdateCallback extends Lambda implements Funct
     @Override // invoke
     public final Object invoke(Object obj) {
         UserInfo it = (UserInfo)obj;
-        Intrinsics.f(it, "userInfo");
+        Intrinsics.checkNotNullParameter(it, "userInfo");
         Unit unit = Unit.INSTANCE;
         SettingPrivacyFragment settingPrivacyFragment = this.fragment;
         settingPrivacyFragment.userInfo = it;

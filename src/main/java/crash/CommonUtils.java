@@ -43,7 +43,7 @@ import gallery.GalleryMeta;
 
 import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonUtils {
 
@@ -73,7 +73,7 @@ public final class CommonUtils {
      * Only the first call's context builds the reporter. Later contexts are ignored.
      */
     public static final CrashReporter getInstance(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CrashReporter reporter = CommonUtils.instance;
         if (reporter == null) {
             synchronized (CommonUtils.class) {
@@ -88,7 +88,7 @@ public final class CommonUtils {
     }
 
     public static final WorkflowIdentifier describeIdentifier(Workflow source) {
-        Intrinsics.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // Only ImpostorWorkflow sources supply the second and third values. Others pass nulls.
         final ImpostorWorkflow wrappedIdentifier = source instanceof ImpostorWorkflow ? (ImpostorWorkflow) source : null;
         return new WorkflowIdentifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.getRealIdentifier() : null, wrappedIdentifier != null ? (kotlin.jvm.functions.Function0<String>) wrappedIdentifier::describeRealIdentifier : null);
@@ -135,13 +135,13 @@ public final class CommonUtils {
     }
 
     public static final ev.e0_2 bindUpdate(StatefulWorkflow actionHost, Function1 update) {
-        Intrinsics.f(actionHost, "<this>");
-        Intrinsics.f(update, "update");
+        Intrinsics.checkNotNullParameter(actionHost, "<this>");
+        Intrinsics.checkNotNullParameter(update, "update");
         return gw.c_2.a(actionHost, update);
     }
 
     public static final WorkflowAction createApplyBuilder(Function1 apply) {
-        Intrinsics.f(apply, "apply");
+        Intrinsics.checkNotNullParameter(apply, "apply");
         return Workflows.action("", apply);
     }
 
@@ -176,7 +176,7 @@ public final class CommonUtils {
     }
 
     public static final NavController findNavController(Fragment fragment) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
 
         // Walk up the fragment hierarchy looking for a NavHostFragment
         for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
@@ -273,8 +273,8 @@ public final class CommonUtils {
     }
 
     public static final ArrayList mapList(List list, Function1 transform) {
-        Intrinsics.f(list, "<this>");
-        Intrinsics.f(transform, "transform");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         Iterable iterable = (Iterable) list;
         // The result keeps the input order, one element per item.
         ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -330,10 +330,10 @@ public final class CommonUtils {
     }
 
     public static final void renderWorker(BaseRenderContext context, Worker worker, kotlin.reflect.KType type, String key, Function1 handler) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(worker, "worker");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(worker, "worker");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         context.renderChild(new WorkerWorkflow<>(type, key), worker, key, handler);
     }
 
@@ -377,7 +377,7 @@ public final class CommonUtils {
 
     /** The server's paging block as GalleryMeta (limit, current page, total pages, total records; missing ones 0). */
     public static final GalleryMeta toMetaData(DtoMetaData data) {
-        Intrinsics.f(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         return GalleryMeta.from(data);
     }
 

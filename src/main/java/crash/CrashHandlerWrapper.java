@@ -1,6 +1,6 @@
 package crash;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the crash first, then passes it to the previously installed handler so the platform's
@@ -18,8 +18,8 @@ public final class CrashHandlerWrapper implements Thread.UncaughtExceptionHandle
     @Override
     public final void uncaughtException(Thread thread, Throwable e) {
         CrashReporter crashReporter = this.reporter;
-        Intrinsics.f(crashReporter, "this$0");
-        Intrinsics.c(e);
+        Intrinsics.checkNotNullParameter(crashReporter, "this$0");
+        Intrinsics.checkNotNull(e);
         crashReporter.report(e);
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         // With no previous handler the process exits with status 1. The throw after exit only

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import crashlog.CrashLogger;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter {
 
@@ -15,7 +15,7 @@ public final class CrashReporter {
 
 
     public CrashReporter(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.reporter = new CrashLogger(context);
     }
 
@@ -24,7 +24,7 @@ public final class CrashReporter {
      * the crash being reported.
      */
     public final void report(Throwable e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (this.enabled) {
             try {
                 this.reporter.log(e);

@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.compose.material3.SheetState;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class DefaultOnSheetStateChange extends Lambda implements Function1
 
     @Override
     public Object invoke(Object value) {
-        Intrinsics.f(((SheetState)value), "it");
+        Intrinsics.checkNotNullParameter(((SheetState)value), "it");
         return Unit.INSTANCE;
     }
 

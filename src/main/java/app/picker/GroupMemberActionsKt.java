@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import w10.f0_2;
 
@@ -500,7 +500,7 @@ public final class GroupMemberActionsKt {
                     ColumnScope columnScope = (ColumnScope) o3;
                     Composer composer2 = (Composer) o4;
                     int intValue = ((Number) o5).intValue();
-                    Intrinsics.f(columnScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // The scope slot is filled from J(columnScope) when the caller left it
                     // unknown. The body skips only when the masked flags equal 18.
                     if((((intValue & 0xe) == 0 ? intValue | (composer2.J(columnScope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer2.t()) {

@@ -110,7 +110,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 s3.g_2.a_2.a setKeyHash = s3.g_2.a_2.g;
                 // The key hash is written only on the composer.l() path or when the stored value
                 // differs from it.
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), keyHash)) {
                     a7.e_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
                 s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
@@ -145,7 +145,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 hh.a_2.p0(composer, rowPolicy, setMeasurePolicy);
                 hh.a_2.p0(composer, rowLocalMap, setLocalMap);
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), rowKeyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), rowKeyHash)) {
                     a7.e_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, setModifier);
@@ -199,7 +199,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 hh.a_2.p0(composer, rowPolicy, s3.g_2.a_2.f);
                 hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
                 s3.g_2.a_2.a setKeyHash = s3.g_2.a_2.g;
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), keyHash)) {
                     a7.e_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, s3.g_2.a_2.d_4);

@@ -27,7 +27,7 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) innerTextFieldArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        w10.Intrinsics.f(innerTextField, "innerTextField");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Bits 2, 4 and 8 describe innerTextField; when all three are clear, 4 or 2 is filled in
         // from composer.k.
         if ((changed & 14) == 0) {

@@ -16,7 +16,7 @@ import unnamed.UserListDismissUnlinkLambda;
 
 import values.ArgumentList;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the first list element the predicate accepts, or null when nothing matches.
@@ -50,7 +50,7 @@ public final class FindFirstMatch implements FunctionalOperation, ListTransforme
                 Object next = iterator.next();
                 // Only an exact Boolean.TRUE counts as a match. Other truthy results such as 1 or
                 // a non-empty string are passed over.
-                if (Intrinsics.a(evaluator.evaluate(map, next), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(evaluator.evaluate(map, next), Boolean.TRUE)) {
                     match = next;
                     break;
                 }

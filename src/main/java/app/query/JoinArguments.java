@@ -9,7 +9,7 @@ import strings.StringUtils;
 
 import values.ArgumentList;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinArguments {
     public final List<Object> elements;
@@ -42,7 +42,7 @@ public final class JoinArguments {
         JoinArguments joinArguments = (JoinArguments) obj;
         // Field-by-field comparison. limit is an int, so it is compared with != instead of
         // Intrinsics.a.
-        if (!Intrinsics.a(this.elements, joinArguments.elements) || !Intrinsics.a(this.separator, joinArguments.separator) || !Intrinsics.a(this.prefix, joinArguments.prefix) || !Intrinsics.a(this.postfix, joinArguments.postfix) || this.limit != joinArguments.limit || !Intrinsics.a(this.truncated, joinArguments.truncated)) {
+        if (!Intrinsics.areEqual(this.elements, joinArguments.elements) || !Intrinsics.areEqual(this.separator, joinArguments.separator) || !Intrinsics.areEqual(this.prefix, joinArguments.prefix) || !Intrinsics.areEqual(this.postfix, joinArguments.postfix) || this.limit != joinArguments.limit || !Intrinsics.areEqual(this.truncated, joinArguments.truncated)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import values.ArgumentList;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOperator implements StandardOperation {
     public static final SortOperator INSTANCE = new SortOperator();
@@ -38,7 +38,7 @@ public final class SortOperator implements StandardOperation {
         // Only the exact lowercase strings "desc" and "asc" choose an order. Anything else,
         // including a missing or non-string argument, gives Unspecified, and the result is then
         // null.
-        SortOrder sortOrder = Intrinsics.a(str, "desc") ? SortOrder.Descending.INSTANCE : Intrinsics.a(str, "asc") ? SortOrder.Ascending.INSTANCE : SortOrder.Unspecified.INSTANCE;
+        SortOrder sortOrder = Intrinsics.areEqual(str, "desc") ? SortOrder.Descending.INSTANCE : Intrinsics.areEqual(str, "asc") ? SortOrder.Ascending.INSTANCE : SortOrder.Unspecified.INSTANCE;
         // Only lists made entirely of strings, of booleans or of numbers are sorted
         ArrayList arrayList = new ArrayList();
         for (Object next : list) {
@@ -47,7 +47,7 @@ public final class SortOperator implements StandardOperation {
             }
         }
         // An empty list matches here because 0 equals 0, so it always takes the string branch.
-        if (Intrinsics.a(Integer.valueOf(arrayList.size()), Integer.valueOf(list.size()))) {
+        if (Intrinsics.areEqual(Integer.valueOf(arrayList.size()), Integer.valueOf(list.size()))) {
             if (!(list instanceof List)) {
                 list = null;
             }
@@ -65,7 +65,7 @@ public final class SortOperator implements StandardOperation {
                     arrayList2.add(next2);
                 }
             }
-            if (Intrinsics.a(Integer.valueOf(arrayList2.size()), Integer.valueOf(list.size()))) {
+            if (Intrinsics.areEqual(Integer.valueOf(arrayList2.size()), Integer.valueOf(list.size()))) {
                 if (!(list instanceof List)) {
                     list = null;
                 }
@@ -82,7 +82,7 @@ public final class SortOperator implements StandardOperation {
                     }
                 }
                 // Any element outside the three kinds returns null rather than throwing.
-                if (!Intrinsics.a(Integer.valueOf(arrayList3.size()), Integer.valueOf(list.size()))) {
+                if (!Intrinsics.areEqual(Integer.valueOf(arrayList3.size()), Integer.valueOf(list.size()))) {
                     return null;
                 }
                 // Only the numeric branch converts its elements before building the providers.
@@ -99,11 +99,11 @@ public final class SortOperator implements StandardOperation {
      */
     public static Object selectSort(SortOrder sortOrder, MaxElementProvider ascending, SortedListProvider descending) {
         Object obj;
-        if (Intrinsics.a(sortOrder, SortOrder.Descending.INSTANCE)) {
+        if (Intrinsics.areEqual(sortOrder, SortOrder.Descending.INSTANCE)) {
             obj = descending.invoke();
-        } else if (Intrinsics.a(sortOrder, SortOrder.Ascending.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sortOrder, SortOrder.Ascending.INSTANCE)) {
             obj = ascending.invoke();
-        } else if (Intrinsics.a(sortOrder, SortOrder.Unspecified.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sortOrder, SortOrder.Unspecified.INSTANCE)) {
             obj = null;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -13,7 +13,7 @@ import operations.StandardOperation;
 import unnamed.UserListDismissUnlinkLambda;
 import unnamed.UserListQueryUpdateLambda;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Evaluates JSON-logic-style expressions built from Lists, Maps and plain values against a data
@@ -29,7 +29,7 @@ implements UserListDismissUnlinkLambda {
 
     @Override
     public final Object apply(Map<String, ? extends Object> expression, Object data) {
-        Intrinsics.f(expression, "expression");
+        Intrinsics.checkNotNullParameter(expression, "expression");
         return this.evaluate(expression, data);
     }
 

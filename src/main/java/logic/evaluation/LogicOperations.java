@@ -7,7 +7,7 @@ import java.util.Map;
 import operations.FunctionalOperation;
 import operations.StandardOperation;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the two operator tables that LogicEvaluator consults, keyed by operator name.
@@ -19,8 +19,8 @@ public final class LogicOperations {
     public final Map<String, FunctionalOperation> functionalOperations;
 
     public LogicOperations(Map<String, ? extends StandardOperation> standardOperations, Map<String, ? extends FunctionalOperation> functionalOperations) {
-        Intrinsics.f(standardOperations, "standardOperations");
-        Intrinsics.f(functionalOperations, "functionalOperations");
+        Intrinsics.checkNotNullParameter(standardOperations, "standardOperations");
+        Intrinsics.checkNotNullParameter(functionalOperations, "functionalOperations");
         // The maps are stored as given, so later changes to them change which operators resolve.
         this.standardOperations = (Map<String, StandardOperation>) standardOperations;
         this.functionalOperations = (Map<String, FunctionalOperation>) functionalOperations;
@@ -37,7 +37,7 @@ public final class LogicOperations {
         if (!(other instanceof LogicOperations)) return false;
         LogicOperations that = (LogicOperations) other;
         // Two instances are equal when both of their maps are equal; identity is not required.
-        return Intrinsics.a(standardOperations, that.standardOperations) && Intrinsics.a(functionalOperations, that.functionalOperations);
+        return Intrinsics.areEqual(standardOperations, that.standardOperations) && Intrinsics.areEqual(functionalOperations, that.functionalOperations);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +32,7 @@ implements Function1 {
     }
 
     public final void invoke(BaseException baseException) {
-        Intrinsics.f((Object)baseException, "it");
+        Intrinsics.checkNotNullParameter((Object)baseException, "it");
         LoginVerificationCodeActivityNew loginVerificationCodeActivityNew = this.activity;
         int n = LoginVerificationCodeActivityNew.INITIAL_VALUE;
         // Error display and handling are decided by the activity, not here.

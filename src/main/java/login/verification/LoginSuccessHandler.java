@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**
@@ -40,7 +40,7 @@ implements Function1 {
 
     public final void invoke(VerifyCodeInfo verifyCodeInfo) {
         // The target activity is the bound receiver passed in through the constructor.
-        Intrinsics.f(verifyCodeInfo, "p0");
+        Intrinsics.checkNotNullParameter(verifyCodeInfo, "p0");
         LoginVerificationCodeActivityNew loginVerificationCodeActivityNew = (LoginVerificationCodeActivityNew)this.b;
         int n = LoginVerificationCodeActivityNew.INITIAL_VALUE;
         loginVerificationCodeActivityNew.getClass();
@@ -48,7 +48,7 @@ implements Function1 {
         // A response with no userInfo leaves the user on this screen and does nothing.
         if (userInfo != null) {
             Context context = loginVerificationCodeActivityNew.getApplicationContext();
-            Intrinsics.e(context, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             MiscUtils.logAppsFlyerEvent(context, 0);
             // A qrCodeRegister value of 1 opens link settings for the linked user; any other value
             // goes home.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +33,7 @@ implements Function1 {
     }
 
     public final void invoke(String string) {
-        Intrinsics.f(string, "it");
+        Intrinsics.checkNotNullParameter(string, "it");
         // The activity is used as the toast's context, so it must still be alive.
         ToastUtils.showStyledToast(this.activity, string, NotificationType.NOTIFICATION_GREEN);
     }

@@ -11,7 +11,7 @@ import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
 import kotlin.text.StringsKt;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple text watcher to enable/disable submit button based on text input.
@@ -40,7 +40,7 @@ public final class SubmitButtonWatcher implements TextWatcher {
         // Enable button when user has entered any non-blank text
         ProfileCardBinding binding = activity.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding's container view is cast to AppCompatButton, so it must be that button type.

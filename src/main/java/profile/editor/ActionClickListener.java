@@ -18,7 +18,7 @@ import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleSearchActivity;
 import java.util.List;
 import java.util.Stack;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import vieweditor.ChildViewEditor;
@@ -44,14 +44,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // Action 0 is the add-image tile in UserImageAdapter.
                 UserImageAdapter userImageAdapter = (UserImageAdapter) this.target;
-                Intrinsics.f(userImageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(userImageAdapter, "this$0");
                 userImageAdapter.onAddImageClicked.invoke();
                 return;
             case 1:
                 // Action 1 flips the selected state of the visibility toggle. The
                 // ProfileVisibilityInfo it updates is read from the toggle's tag.
                 EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) this.target;
-                Intrinsics.f(editProfileNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileNewActivity, "this$0");
                 EditProfileBinding editProfileBinding = editProfileNewActivity.binding;
                 // binding is read again before each use. A null binding at any of these reads ends
                 // in a throw.
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     info.setEnabled(0);
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     info.setEnabled(1);
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -91,14 +91,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 ProfileEditStyleActivity profileEditStyleActivity = (ProfileEditStyleActivity) this.target;
-                Intrinsics.f(profileEditStyleActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditStyleActivity, "this$0");
                 // Action 2 does nothing while platformItems is null.
                 if (profileEditStyleActivity.platformItems != null) {
                     Intent intent = new Intent(profileEditStyleActivity, ProfileEditStyleSearchActivity.class);
@@ -114,24 +114,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ActionHolder callbackHolder = (ActionHolder) this.target;
-                Intrinsics.f(callbackHolder, "this$0");
+                Intrinsics.checkNotNullParameter(callbackHolder, "this$0");
                 // Action 3 runs the holder's onAction.
                 callbackHolder.onAction.invoke();
                 return;
             case 4:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                Intrinsics.f(bottomSheetBehavior, "$behavior");
+                Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$behavior");
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             default:
                 // Every other action value lands here, and target must be a RemovableChild.
                 RemovableChild removableChild = (RemovableChild) this.target;
-                Intrinsics.f(removableChild, "this$0");
+                Intrinsics.checkNotNullParameter(removableChild, "this$0");
                 ChildViewEditor editor = removableChild.editor;
                 if (editor != null) {
                     NavigationState state = editor.state;
                     View childView = removableChild.view;
-                    Intrinsics.f(childView, "view");
+                    Intrinsics.checkNotNullParameter(childView, "view");
                     Object messages = state.history;
                     // Only a view still present in history is removed, so a second click on the
                     // same view does nothing.

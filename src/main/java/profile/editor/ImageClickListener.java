@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privibex.domain.user.UserImage;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the image and the position it was built with to onImageSelected. UserImageAdapter builds
@@ -26,8 +26,8 @@ public final class ImageClickListener implements View.OnClickListener {
         UserImageAdapter adapter = this.adapter;
         UserImage userImage = this.image;
         int i = this.position;
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(userImage, "$image");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(userImage, "$image");
         adapter.onImageSelected.invoke(userImage, Integer.valueOf(i));
     }
 }

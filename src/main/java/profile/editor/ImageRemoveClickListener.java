@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privibex.domain.user.UserImage;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the image and its bind-time position to the owner's onImageClicked. The position is fixed
@@ -26,8 +26,8 @@ public final class ImageRemoveClickListener implements View.OnClickListener {
         ProfileImageAdapter owner = this.owner;
         UserImage userImage = this.image;
         int i = this.position;
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(userImage, "$image");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(userImage, "$image");
         owner.onImageClicked.invoke(userImage, Integer.valueOf(i));
     }
 }

@@ -11,7 +11,7 @@ import com.privibex.domain.user.LinkInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -38,9 +38,9 @@ public final class LinkCopyClickListener implements View.OnClickListener {
         PlatformAccountAdapter adapter = this.adapter;
         LinkInfo linkInfo = this.linkInfo;
         PlatformAccountAdapter.PlatformViewHolder holder = this.holder;
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(linkInfo, "$linkInfo");
-        Intrinsics.f(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(linkInfo, "$linkInfo");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         PlatformAdapterType platformAdapterType = adapter.platformType;
         PlatformAdapterType platformAdapterType2 = PlatformAdapterType.IS_FROM_EDIT;
         Function1<LinkInfo, Unit> onEditClick = adapter.onEditClick;
@@ -55,17 +55,17 @@ public final class LinkCopyClickListener implements View.OnClickListener {
             // is passed unchanged.
             if (Intrinsics.areEqual(linkInfo.linkValue, linkInfo.faceValue)) {
                 Context context = holder.binding.root.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 shareUrl = ShareHelperKt.openSocialMedia(context, adapter.platformName, linkInfo.baseUrl + linkInfo.linkValue);
             } else {
                 Context context2 = holder.binding.root.getContext();
-                Intrinsics.e(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 shareUrl = ShareHelperKt.openSocialMedia(context2, adapter.platformName, linkInfo.linkValue);
             }
             // The toast appears only when the string returned by openSocialMedia matches "copied".
             if (kotlin.text.StringsKt.equals(shareUrl, "copied", true)) {
                 RelativeLayout root = holder.binding.root;
-                Intrinsics.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ToastPopup.showToast(root, true);
             }
         }

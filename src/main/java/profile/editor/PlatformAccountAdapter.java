@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
     public String platformName;
 
     public PlatformAccountAdapter(PlatformAdapterType platFormAdapterType, Function1<LinkInfo, Unit> onEditClick, Function1<LinkInfo, Unit> onRemoveClick) {
-        Intrinsics.f(platFormAdapterType, "platFormAdapterType");
+        Intrinsics.checkNotNullParameter(platFormAdapterType, "platFormAdapterType");
         this.platformType = platFormAdapterType;
         this.onEditClick = onEditClick;
         this.onRemoveClick = onRemoveClick;
@@ -107,7 +107,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
             LinkInfo linkInfo = item;
             ShapeableImageView shapeableImageView = viewHolder.binding.ivMultipleAccount;
             Context context = shapeableImageView.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView).load(images.ImageUrlsKt.resizedImageUrl(100, 100, context, linkInfo.linkImage)).placeholder(new ColorDrawable(ContextCompat.getColor(shapeableImageView.getContext(), R.color.grey2)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
             request.into(shapeableImageView);
             // With a name, the name line shows the name and the username line shows faceValue.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -42,8 +42,8 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
         public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             UserImage oldItem = (UserImage) oldObject;
             UserImage newItem = (UserImage) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
@@ -51,8 +51,8 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
         public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             UserImage oldItem = (UserImage) oldObject;
             UserImage newItem = (UserImage) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     };
@@ -63,8 +63,8 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
 
     public UserImageAdapter(Function2<? super UserImage, ? super Integer, Unit> onImageSelected, Function0<Unit> onAddImageClicked, Function1<? super Integer, Unit> onRemoveImage, boolean isEditable) {
         super(DIFF_CALLBACK);
-        Intrinsics.f(onAddImageClicked, "onAddImageClicked");
-        Intrinsics.f(onRemoveImage, "onRemoveImage");
+        Intrinsics.checkNotNullParameter(onAddImageClicked, "onAddImageClicked");
+        Intrinsics.checkNotNullParameter(onRemoveImage, "onRemoveImage");
         this.onImageSelected = (Function2<UserImage, Integer, Unit>) onImageSelected;
         this.onAddImageClicked = onAddImageClicked;
         this.onRemoveImage = (Function1<Integer, Unit>) onRemoveImage;
@@ -97,9 +97,9 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.e(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         ImageTileBinding inflate = ImageTileBinding.inflate(inflater, (RecyclerView) parent);
         return new UserImageViewHolder(inflate);
     }
@@ -132,7 +132,7 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
                 imageHolder.binding.selectedImage.setVisibility(View.VISIBLE);
                 ShapeableImageView shapeableImageView = imageHolder.binding.selectedImage;
                 Context context = shapeableImageView.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The image URL is requested at a size of 150 by 150.
                 RequestBuilder cornerTreatment = (RequestBuilder) Glide.with(shapeableImageView).load(images.ImageUrlsKt.resizedImageUrl(150, 150, context, image.getPath())).placeholder(R.drawable.shape_round15_black10_white05);
                 cornerTreatment.into(shapeableImageView);

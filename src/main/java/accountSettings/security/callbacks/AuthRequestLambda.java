@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AuthRequestLambda extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class AuthRequestLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // A one-element list: only this session's device is sent.
         ArrayList deviceIds = new ArrayList<>();
         LoginMapsFragment fragment = this.owner;
@@ -30,7 +30,7 @@ public final class AuthRequestLambda extends Lambda implements Function1 {
             authViewModel.subscribeToNotifications(fragment.requireContext(), deviceIds, false);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("authViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 import app.binding.LoginActivityBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,14 +22,14 @@ public final class LoginButtonEnabler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         LoginActivityBinding binding = this.fragment.binding;
         // If binding is unset, the call ends in an exception instead of returning.
         if (binding != null) {
             binding.btnLogOutAllSessions.setEnabled(true);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import adapter.DeviceSessionAdapter;
 import app.deleteaccount.model.SessionsListInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class LoginSessionRemover extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SessionsListInfo p0 = (SessionsListInfo) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SettingLoginActivityFragment settingLoginActivityFragment = (SettingLoginActivityFragment) this.b;
         List<SessionsListInfo> list = settingLoginActivityFragment.sessions;
         // A null list removes nothing. The scan stops at the first entry that passes the deviceId
@@ -31,7 +31,7 @@ public final class LoginSessionRemover extends j_2 implements Function1 {
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                if (Intrinsics.a(p0.deviceId, list.get(i).deviceId)) {
+                if (Intrinsics.areEqual(p0.deviceId, list.get(i).deviceId)) {
                     settingLoginActivityFragment.getSessionAdapter().removeSession(p0);
                     break;
                 }

@@ -7,7 +7,7 @@ import com.privibex.common.activities.MainActivity;
 import app.ui.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LogoutRedirectLambda extends Lambda implements Function1 {
@@ -20,11 +20,11 @@ public final class LogoutRedirectLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         LoginMapsFragment fragment = this.owner;
         // Only a logout of this device's own session redirects to MainActivity with isFromLogout
         // set.
-        if (Intrinsics.a(fragment.sessionsListInfo.deviceId, CommonUtils.INSTANCE.getAndroidId(fragment.requireContext()))) {
+        if (Intrinsics.areEqual(fragment.sessionsListInfo.deviceId, CommonUtils.INSTANCE.getAndroidId(fragment.requireContext()))) {
             Intent intent = new Intent(fragment.getContext(), MainActivity.class);
             intent.putExtra("isFromLogout", true);
             fragment.startActivity(intent);

@@ -5,7 +5,7 @@ import com.privibex.domain.user.UserInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class SecurityInfoUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserInfo it = (UserInfo) obj;
-        Intrinsics.c(it);
+        Intrinsics.checkNotNull(it);
         this.fragment.parseUserInfo(it);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.privibex.domain.user.UserInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**
@@ -20,7 +20,7 @@ public final class SecurityUserInfoUpdater extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserInfo p0 = (UserInfo) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingSecurityFragment) this.b).parseUserInfo(p0);
         return Unit.INSTANCE;
     }

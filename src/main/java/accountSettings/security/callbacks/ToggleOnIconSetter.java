@@ -7,7 +7,7 @@ import com.privibex.accountSettings.security.SettingSecurityFragment;
 import app.binding.FlexibleRootBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**
@@ -29,7 +29,7 @@ public final class ToggleOnIconSetter extends j_2 implements Function0 {
                     settingSecurityFragment.getResources().getDrawable(com.privibex.R.drawable.ic_toggle_switch_on, null));
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

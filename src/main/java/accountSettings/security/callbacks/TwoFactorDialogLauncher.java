@@ -7,7 +7,7 @@ import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TwoFactorDialogLauncher extends Lambda implements Function1 {
@@ -25,12 +25,12 @@ public final class TwoFactorDialogLauncher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingSecurityFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.userViewModel;
         // userViewModel must be set by now, otherwise this ends in an exception.
         if (userViewModel == null) {
-            Intrinsics.m("userViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         }
         userViewModel.loadProfileLink(null, null, ThemeKt.getThemeType(fragment.requireActivity()), true);

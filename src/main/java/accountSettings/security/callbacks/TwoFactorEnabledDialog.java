@@ -16,7 +16,7 @@ import app.ui.ThemeMode;
 import databinding.DialogTwofactorEnbledBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -41,7 +41,7 @@ public final class TwoFactorEnabledDialog extends ContactPermissionDialog {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs after the base dismissal handling, each time onDismiss is called.
         this.onDismissCallback.invoke();
@@ -49,7 +49,7 @@ public final class TwoFactorEnabledDialog extends ContactPermissionDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the returned root is added by the caller.
         View rootView = getLayoutInflater().inflate(com.privibex.R.layout.dialog_twofactor_enbled, container, false);
         int viewId = com.privibex.R.id.iv_shild;
@@ -82,7 +82,7 @@ public final class TwoFactorEnabledDialog extends ContactPermissionDialog {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout layout = (ConstraintLayout) rootView;
                             this.binding = new DialogTwofactorEnbledBinding(layout, closeView, descriptionView, enabledView);
-                            Intrinsics.e(layout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                             return layout;
                         } else {
                             String resourceName = rootView.getResources().getResourceName(viewId);
@@ -96,7 +96,7 @@ public final class TwoFactorEnabledDialog extends ContactPermissionDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogTwofactorEnbledBinding viewBinding = this.binding;
         if (viewBinding != null) {
             // Both texts come from string resources at run time, replacing whatever the layout
@@ -113,15 +113,15 @@ public final class TwoFactorEnabledDialog extends ContactPermissionDialog {
                     binding.tvClose.setOnClickListener(new SwitchClickListener(this, 7));
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TwoFactorErrorLambda extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class TwoFactorErrorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseException it = (BaseException) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Duration 0 is Toast.LENGTH_SHORT. The message is shown as is, and nothing else reacts to
         // the error.
         Toast.makeText(this.activity, it.getMessage(), Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import com.privibex.accountSettings.security.TwoFactorVerification;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 public final class TwoFactorResultLambda extends j_2 implements Function1 {
@@ -18,7 +18,7 @@ public final class TwoFactorResultLambda extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         TwoFactorVerification twoFactorVerification = (TwoFactorVerification) this.b;
         int i = TwoFactorVerification.ZERO;
         twoFactorVerification.getClass();

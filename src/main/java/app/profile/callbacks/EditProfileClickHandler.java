@@ -8,7 +8,7 @@ import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EditProfileClickHandler extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class EditProfileClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         // The clicked view must be non-null; nothing else is read from it.
-        Intrinsics.f((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         boolean needsUserRefresh = ProfileNewFragment.needsUserRefresh;
         // The editor opens through cropLauncher with null options, so no custom transition is
         // passed.

@@ -5,7 +5,7 @@ import com.privibex.ui.profile.ProfileNewFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileNewStateHandler extends w10.j_2 implements Function1 {
     public ProfileNewStateHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -17,7 +17,7 @@ public final class ProfileNewStateHandler extends w10.j_2 implements Function1 {
         // The argument must be a ReferralLinkInfo and non-null; the cast and check run before the
         // fragment is touched.
         ReferralLinkInfo p0 = (ReferralLinkInfo) referralLinkInfo;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ProfileNewFragment profileNewFragment = (ProfileNewFragment) this.b;
         boolean needsUserRefresh = ProfileNewFragment.needsUserRefresh;
         // Only the stored link changes here; this callback updates no view.

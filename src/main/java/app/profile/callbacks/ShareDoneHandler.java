@@ -10,7 +10,7 @@ import com.privibex.ui.profile.ProfileShareFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShareDoneHandler extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class ShareDoneHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // A null binding reaches this path before the flag is set.
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShareImageCallback extends Lambda implements Function1 {
@@ -30,14 +30,14 @@ public final class ShareImageCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object file) {
         File file2 = (File) file;
-        Intrinsics.f(file2, "file");
+        Intrinsics.checkNotNullParameter(file2, "file");
         // BitmapFactory.decodeFile returns null when the file cannot be decoded, and such a file
         // is skipped.
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file2.getAbsolutePath());
         if (bitmapDecodeFile == null) {
             return Unit.INSTANCE;
         }
-        Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapDecodeFile, "decodeFile(...)");
         // The coroutine gets both the file and the decoded bitmap. It starts before the binding
         // check, so it runs even when the binding is null.
         ty.w_2.B(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> ShareImageCoroutine.INSTANCE.load(this.fragment, this.imageSaver, file2, bitmapDecodeFile, (kotlin.coroutines.Continuation) continuation), 2);
@@ -49,7 +49,7 @@ public final class ShareImageCallback extends Lambda implements Function1 {
             this.fragment.getViewModel().uploadProfileImage(file2);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

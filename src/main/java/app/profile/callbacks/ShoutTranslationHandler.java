@@ -8,7 +8,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShoutTranslationHandler extends Lambda implements Function1 {
@@ -22,14 +22,14 @@ public final class ShoutTranslationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object str) {
         String translatedText = (String) str;
-        Intrinsics.f(translatedText, "translatedText");
+        Intrinsics.checkNotNullParameter(translatedText, "translatedText");
         // Any failure here, such as shoutPosition out of range for shoutList, is printed and
         // swallowed, and Unit is still returned.
         try {
             // shoutPosition is read three times, so it must still point at the translated shout
             // and stay unchanged for the whole call.
             Object item = this.activity.shoutList.get(this.activity.shoutPosition);
-            Intrinsics.e(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             ShoutInfo shoutInfo = (ShoutInfo) item;
             shoutInfo.setDescriptionTranslated(translatedText);
             // The same object is written back to the position it came from before the adapter is

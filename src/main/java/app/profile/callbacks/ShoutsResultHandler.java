@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -82,7 +82,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                 // shoutList and reuse the existing adapter.
                 if (this.activity.currentPage == 1) {
                     this.activity.shoutList = new ArrayList();
-                    Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     int size = list.size();
                     // Entries with a null wrapper or null data are dropped, so shoutList can grow
                     // by fewer items than the page holds.
@@ -105,11 +105,11 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                     UserInfo userInfo = otherUserProfileActivity.currentUser;
                     // On the media tab page 1 checks currentUser; the text-tab adapter below is
                     // built without that check.
-                    Intrinsics.c(userInfo);
+                    Intrinsics.checkNotNull(userInfo);
                     this.activity.shoutAdapter = new ShoutAdapter(this.activity, arrayList, otherUserProfileActivity, requestManager, userInfo, 0);
                     this.activity.getBinding().shoutsMediaList.setAdapter(this.activity.shoutAdapter);
                 } else {
-                    Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     int size2 = list.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         ShoutListNewInfo shoutListNewInfo2 = list.get(i2);
@@ -147,7 +147,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                     // Without a profileUser the description stays null and is set as such.
                     if (userInfo2 != null) {
                         String string = this.activity.getResources().getString(R.string.no_media_yet_description);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         descriptionText = e20.q_2.b0(string, "Name", userInfo2.getFirstName(), false);
                     }
                     textView2.setText(descriptionText);
@@ -159,7 +159,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
             this.activity.getBinding().shoutsMediaList.setVisibility(View.GONE);
             if (this.activity.currentPage == 1) {
                 this.activity.shoutList = new ArrayList();
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 int size3 = list.size();
                 for (int i3 = 0; i3 < size3; i3++) {
                     ShoutListNewInfo shoutListNewInfo3 = list.get(i3);
@@ -185,7 +185,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                 this.activity.shoutAdapter = new ShoutAdapter(this.activity, arrayList2, otherUserProfileActivity3, requestManager2, userInfo3);
                 this.activity.getBinding().shoutsList.setAdapter(this.activity.shoutAdapter);
             } else {
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 int size4 = list.size();
                 for (int i4 = 0; i4 < size4; i4++) {
                     ShoutListNewInfo shoutListNewInfo4 = list.get(i4);
@@ -223,7 +223,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                 // A null profileUser leaves the description null.
                 if (userInfo4 != null) {
                     String string2 = this.activity.getResources().getString(R.string.no_shouts_yet_description);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     descriptionText = e20.q_2.b0(string2, "Name", userInfo4.getFirstName(), false);
                 }
                 textView4.setText(descriptionText);

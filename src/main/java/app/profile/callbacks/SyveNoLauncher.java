@@ -9,7 +9,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyveNoLauncher extends w10.j_2 implements Function1 {
     public SyveNoLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -19,7 +19,7 @@ public final class SyveNoLauncher extends w10.j_2 implements Function1 {
     @Override
     public final Object invoke(Object actionResult) {
         ActionResult p0 = (ActionResult) actionResult;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ProfileNewFragment profileNewFragment = (ProfileNewFragment) this.b;
         boolean needsUserRefresh = ProfileNewFragment.needsUserRefresh;
         // Priority order: success opens invite-friend with true; otherwise invite-friend with

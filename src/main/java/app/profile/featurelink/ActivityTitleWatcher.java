@@ -7,7 +7,7 @@ import android.view.View;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import app.binding.CreateUpdateMultiLinkBinding;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the title preview and the save button in step with the title field; only onTextChanged
@@ -44,19 +44,19 @@ public final class ActivityTitleWatcher implements TextWatcher {
             // If binding is null the call ends by throwing instead of updating views; the same
             // check repeats before each later binding read.
             if (createUpdateMultiLinkBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             createUpdateMultiLinkBinding.titlePreviewLayout.setVisibility(View.VISIBLE);
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             createUpdateMultiLinkBinding2.tvLinkTitle.setText(charSequence);
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding3 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String obj = createUpdateMultiLinkBinding3.etLink.getText().toString();
@@ -68,13 +68,13 @@ public final class ActivityTitleWatcher implements TextWatcher {
         // save, whatever the URL field holds.
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding5 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding5 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding5.titlePreviewLayout.setVisibility(View.GONE);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding6 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding6 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding6.tvLinkTitle.setText("Your Title");
@@ -82,7 +82,7 @@ public final class ActivityTitleWatcher implements TextWatcher {
         if (createUpdateMultiLinkBinding7 != null) {
             createUpdateMultiLinkBinding7.tvAddSave.setEnabled(false);
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

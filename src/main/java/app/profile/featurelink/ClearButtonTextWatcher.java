@@ -7,7 +7,7 @@ import android.view.View;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the clear button only while the field holds text after K0, and rechecks the save button on
@@ -36,14 +36,14 @@ public final class ClearButtonTextWatcher implements TextWatcher {
         if (Intrinsics.areEqual(e20.u_2.K0(String.valueOf(charSequence)).toString(), "")) {
             EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding.ivLinkClear.setVisibility(View.GONE);
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding2.ivLinkClear.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import app.binding.CreateUpdateMultiLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,11 +23,11 @@ public final class ClearLinkTextClickHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each binding read is rechecked and throws through Intrinsics.m when the binding is null.
@@ -38,7 +38,7 @@ public final class ClearLinkTextClickHandler extends Lambda implements Function1
             createUpdateMultiLinkBinding2.ivLinkClear.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import transition.ActivityTransitions;
 
@@ -27,7 +27,7 @@ public final class CloseActivityClickHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         createUpdateMultiLinkActivity.finish();
         // API 34 and later override the close transition (type 1). Older versions use

@@ -9,7 +9,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import app.anim.ActivityAnimUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class CloseEditActivityClickHandler extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         editFeatureLinkActivity.finish();
         // From API 34 the transition goes through ActivityAnimUtils. Earlier versions override it

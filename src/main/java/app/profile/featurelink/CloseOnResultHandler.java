@@ -5,7 +5,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class CloseOnResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         // -1 is Activity.RESULT_OK, and it must be set before finish() to reach the caller.
         editFeatureLinkActivity.setResult(Activity.RESULT_OK);

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class CreateImageClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         // A new handler is made on each click, always bound to this activity.
         createUpdateMultiLinkActivity.showImageSourceDialog(new CreateProfileImageHandler(createUpdateMultiLinkActivity));

@@ -11,7 +11,7 @@ import java.io.File;
 import app.binding.CreateUpdateMultiLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,31 +29,31 @@ public final class CreateProfileImageHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         File it = (File) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(it.getAbsolutePath());
         // A file that does not decode is ignored before imageFile or any view changes, so the
         // previous image stays.
         if (bitmapDecodeFile == null) {
             return Unit.INSTANCE;
         }
-        Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapDecodeFile, "decodeFile(...)");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         createUpdateMultiLinkActivity.imageFile = it;
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding.ivMultiLinkCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding2.ivMultiLinkMainCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The tint is removed so the preview draws the bitmap's own colours.
@@ -66,7 +66,7 @@ public final class CreateProfileImageHandler extends Lambda implements Function1
             createUpdateMultiLinkBinding4.ivMultiLinkBg.setImageBitmap(bitmapA);
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

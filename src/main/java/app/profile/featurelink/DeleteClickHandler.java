@@ -8,7 +8,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.DialogsKt;
 
@@ -26,7 +26,7 @@ public final class DeleteClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         Dialog dialog = new Dialog(editFeatureLinkActivity);
         // The same Dialog instance goes to showConfirmDialog and to DeleteCancelDismissHandler, so both

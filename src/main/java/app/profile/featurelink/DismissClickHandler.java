@@ -6,7 +6,7 @@ import com.privibex.ui.profile.featureLink.AddUpdateSubMultiLinkBottomSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

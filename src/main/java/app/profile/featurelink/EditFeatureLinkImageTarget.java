@@ -10,7 +10,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import java.io.File;
 
 import app.binding.EditFeatureLinkBinding;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide target that receives the downloaded link image as a file, stores it on the activity and
@@ -38,14 +38,14 @@ public final class EditFeatureLinkImageTarget extends yd.c_2<File> {
         editFeatureLinkActivity.imageFile = file;
         EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding.ivPlaceholder.setVisibility(View.GONE);
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding2.ivFeatureLinkImage.setImageBitmap(bitmap);

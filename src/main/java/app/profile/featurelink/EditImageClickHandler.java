@@ -6,7 +6,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class EditImageClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         editFeatureLinkActivity.showImageSourceDialog(new EditImagePickedHandler(editFeatureLinkActivity));
         return Unit.INSTANCE;

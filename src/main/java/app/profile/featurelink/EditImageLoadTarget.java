@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yd.c_2;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public final class EditImageLoadTarget extends c_2<File> {
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(resource.getAbsolutePath());
         EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding.ivFeatureLinkImage.setImageBitmap(bitmapDecodeFile);

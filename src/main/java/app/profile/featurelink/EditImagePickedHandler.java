@@ -9,7 +9,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,14 +27,14 @@ public final class EditImagePickedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
         // A file that does not decode is ignored: no coroutine starts and thumbFile keeps its
         // value.
         if (bitmapDecodeFile == null) {
             return Unit.INSTANCE;
         }
-        Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapDecodeFile, "decodeFile(...)");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editFeatureLinkActivity);
         ty.w_2.B(lifecycleScope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> DualImageLoadCoroutine.INSTANCE.load(editFeatureLinkActivity, file, bitmapDecodeFile, (kotlin.coroutines.Continuation) continuation), 2);

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that collects the link field's text. Each emitted CharSequence arrives through
@@ -58,7 +58,7 @@ public final class EditLinkTextCollector extends SuspendLambda implements Functi
         EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
         String url = null;
         if (editFeatureLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The field is read again here; a null featureLinkInfo leaves url null, so any non-empty
@@ -69,11 +69,11 @@ public final class EditLinkTextCollector extends SuspendLambda implements Functi
             url = featureLinksInfo2.getUrl();
         }
         // Only reload the link metadata when the typed link differs from the saved one
-        if (!Intrinsics.a(string, url)) {
+        if (!Intrinsics.areEqual(string, url)) {
             UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The comparison above uses the raw text, while the load is sent the K0 form of it.

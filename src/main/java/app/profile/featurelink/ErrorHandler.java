@@ -5,7 +5,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
-        Intrinsics.f(baseException, "it");
+        Intrinsics.checkNotNullParameter(baseException, "it");
         int stability = EditFeatureLinkActivity.DEFAULT_VALUE;
         this.activity.handleApiError(baseException);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class FeatureLinkAddClickHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object view) {
-        Intrinsics.f((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         editFeatureLinkActivity.showImageSourceDialog(new ImagePickedHandler(editFeatureLinkActivity));
         return Unit.INSTANCE;

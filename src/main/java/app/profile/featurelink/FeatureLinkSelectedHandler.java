@@ -8,7 +8,7 @@ import com.privibex.viewmodels.UserViewModel;
 import app.binding.EditFeatureLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,18 +25,18 @@ public final class FeatureLinkSelectedHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
         Integer num = null;
         if (editFeatureLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding.clWithThumbnail.setVisibility(View.GONE);
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding2.clNoThumb.setVisibility(View.VISIBLE);

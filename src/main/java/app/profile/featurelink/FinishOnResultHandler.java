@@ -5,7 +5,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class FinishOnResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         // -1 is Activity.RESULT_OK. It has to be set before finish() for the caller to receive it.
         editFeatureLinkActivity.setResult(Activity.RESULT_OK);

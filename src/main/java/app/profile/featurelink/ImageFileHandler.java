@@ -9,7 +9,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class ImageFileHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         File file = (File) obj;
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         // A file that does not decode is ignored: imageFile keeps its previous value and no
         // coroutine is launched.

@@ -16,7 +16,7 @@ import java.io.File;
 import app.binding.EditFeatureLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,7 +35,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         LinkMetaInfo linkMetaInfo = (LinkMetaInfo) obj;
-        Intrinsics.f(linkMetaInfo, "it");
+        Intrinsics.checkNotNullParameter(linkMetaInfo, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         // Stored first, so the activity keeps the latest metadata even when the title, image and
         // icon URLs are all empty.
@@ -48,13 +48,13 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
             if (title.length() > 0) {
                 EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editFeatureLinkBinding.tvThumbTitle.setText(title);
                 EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editFeatureLinkBinding2.tvNoThumbTitle.setText(title);
@@ -62,7 +62,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 if (editFeatureLinkBinding3 != null) {
                     editFeatureLinkBinding3.etTitle.setText(title);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -72,7 +72,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 RequestBuilder<Drawable> iconRequest = Glide.with(editFeatureLinkActivity).load(iconUrl);
                 EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding4 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The same icon is loaded twice, once for the edit header and once for the
@@ -83,7 +83,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 if (editFeatureLinkBinding5 != null) {
                     iconRequest2.into(editFeatureLinkBinding5.ivThumbLogo);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -94,7 +94,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 if (editFeatureLinkBinding6 != null) {
                     placeholderRequest.into(editFeatureLinkBinding6.ivThumbnailLinkIcon);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -102,19 +102,19 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
             if (title.length() > 0) {
                 EditFeatureLinkBinding editFeatureLinkBinding7 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding7 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editFeatureLinkBinding7.tvNoThumbTitle.setText(title);
                 EditFeatureLinkBinding editFeatureLinkBinding8 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding8 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editFeatureLinkBinding8.tvThumbTitle.setText(title);
                 EditFeatureLinkBinding editFeatureLinkBinding9 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding9 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editFeatureLinkBinding9.etTitle.setText(title);
@@ -123,7 +123,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
             if (linkMetaInfo.getImage().length() > 0) {
                 EditFeatureLinkBinding editFeatureLinkBinding10 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding10 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The container becomes visible before the download starts. The placeholder is
@@ -138,7 +138,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 RequestBuilder<Drawable> iconRequest3 = Glide.with(editFeatureLinkActivity).load(iconUrl);
                 EditFeatureLinkBinding editFeatureLinkBinding11 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding11 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 iconRequest3.into(editFeatureLinkBinding11.ivThumbLogo);
@@ -147,7 +147,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 if (editFeatureLinkBinding12 != null) {
                     iconRequest4.into(editFeatureLinkBinding12.ivThumbnailLinkIcon);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -159,7 +159,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                     Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.ic_featurelink_nolink, (Resources.Theme) null);
                     editFeatureLinkBinding13.ivThumbLogo.setImageDrawable(drawable);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -15,7 +15,7 @@ import app.repository.PriviBexRepository;
 import app.repository.MultiLinkInfoMapper;
 import com.privibex.network.retrofit.response.user.featurelink.DtoMultiLinkInfoMain;
 import app.viewmodel.handlers.UserPairRelay;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to edits in the URL field. It rebuilds the platform list, toggles the error text and
@@ -51,7 +51,7 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
         } else if (String.valueOf(charSequence).length() > 0) {
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             createUpdateMultiLinkBinding.urlDetailsLayout.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
             if (createUpdateMultiLinkActivity.isSupportedUrl(obj)) {
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 createUpdateMultiLinkBinding2.invalidUrlText.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
                 viewModel.disposables.add(disposable);
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding3 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Every edit with a supported URL starts another request and shows the loading
@@ -85,7 +85,7 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
             } else {
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding4 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding4 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 createUpdateMultiLinkBinding4.invalidUrlText.setVisibility(View.VISIBLE);
@@ -93,13 +93,13 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
         } else {
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding5 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding5 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             createUpdateMultiLinkBinding5.urlDetailsLayout.setVisibility(View.GONE);
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding6 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding6 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             createUpdateMultiLinkBinding6.invalidUrlText.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
         // even after the reset branch.
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding7 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding7 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String obj2 = String.valueOf(charSequence);
@@ -116,11 +116,11 @@ public final class MultiLinkUrlWatcher implements TextWatcher {
         if (createUpdateMultiLinkActivity.isSupportedUrl(obj2)) {
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding8 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding8 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable text = createUpdateMultiLinkBinding8.etTitle.getText();
-            Intrinsics.e(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             if (kotlin.text.StringsKt.trim((CharSequence) text).length() > 0) {
                 z = true;
             }

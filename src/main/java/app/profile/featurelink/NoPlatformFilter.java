@@ -3,7 +3,7 @@ package app.profile.featurelink;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Matches platforms whose link id is -1

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class PickImageClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         editFeatureLinkActivity.showImageSourceDialog(new ImageFileHandler(editFeatureLinkActivity));
         return Unit.INSTANCE;

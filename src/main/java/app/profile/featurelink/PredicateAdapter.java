@@ -5,7 +5,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 that returns Boolean to java.util.function.Predicate. Type 0 and every
@@ -27,12 +27,12 @@ public final class PredicateAdapter implements Predicate {
         switch (this.type) {
             case 0:
                 int defaultIndex = CreateUpdateMultiLinkActivity.DEFAULT_INDEX;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // The function must return a Boolean. A null or any other result fails at the cast
                 // or the unboxing.
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
         }
     }

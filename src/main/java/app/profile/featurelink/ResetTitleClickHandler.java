@@ -7,7 +7,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import app.binding.CreateUpdateMultiLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,11 +23,11 @@ public final class ResetTitleClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         createUpdateMultiLinkBinding.etTitle.setText("");
@@ -37,7 +37,7 @@ public final class ResetTitleClickHandler extends Lambda implements Function1 {
             createUpdateMultiLinkBinding2.tvLinkTitle.setText("Your Title");
             return Unit.INSTANCE;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -43,7 +43,7 @@ public final class SaveFeatureLinkClickHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         final CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         // Platforms with link id -1 are not sent
         createUpdateMultiLinkActivity.platformList.removeIf(new PredicateAdapter(1, NoPlatformFilter.INSTANCE));
@@ -52,13 +52,13 @@ public final class SaveFeatureLinkClickHandler extends Lambda implements Functio
         UserViewModel viewModel = createUpdateMultiLinkActivity.getViewModel();
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string = createUpdateMultiLinkBinding.etLink.getText().toString();
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string2 = createUpdateMultiLinkBinding2.etTitle.getText().toString();
@@ -68,9 +68,9 @@ public final class SaveFeatureLinkClickHandler extends Lambda implements Functio
         // linkId is null when there is no linkInfo. That null is passed to
         // createOrUpdateFeatureLink as it is.
         Integer linkId = featureLinksInfo != null ? Integer.valueOf(featureLinksInfo.getId()) : null;
-        Intrinsics.f(string, "link");
-        Intrinsics.f(string2, "title");
-        Intrinsics.f(platform, "platform");
+        Intrinsics.checkNotNullParameter(string, "link");
+        Intrinsics.checkNotNullParameter(string2, "title");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         PriviBexRepository priviBexRepository = viewModel.getRepository();
         MultipartBody.Part imageFilePart = null;
         // The image part is added only when a file was picked. Its name uses the current seconds,
@@ -89,7 +89,7 @@ public final class SaveFeatureLinkClickHandler extends Lambda implements Functio
             // Each platform becomes its own "platforms" form field holding its Gson JSON. An empty
             // list sends no such field.
             String platformJson = new Gson().toJson(dtoFeatureLinkPlatforms);
-            Intrinsics.c(platformJson);
+            Intrinsics.checkNotNull(platformJson);
             platformParts.add(MultipartBody.Part.createFormData("platforms", platformJson));
         }
         RequestBody emptyBody3 = RequestBody.create("", MediaType.parse("text/plain"));

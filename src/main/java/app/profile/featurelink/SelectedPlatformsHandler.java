@@ -8,7 +8,7 @@ import model.FeatureLinkPlatform;
 import kotlin.Unit;
 import i10.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class SelectedPlatformsHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ArrayList<FeatureLinkPlatform> it = (ArrayList) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         for (FeatureLinkPlatform featureLinkPlatform : it) {
             // Attach the known domains of the platform, or an empty list

@@ -8,7 +8,7 @@ import com.privibex.R;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the title field into the header and preview titles as the user types, and rechecks the
@@ -38,13 +38,13 @@ public final class TitleTextWatcher implements TextWatcher {
         if (e20.u_2.K0(String.valueOf(charSequence)).toString().length() == 0) {
             EditFeatureLinkBinding editFeatureLinkBinding0 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding0 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding0.ivTitleClear.setVisibility(View.GONE);
             EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding.tvNoThumbTitle.setText(editFeatureLinkActivity.getResources().getString(R.string.your_title));
@@ -52,19 +52,19 @@ public final class TitleTextWatcher implements TextWatcher {
             if (editFeatureLinkBinding2 != null) {
                 editFeatureLinkBinding2.tvThumbTitle.setText(editFeatureLinkActivity.getResources().getString(R.string.your_title));
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding5 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFeatureLinkBinding5.ivTitleClear.setVisibility(View.VISIBLE);
             EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding3 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The raw text is copied, not the K0 result.
@@ -73,7 +73,7 @@ public final class TitleTextWatcher implements TextWatcher {
             if (editFeatureLinkBinding4 != null) {
                 editFeatureLinkBinding4.tvThumbTitle.setText(charSequence);
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

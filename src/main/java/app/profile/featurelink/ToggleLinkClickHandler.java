@@ -18,7 +18,7 @@ import app.binding.EditFeatureLinkBinding;
 import kotlin.Unit;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +34,7 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         // The flag is flipped first and mirrored on the toggle view, so both agree before any
         // loading or icon change.
@@ -42,7 +42,7 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
         editFeatureLinkActivity.isSelected = z;
         EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editFeatureLinkBinding.ivUseLinkIcon.setSelected(z);
@@ -50,7 +50,7 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
             UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Turning the preview on always requests metadata for the K0 form of the field text,
@@ -74,7 +74,7 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
                 RequestBuilder<Drawable> iconRequest = requestManager.load(util.ProfileImageUrlKt.resolveIconUrl(editFeatureLinkActivity, icon2 == null ? "" : icon2));
                 EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding3 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each binding access is checked and throws through Intrinsics.m if the binding is
@@ -89,13 +89,13 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
                 if (editFeatureLinkBinding4 != null) {
                     iconRequest2.into(editFeatureLinkBinding4.ivThumbLogo);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding5 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Resources resources = editFeatureLinkActivity.getResources();
@@ -105,7 +105,7 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
                 editFeatureLinkBinding5.ivThumbnailLinkIcon.setImageDrawable(drawableA);
                 EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding6 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawableA2 = ResourcesCompat.getDrawable(editFeatureLinkActivity.getResources(), R.drawable.ic_featurelink_nolink, null);

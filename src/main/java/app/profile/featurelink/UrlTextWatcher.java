@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import app.binding.AddUpdateSubMultiLinkBinding;
 import kotlin.Pair;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.FeatureLinkPlatform;
 
 /**

@@ -3,7 +3,7 @@ package app.shout.callback;
 import app.shout.ui2.ShoutReportAdapter;
 import com.privibex.domain.shout.ShoutInfo;
 import shout.model.ShoutReportInfo;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutEventDelegate implements ShoutReportAdapter.ReportSelectListener {
     public final ShoutAdapter adapter;
@@ -19,7 +19,7 @@ public final class ShoutEventDelegate implements ShoutReportAdapter.ReportSelect
     @Override
     public final void onReportSelected(ShoutInfo shoutInfo, ShoutReportInfo shoutReportInfo) {
         ShoutAdapter shoutAdapter = this.adapter;
-        Intrinsics.f(shoutAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(shoutAdapter, "this$0");
         // The shout and report reach the callback unchanged.
         shoutAdapter.callback.onPollVoted(shoutInfo, shoutReportInfo);
     }

@@ -3,7 +3,7 @@ package app.shout.callback;
 import app.shout.ui2.ShoutReportAdapter;
 import com.privibex.domain.shout.ShoutInfo;
 import shout.model.ShoutReportInfo;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutEventForwarder implements ShoutReportAdapter.ReportSelectListener {
     public final ShoutAdapter adapter;
@@ -16,7 +16,7 @@ public final class ShoutEventForwarder implements ShoutReportAdapter.ReportSelec
     public final void onReportSelected(ShoutInfo shoutInfo, ShoutReportInfo shoutReportInfo) {
         ShoutAdapter shoutAdapter = this.adapter;
         // A report selection is passed on as a poll vote, with the shout and report unchanged.
-        Intrinsics.f(shoutAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(shoutAdapter, "this$0");
         // The adapter's callback receives every selection; this listener keeps no state of its
         // own.
         shoutAdapter.callback.onPollVoted(shoutInfo, shoutReportInfo);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DialogDismissHandler extends Lambda implements Function1 {

@@ -7,14 +7,14 @@ import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
 import kotlin.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendStatusClearHandler extends w10.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
 
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Marks the selected user's shout with friend status "0" and refreshes the feed.
         ForYouFragment fragment = (ForYouFragment) this.b;
             // The message is only logged and does not affect the update.
@@ -31,7 +31,7 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
                     shoutInfo = iterator.next();
                     // Only the first shout whose user id matches selectedUserId is changed. Other
                     // shouts by that user keep their previous status.
-                    if (Intrinsics.a(shoutInfo.getUserId(), fragment.pendingShareUserId))
+                    if (Intrinsics.areEqual(shoutInfo.getUserId(), fragment.pendingShareUserId))
                         break;
                 }
                 if (shoutInfo != null)
@@ -45,7 +45,7 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
                         ForYouFragmentBinding binding = fragment.binding;
                         if (binding == null)
                         {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The holder can be null when no row is bound at that index. In that case

@@ -5,7 +5,7 @@ import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HomeLoadingStateHandler extends Lambda implements Function1 {
@@ -15,11 +15,11 @@ public final class HomeLoadingStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
 
         // The string's content is ignored. Its arrival alone ends the loading state.
-        Intrinsics.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         HomeShoutBinding binding = fragment.binding;
         if (binding == null)
         {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The loading view is hidden first and the content shown after. A missing binding throws
@@ -28,7 +28,7 @@ public final class HomeLoadingStateHandler extends Lambda implements Function1 {
         HomeShoutBinding homeShoutBinding = fragment.binding;
         if (homeShoutBinding == null)
         {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         homeShoutBinding.contentView.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 import kotlin.Unit;
 import profile.ActionResult;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the post-shout check result and chooses the next screen.
@@ -17,13 +17,13 @@ public final class HomeSyveNoHandler extends w10.j_2 implements Function1 {
     public final Object invoke(Object o) {
         ActionResult result = (ActionResult) o;
 
-        Intrinsics.f(result, "p0");
+        Intrinsics.checkNotNullParameter(result, "p0");
         HomeShoutFragment fragment = (HomeShoutFragment) this.b;
         HomeShoutBinding binding = fragment.binding;
         // A missing binding ends the call with an exception, and nothing below runs.
         if (binding == null)
         {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The content view is re-enabled before branching, so it is enabled whatever the result.

@@ -2,7 +2,7 @@ package app.shout.home;
 
 import com.privibex.domain.user.InterestMainDataInfo;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class InterestStreamMapper extends Lambda implements Function1 {

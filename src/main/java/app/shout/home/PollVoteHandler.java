@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import shout.model.PollVoteResponse;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a successful poll vote locally, without reloading the feed.
@@ -20,7 +20,7 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
     public final Object invoke(Object o) {
         PollVoteResponse pollVoteResponse = (PollVoteResponse) o;
 
-        Intrinsics.f(pollVoteResponse, "p0");
+        Intrinsics.checkNotNullParameter(pollVoteResponse, "p0");
         ForYouFragment fragment = (ForYouFragment) this.b;
             Context requireContext = fragment.requireContext();
             NotificationType notificationType = NotificationType.NOTIFICATION_GREEN;

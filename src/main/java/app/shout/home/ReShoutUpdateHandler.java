@@ -7,7 +7,7 @@ import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 import kotlin.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReShoutUpdateHandler extends w10.j_2 implements Function1 {
     @Override
@@ -49,7 +49,7 @@ public final class ReShoutUpdateHandler extends w10.j_2 implements Function1 {
                         }
                         VariantRootBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShoutReelsAdapter.ShoutViewHolder holder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) binding.overlayView).findViewHolderForLayoutPosition(index);

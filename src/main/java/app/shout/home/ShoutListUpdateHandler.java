@@ -3,14 +3,14 @@ package app.shout.home;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutListUpdateHandler extends w10.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List p0 = (List) o;
 
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The whole list is handed to updateShouts. This handler is identical to
         // ShoutListRefreshHandler.
         ForYouFragment.updateShouts((ForYouFragment) this.b, p0);

@@ -4,14 +4,14 @@ import com.privibex.domain.shout.ShoutInfo;
 import kotlin.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutRemovedHandler extends w10.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ShoutInfo p0 = (ShoutInfo) o;
 
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Removes the shout whose id matches the given one.
         ShoutClipsFragment fragment = (ShoutClipsFragment) this.b;
             Iterator<ShoutInfo> iterator = fragment.shoutList.iterator();

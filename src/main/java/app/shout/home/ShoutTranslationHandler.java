@@ -3,14 +3,14 @@ package app.shout.home;
 import com.privibex.domain.shout.ShoutInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutTranslationHandler extends w10.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
 
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The translation is applied to the shout at clickedPosition, not looked up by id.
         ShoutClipsFragment fragment = (ShoutClipsFragment) this.b;
             try
@@ -18,7 +18,7 @@ public final class ShoutTranslationHandler extends w10.j_2 implements Function1 
                 // A clickedPosition outside the list throws here. The catch below swallows it, so
                 // nothing is updated.
                 Object item = fragment.shoutList.get(fragment.clickedPosition);
-                Intrinsics.e(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ShoutInfo shoutInfo = (ShoutInfo) item;
                 shoutInfo.setDescriptionTranslated(p0);
                 fragment.shoutList.set(fragment.clickedPosition, shoutInfo);

@@ -3,14 +3,14 @@ package app.shout.home;
 import com.privibex.domain.shout.ShoutInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
 
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The translation goes to the shout at translatePosition, which is used as the list index.
         ForYouFragment fragment = (ForYouFragment) this.b;
             try
@@ -18,7 +18,7 @@ public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 
                 // A position outside the list throws here. It is caught below, leaving the list and
                 // adapter unchanged.
                 Object item = fragment.shoutList.get(fragment.translatePosition);
-                Intrinsics.e(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ShoutInfo shoutInfo = (ShoutInfo) item;
                 shoutInfo.setDescriptionTranslated(p0);
                 fragment.shoutList.set(fragment.translatePosition, shoutInfo);

@@ -5,7 +5,7 @@ import app.ui.DimensionUtils;
 import com.privibex.domain.shout.ShoutInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class ShoutViewClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         View view = (View) o;
 
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Holder, text and shout are captured now, so a later click uses these values even if they
         // change afterwards.
         DimensionUtils.captureBitmap(view, new LinksShareBitmapCallback(view, this.holder, this.text, this.shout));

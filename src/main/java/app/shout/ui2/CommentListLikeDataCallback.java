@@ -29,7 +29,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         j_2 pair = (j_2) obj;
-        w10.Intrinsics.f(pair, "userLikeData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "userLikeData");
         int stable = ShoutCommentListUserActivity.$stable;
         ShoutCommentListUserActivity shoutCommentListUserActivity = this.$this_apply;
         List list = (List) pair.b;
@@ -49,7 +49,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
             shoutCommentListUserActivity.adapter = userSearchAdapter;
             SearchUserBindingBase searchUserBindingBase = shoutCommentListUserActivity.binding;
             if (searchUserBindingBase == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             searchUserBindingBase.userList.setAdapter(userSearchAdapter);
@@ -60,7 +60,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
             }
             SearchUserBindingBase searchUserBindingBase2 = shoutCommentListUserActivity.binding;
             if (searchUserBindingBase2 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // keep the first item of the newly loaded page in view
@@ -74,7 +74,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
             if (searchUserBindingBase3 != null) {
                 searchUserBindingBase3.totalLinksText.setText(((Number) pair.a).intValue() + " Likes");
             } else {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

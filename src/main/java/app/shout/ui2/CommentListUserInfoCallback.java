@@ -20,7 +20,7 @@ public final class CommentListUserInfoCallback extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        w10.Intrinsics.f(userInfo, "userInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.$this_apply.selectedUser = userInfo;
         return Unit.INSTANCE;
     }

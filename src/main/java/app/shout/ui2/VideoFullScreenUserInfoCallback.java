@@ -64,7 +64,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        w10.Intrinsics.f(userInfo, "userInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         // This is stored first because the author check near the end reads activity.userInfo, not
         // the argument.
         this.$this_apply.userInfo = userInfo;
@@ -75,20 +75,20 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             final ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.$this_apply;
             FeedItemBindingBase binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.commentCountText.setText(shoutInfo.getTotalCommentString());
             FeedItemBindingBase binding2 = shoutVideoFullScreenActivity.binding;
             if (binding2 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ShoutInfo shoutInfo2 = shoutVideoFullScreenActivity.shoutInfo;
             binding2.reShareCountText.setText(shoutInfo2 != null ? NumberFormatter.formatCount(shoutInfo2.getTotalLikes()) : null);
             FeedItemBindingBase binding3 = shoutVideoFullScreenActivity.binding;
             if (binding3 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ShoutInfo shoutInfo3 = shoutVideoFullScreenActivity.shoutInfo;
@@ -99,7 +99,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             if (!StringsKt.equals(shoutInfo4 != null ? shoutInfo4.getDescription() : null, "", true)) {
                 FeedItemBindingBase binding4 = shoutVideoFullScreenActivity.binding;
                 if (binding4 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.messageCountText.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
                 FeedItemBindingBase binding5 = shoutVideoFullScreenActivity.binding;
                 if (binding5 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShoutInfo shoutInfo7 = shoutVideoFullScreenActivity.shoutInfo;
@@ -135,7 +135,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // false when it finds none, and the loop is then skipped.
                 if (Linkify.addLinks(spannableString, 1)) {
                     URLSpan[] urlSpans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
-                    w10.Intrinsics.c(urlSpans);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(urlSpans);
                     for (URLSpan urlSpan : urlSpans) {
                         int spanStart = spannableString.getSpanStart(urlSpan);
                         int spanEnd = spannableString.getSpanEnd(urlSpan);
@@ -153,7 +153,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // Splitting on one space keeps empty words for runs of spaces. For example, "hi
                 // @bob  x" gives ["hi", "@bob", "", "x"].
                 Pattern pattern = Pattern.compile(" ");
-                w10.Intrinsics.e(pattern, "compile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Matcher matcher = pattern.matcher(description3);
                 List list;
                 // split the description into words on single spaces
@@ -247,20 +247,20 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
                 FeedItemBindingBase binding6 = shoutVideoFullScreenActivity.binding;
                 if (binding6 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is Layout.BREAK_STRATEGY_SIMPLE.
                 binding6.messageCountText.setBreakStrategy(0);
                 FeedItemBindingBase binding7 = shoutVideoFullScreenActivity.binding;
                 if (binding7 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding7.messageCountText.setText(spannableString);
                 FeedItemBindingBase binding8 = shoutVideoFullScreenActivity.binding;
                 if (binding8 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Without LinkMovementMethod, the TextView does not pass taps on to the clickable
@@ -274,17 +274,17 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             }
             // A missing type becomes "" before the comparison. Anything that does not match
             // "image" goes to the video branch.
-            if (w10.Intrinsics.a(postMediaType, "image")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(postMediaType, "image")) {
                 shoutVideoFullScreenActivity.isExitAnimated = false;
                 FeedItemBindingBase binding9 = shoutVideoFullScreenActivity.binding;
                 if (binding9 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding9.playerView.setVisibility(View.GONE);
                 FeedItemBindingBase binding10 = shoutVideoFullScreenActivity.binding;
                 if (binding10 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding10.shareContainer.setVisibility(View.VISIBLE);
@@ -303,19 +303,19 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     String quarterImageUrl = MediaUrlsKt.buildImageUrl(shoutVideoFullScreenActivity.screenWidth / 4, 0, shoutVideoFullScreenActivity, shoutInfo14 != null ? shoutInfo14.getPostImage() : null);
                     FeedItemBindingBase binding11 = shoutVideoFullScreenActivity.binding;
                     if (binding11 == null) {
-                        w10.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RequestBuilder<Drawable> fullRequest = Glide.with(binding11.shareContainer.getContext()).load(fullImageUrl);
                     FeedItemBindingBase binding12 = shoutVideoFullScreenActivity.binding;
                     if (binding12 == null) {
-                        w10.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RequestBuilder<Drawable> halfRequest = Glide.with(binding12.shareContainer.getContext()).load(halfImageUrl);
                     FeedItemBindingBase binding13 = shoutVideoFullScreenActivity.binding;
                     if (binding13 == null) {
-                        w10.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // smaller sizes load first as thumbnails of the full image
@@ -324,21 +324,21 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     RequestBuilder request = ((RequestBuilder) requestOptions.dontAnimate()).listener(new ImageLoadListener(shoutVideoFullScreenActivity));
                     FeedItemBindingBase binding14 = shoutVideoFullScreenActivity.binding;
                     if (binding14 == null) {
-                        w10.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     request.into(binding14.shareContainer);
                 }
                 FeedItemBindingBase binding15 = shoutVideoFullScreenActivity.binding;
                 if (binding15 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Swipe-back is turned off in both branches.
                 binding15.swipeBackLayout.setEnablePullToBack(false);
                 FeedItemBindingBase binding16 = shoutVideoFullScreenActivity.binding;
                 if (binding16 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding16.swipeBackLayout.setEnableFlingBack(false);
@@ -350,7 +350,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(shoutVideoFullScreenActivity, 0), 300L);
                 FeedItemBindingBase binding17 = shoutVideoFullScreenActivity.binding;
                 if (binding17 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding17.playerView.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(shoutVideoFullScreenActivity, renderersFactory);
                     shoutVideoFullScreenActivity.player = builder.build();
                     ShoutInfo shoutInfo15 = shoutVideoFullScreenActivity.shoutInfo;
-                    w10.Intrinsics.c(shoutInfo15);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(shoutInfo15);
                     // The video address comes from postImage, the same field the image branch
                     // loads. If shoutInfo is null at this point, an exception is thrown and caught
                     // below.
@@ -379,7 +379,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                             .createMediaSource(mediaItem);
                     FeedItemBindingBase binding18 = shoutVideoFullScreenActivity.binding;
                     if (binding18 == null) {
-                        w10.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The player is attached to the view before media is given to it.
@@ -410,41 +410,41 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
                 FeedItemBindingBase binding19 = shoutVideoFullScreenActivity.binding;
                 if (binding19 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding19.swipeBackLayout.setEnablePullToBack(false);
                 FeedItemBindingBase binding20 = shoutVideoFullScreenActivity.binding;
                 if (binding20 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding20.swipeBackLayout.setEnableFlingBack(false);
             }
             FeedItemBindingBase binding21 = shoutVideoFullScreenActivity.binding;
             if (binding21 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = binding21.statsRow;
-            w10.Intrinsics.e(view, "llIvContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "llIvContainer");
             // The tag value is a fresh Object with no data, so only the presence of a tag under
             // R.id.zoomable can matter.
             view.setTag(R.id.zoomable, new Object());
             ShoutInfo shoutInfo16 = shoutVideoFullScreenActivity.shoutInfo;
             // These flags are strings compared with literals. A null shoutInfo passes null into
             // each comparison.
-            if (w10.Intrinsics.a(shoutInfo16 != null ? shoutInfo16.isLike() : null, "1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(shoutInfo16 != null ? shoutInfo16.isLike() : null, "1")) {
                 FeedItemBindingBase binding22 = shoutVideoFullScreenActivity.binding;
                 if (binding22 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding22.likeButton.setLiked(Boolean.TRUE);
             } else {
                 FeedItemBindingBase binding23 = shoutVideoFullScreenActivity.binding;
                 if (binding23 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding23.likeButton.setLiked(Boolean.FALSE);
@@ -452,40 +452,40 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             ShoutInfo shoutInfo17 = shoutVideoFullScreenActivity.shoutInfo;
             // This check uses "0" where the like and reshout checks use "1", so its branches are
             // ordered the other way round.
-            if (w10.Intrinsics.a(shoutInfo17 != null ? shoutInfo17.isCommented() : null, "0")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(shoutInfo17 != null ? shoutInfo17.isCommented() : null, "0")) {
                 FeedItemBindingBase binding24 = shoutVideoFullScreenActivity.binding;
                 if (binding24 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding24.likeIcon.setImageResource(R.drawable.ic_comment_new_logo);
             } else {
                 FeedItemBindingBase binding25 = shoutVideoFullScreenActivity.binding;
                 if (binding25 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding25.likeIcon.setImageResource(R.drawable.ic_commented_new_logo);
             }
             ShoutInfo shoutInfo18 = shoutVideoFullScreenActivity.shoutInfo;
-            if (w10.Intrinsics.a(shoutInfo18 != null ? shoutInfo18.isReShout() : null, "1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(shoutInfo18 != null ? shoutInfo18.isReShout() : null, "1")) {
                 FeedItemBindingBase binding26 = shoutVideoFullScreenActivity.binding;
                 if (binding26 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding26.headerContainer.setImageResource(R.drawable.ic_reshouted_vector);
             } else {
                 FeedItemBindingBase binding27 = shoutVideoFullScreenActivity.binding;
                 if (binding27 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding27.headerContainer.setImageResource(R.drawable.ic_reshout_new_vector);
             }
             FeedItemBindingBase binding28 = shoutVideoFullScreenActivity.binding;
             if (binding28 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RequestManager requestManager = Glide.with(binding28.avatarImage.getContext());
@@ -495,37 +495,37 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     avatarShoutInfo != null ? avatarShoutInfo.getProfileImage() : null)).placeholder(R.drawable.ic_profile);
             FeedItemBindingBase binding29 = shoutVideoFullScreenActivity.binding;
             if (binding29 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             avatarRequest.into(binding29.avatarImage);
             FeedItemBindingBase binding30 = shoutVideoFullScreenActivity.binding;
             if (binding30 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ShoutInfo shoutInfo19 = shoutVideoFullScreenActivity.shoutInfo;
             binding30.likeCountText.setText(shoutInfo19 != null ? shoutInfo19.getFirstName() : null);
             ShoutInfo shoutInfo20 = shoutVideoFullScreenActivity.shoutInfo;
             // moreOptionsIcon is hidden in every case except a verifiedAccount of "1".
-            if (w10.Intrinsics.a(shoutInfo20 != null ? shoutInfo20.getVerifiedAccount() : null, "1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(shoutInfo20 != null ? shoutInfo20.getVerifiedAccount() : null, "1")) {
                 FeedItemBindingBase binding31 = shoutVideoFullScreenActivity.binding;
                 if (binding31 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding31.moreOptionsIcon.setVisibility(View.VISIBLE);
             } else {
                 FeedItemBindingBase binding32 = shoutVideoFullScreenActivity.binding;
                 if (binding32 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding32.moreOptionsIcon.setVisibility(View.GONE);
             }
             FeedItemBindingBase binding33 = shoutVideoFullScreenActivity.binding;
             if (binding33 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A null username is appended as the text "null", which gives "@null".
@@ -545,7 +545,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 long createdAtMillis = Long.parseLong(createdAt) * 1000;
                 FeedItemBindingBase binding34 = shoutVideoFullScreenActivity.binding;
                 if (binding34 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding34.totalMessagesText.setText(RelativeTimeKt.formatRelativeTime(createdAtMillis));
@@ -557,25 +557,25 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             UserInfo userInfo2 = shoutVideoFullScreenActivity.userInfo;
             // The header and links change only when the ids differ. This code never hides them, so
             // for the viewer's own shout they keep whatever visibility they had.
-            if (!w10.Intrinsics.a(userId, userInfo2 != null ? userInfo2.getId() : null)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, userInfo2 != null ? userInfo2.getId() : null)) {
                 FeedItemBindingBase binding35 = shoutVideoFullScreenActivity.binding;
                 if (binding35 == null) {
-                    w10.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding35.headerContainer.setVisibility(View.VISIBLE);
                 ShoutInfo shoutInfo24 = shoutVideoFullScreenActivity.shoutInfo;
                 // linksContainer is made visible and given its click listener only in this branch.
-                if (w10.Intrinsics.a(shoutInfo24 != null ? shoutInfo24.getFriendStatus() : null, "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(shoutInfo24 != null ? shoutInfo24.getFriendStatus() : null, "0")) {
                     FeedItemBindingBase binding36 = shoutVideoFullScreenActivity.binding;
                     if (binding36 == null) {
-                        w10.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding36.linksContainer.setVisibility(View.VISIBLE);
                     FeedItemBindingBase binding37 = shoutVideoFullScreenActivity.binding;
                     if (binding37 == null) {
-                        w10.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding37.linksContainer.setOnClickListener(new ClickDispatcher4(shoutVideoFullScreenActivity, 14));

@@ -20,7 +20,7 @@ public final class VideoImageLoadListener implements xd.f_2<Drawable> {
 
     @Override // xd.f_2 (Glide RequestListener)
     public final void a(yd.g_2 target) {
-        w10.Intrinsics.f(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.$this_apply;
         shoutVideoFullScreenActivity.startPostponedEnterTransition();
         new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(shoutVideoFullScreenActivity, 1), 300L);
@@ -29,8 +29,8 @@ public final class VideoImageLoadListener implements xd.f_2<Drawable> {
     @Override // xd.f_2 (Glide RequestListener)
     public final void b(Object resource, Object model, fd.a_2 dataSource) {
         Drawable drawable = (Drawable) resource;
-        w10.Intrinsics.f(model, "model");
-        w10.Intrinsics.f(dataSource, "dataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
         // Both callbacks fade the rows back in (ShowControlsRunnable) 300 ms later.

@@ -10,7 +10,7 @@ import j00.h_2;
 
 import java.util.Map;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -50,7 +50,7 @@ public final class ChatMediaUploadSender<T, R> implements io.reactivex.rxjava3.f
     @Override
     public final Object apply(final Object value) {
         DtoChatMediaUpload finish = (DtoChatMediaUpload) value;
-        Intrinsics.f(finish, "finish");
+        Intrinsics.checkNotNullParameter(finish, "finish");
         Map cache = SocketManager.INSTANCE.getCache();
         String path = finish.getPath();
         // A null path becomes the empty key, so all uploads without a path share one cache entry
@@ -62,7 +62,7 @@ public final class ChatMediaUploadSender<T, R> implements io.reactivex.rxjava3.f
         ChatRepository repository = this.worker.getChatRepo();
         // Unlike the cache key, String.valueOf turns a null path into the text "null".
         String pathText = String.valueOf(finish.getPath());
-        Intrinsics.f(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         MediaType mediaType = null;
 
         // If parsing the media type throws IllegalArgumentException, the body is built with a null

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import app.repository.ChatRepository;
 import app.socket.SocketManager;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the finished upload in the repository, then emits it over the socket, and passes the
@@ -37,7 +37,7 @@ public final class UploadMediaFinisher<T, R> implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(final Object value) {
         DtoChatMediaUpload upload = (DtoChatMediaUpload) value;
-        Intrinsics.f(upload, "it2");
+        Intrinsics.checkNotNullParameter(upload, "it2");
         ChatRepository repository = this.worker.getChatRepo();
         String path = upload.getPath();
         // A null path, uploadId or thumbnail is sent as an empty string, so neither the repository

@@ -3,7 +3,7 @@ package com.privibex.socketio.uploadUtils;
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 
 import kotlin.Pair;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

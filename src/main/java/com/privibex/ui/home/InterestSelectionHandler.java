@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a clicked interest inside the fragment's selectedInterest and keeps tabIndexes in step.
@@ -33,7 +33,7 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
     @Override
     public Unit invoke(InterestMainDataListInfo item) {
         InterestMainDataListInfo clickedItem = item;
-        Intrinsics.f(clickedItem, "p0");
+        Intrinsics.checkNotNullParameter(clickedItem, "p0");
         HomeShoutFragment fragment = (HomeShoutFragment) this.b;
         InterestMainInfo interestMainInfo = fragment.getSelectedInterest();
         // With no selectedInterest, a click changes nothing.
@@ -76,21 +76,21 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
                             // fragment.binding is rechecked before every use. When it is null, the
                             // handler ends in an exception instead of touching the button.
                             if (binding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             binding.confirmButton.setEnabled(true);
                             binding = fragment.binding;
                             if (binding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                throw null;
                             }
 
                             binding.confirmButton.setBackgroundTintList(null);
                             binding = fragment.binding;
                             if (binding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -99,14 +99,14 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
                         } else {
                             HomeShoutBinding binding = fragment.binding;
                             if (binding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                             }
 
                             binding.confirmButton.setEnabled(false);
                             binding = fragment.binding;
                             if (binding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -114,7 +114,7 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
                             binding.confirmButton.setBackgroundTintList(colorStateList);
                             binding = fragment.binding;
                            if (binding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 

@@ -28,7 +28,7 @@ public final class ActivityResultHandler extends Lambda implements kotlin.jvm.fu
     public final Object invoke(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         LinkMainInfo info;
-        w10.Intrinsics.f(activityResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
         // Only a value of -1 (Activity.RESULT_OK) is handled. Any other result, or a null intent,
         // leaves both states untouched.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {

@@ -29,7 +29,7 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
         RowScope n1_2Var = (RowScope) $this$TextButton;
         i2.k kVar = (i2.k) $composer;
         int i = ((Number) $changed).intValue();
-        w10.Intrinsics.f(n1_2Var, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n1_2Var, "$this$TextButton");
         // The body is skipped only when (i & 81) == 16 and kVar.t() returns true.
         if ((i & 81) == 16 && kVar.t()) {
             kVar.x();

@@ -63,7 +63,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
         FlowRowScope flowRowScope = (FlowRowScope) $this$FlowRow;
         i2.k composer = (i2.k) $composer;
         int changed = ((Number) $changed).intValue();
-        w10.Intrinsics.f(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The body is skipped only when (changed & 81) == 16 and composer.t() returns true.
         // Otherwise every chip is drawn again.
         if ((changed & 81) == 16 && composer.t()) {
@@ -132,7 +132,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 hh.a_2.p0(composer, measurePolicy, s3.g_2.a_2.f);
                 hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
                 g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), compositeKeyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                     o2_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 hh.a_2.p0(composer, materializedModifier, s3.g_2.a_2.d_4);

@@ -9,7 +9,7 @@ import com.privibex.R;
 import databinding.Pi2SelfieCameraRestartBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to Pi2SelfieCameraRestartBinding.inflate, taking an inflater, a parent and an
@@ -27,7 +27,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attachToRoot false, so only the flag below decides whether it
         // is attached. With the flag true and a null parent, addView throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.pi2_selfie_camera_restart, viewGroup, false);

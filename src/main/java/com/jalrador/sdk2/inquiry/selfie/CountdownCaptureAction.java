@@ -5,7 +5,7 @@ import com.squareup.workflow1.WorkflowAction;
 import com.jalrador.sdk2.camera.CameraProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class CountdownCaptureAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WorkflowAction.Updater actionBuilderScope = (WorkflowAction.Updater) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         // This uses the countdown state captured at construction, not the state current when the
         // action runs.
         SelfieState.CountdownToManualCapture countdownToManualCapture = this.capture;

@@ -4,7 +4,7 @@ import com.squareup.workflow1.Sink;
 import com.squareup.workflow1.StatefulWorkflow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import workflow.WorkflowActions;
 
@@ -31,7 +31,7 @@ public final class ManualCaptureResultAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "absolutePath");
+        Intrinsics.checkNotNullParameter(str, "absolutePath");
         Selfie.CaptureMode captureMode = Selfie.CaptureMode.MANUAL;
         // Capture mode is always MANUAL here. The timestamp is wall-clock milliseconds at the
         // moment the path arrives.

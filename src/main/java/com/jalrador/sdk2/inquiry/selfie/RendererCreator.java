@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.selfie;
 import databinding.Pi2SelfieCameraRestartBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the SelfieCameraRenderer constructor that takes the restart binding.
@@ -17,7 +17,7 @@ public final class RendererCreator extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Pi2SelfieCameraRestartBinding) obj, "p0");
+        Intrinsics.checkNotNullParameter((Pi2SelfieCameraRestartBinding) obj, "p0");
         // The binding is not stored, because the renderer reads no views from it.
         return new SelfieCameraRenderer();
     }

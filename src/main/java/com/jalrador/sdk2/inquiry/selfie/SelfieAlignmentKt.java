@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie;
 
 import kotlin.NoWhenBranchMatchedException;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pose.SelfiePose;
 
 public final class SelfieAlignmentKt {
@@ -11,7 +11,7 @@ public final class SelfieAlignmentKt {
      */
     public static final Selfie.Alignment toAlignment(SelfiePose pose) {
         Selfie.Alignment alignment;
-        Intrinsics.f(pose, "<this>");
+        Intrinsics.checkNotNullParameter(pose, "<this>");
         if (pose instanceof SelfiePose.Center) {
             alignment = Selfie.Alignment.Center;
         } else if (pose instanceof SelfiePose.Left) {

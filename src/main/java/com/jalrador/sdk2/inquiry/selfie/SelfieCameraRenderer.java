@@ -8,7 +8,7 @@ import com.squareup.workflow1.ui.LayoutRunner;
 import com.squareup.workflow1.ui.ViewBindingViewFactory;
 import com.squareup.workflow1.ui.ViewEnvironment;
 import com.squareup.workflow1.ui.ViewFactory;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -25,8 +25,8 @@ public final class SelfieCameraRenderer implements LayoutRunner {
         // The cast fails with ClassCastException if this runner is given another rendering type.
         // The factory's type keeps the two in step.
         SelfieWorkflow.SelfieRendering.SelfieRenderingData selfieRenderingData = (SelfieWorkflow.SelfieRendering.SelfieRenderingData) obj;
-        Intrinsics.f(selfieRenderingData, "rendering");
-        Intrinsics.f(viewEnvironment, "viewEnvironment");
+        Intrinsics.checkNotNullParameter(selfieRenderingData, "rendering");
+        Intrinsics.checkNotNullParameter(viewEnvironment, "viewEnvironment");
         // Every show calls onCancel, including re-renders with a new environment, so each render
         // pass fires it again.
         selfieRenderingData.onCancel.invoke();
@@ -50,8 +50,8 @@ public final class SelfieCameraRenderer implements LayoutRunner {
         @Override
         public final View buildView(Object obj, ViewEnvironment viewEnvironment, Context context, ViewGroup viewGroup) {
             SelfieWorkflow.SelfieRendering.SelfieRenderingData selfieRenderingData = (SelfieWorkflow.SelfieRendering.SelfieRenderingData) obj;
-            Intrinsics.f(selfieRenderingData, "initialRendering");
-            Intrinsics.f(viewEnvironment, "initialViewEnvironment");
+            Intrinsics.checkNotNullParameter(selfieRenderingData, "initialRendering");
+            Intrinsics.checkNotNullParameter(viewEnvironment, "initialViewEnvironment");
             return this.delegate.buildView(selfieRenderingData, viewEnvironment, context, viewGroup);
         }
 

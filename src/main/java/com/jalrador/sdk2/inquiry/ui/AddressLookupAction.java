@@ -8,7 +8,7 @@ import ui.components.mapper.UiComponentMapper;
 import ui.components.mapper.AddressComponentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class AddressLookupAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         AddressLookupWorker.Response response = this.$addressInput;
         if (response instanceof AddressLookupWorker.Response.Success) {
             // The address is applied first. copyState then gets the further copy first and the

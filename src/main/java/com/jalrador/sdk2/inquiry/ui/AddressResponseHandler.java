@@ -4,7 +4,7 @@ import crash.CommonUtils;
 import address.AddressLookupWorker;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class AddressResponseHandler extends Lambda implements Function1 {
         AddressLookupWorker.Response response = (AddressLookupWorker.Response) obj;
         // The response must be non-null. Success and Failure are both passed on, and the action
         // decides what to do with each.
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return CommonUtils.createApplyBuilder(new AddressLookupAction(response, this.$displaying, this.$component));
     }
 }

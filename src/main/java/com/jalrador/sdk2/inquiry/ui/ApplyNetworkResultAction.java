@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import com.jalrador.sdk2.inquiry.ui.network.SubmitWorker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ApplyNetworkResultAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         UiState.Displaying displaying = this.$this_applyNetworkResult;
         // The state is built fresh, not copied. Only components, stepName and styles carry over,
         // with the new errors and a null message.

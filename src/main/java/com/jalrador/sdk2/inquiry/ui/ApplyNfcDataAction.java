@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.utils.GovernmentIdNfcData;
 import ui.components.mapper.UiComponentMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class ApplyNfcDataAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         UiState.Displaying displaying = this.$displaying;
         GovernmentIdNfcScanComponent nfcScanComponent = (GovernmentIdNfcScanComponent) this.$component;
         // Only the data changes. The typed fields are kept, and component errors are not touched,

@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class ClearLocationCollectedAction extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         actionBuilderScope.b = UiState.Displaying.copy((UiState.Displaying) this.$state, null, null, null, null, false, null, false, null, null, null, false, 15871);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import ui.components.mapper.UiComponentMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class ExpirationDateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         GovernmentIdNfcScanComponent nfcScanComponent = (GovernmentIdNfcScanComponent) this.$component;
         GovernmentIdNfcScanComponent updatedComponent = GovernmentIdNfcScanComponent.copy(nfcScanComponent, null, null, this.$inputValue, null, null, 55);
         // The copy does not carry the component's output holders, so they are moved over by hand

@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class IncrementAttemptsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         // attempts is kept as a decimal string, so "2" becomes "3". A value that is not an integer
         // makes parseInt throw NumberFormatException.
         actionBuilderScope.b = UiState.Displaying.copy((UiState.Displaying) this.$state, null, null, null, null, false, null, false, null, null, String.valueOf(Integer.parseInt(((UiState.Displaying) this.$state).attempts) + 1), false, 12287);

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput;
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
 import errors.NoWhenBranchException;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class NfcResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object passportNfcReaderOutput) {
         com.squareup.workflow1.WorkflowAction actionResult;
         PassportNfcReaderOutput passportNfcReaderOutput2 = (PassportNfcReaderOutput) passportNfcReaderOutput;
-        Intrinsics.f(passportNfcReaderOutput2, "output");
+        Intrinsics.checkNotNullParameter(passportNfcReaderOutput2, "output");
         // Cancel is a singleton and is matched by equality. It only clears errors; the scan data
         // is left alone.
         if (Intrinsics.areEqual(passportNfcReaderOutput2, PassportNfcReaderOutput.Cancel.INSTANCE)) {

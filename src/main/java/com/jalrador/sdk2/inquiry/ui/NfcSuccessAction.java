@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput;
 import com.jalrador.sdk2.inquiry.steps.ui.components.utils.GovernmentIdNfcData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class NfcSuccessAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         this.$scan.component.nfcDataOutput.flow.setValue(new GovernmentIdNfcData(((PassportNfcReaderOutput.Success) this.$output).dob, ((PassportNfcReaderOutput.Success) this.$output).doe, ((PassportNfcReaderOutput.Success) this.$output).photo));
         actionBuilderScope.b = UiState.Displaying.copy(this.$displaying, null, null, null, null, true, null, false, null, null, null, false, 16287);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import crash.CommonUtils;
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class PermissionRequestHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         PermissionRequestWorkflow.PermissionRequestEvent permissionRequestEvent = (PermissionRequestWorkflow.PermissionRequestEvent) obj;
         // The event must be non-null, because the next action reads its permission state.
-        Intrinsics.f(permissionRequestEvent, "it");
+        Intrinsics.checkNotNullParameter(permissionRequestEvent, "it");
         return CommonUtils.bindUpdate(this.$this_withEvents, new PermissionResultAction(permissionRequestEvent, this.$this_withDialog, this.$this_withEvents, this.$wasGranted, this.$state));
     }
 }

@@ -4,7 +4,7 @@ import crash.CommonUtils;
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class PermissionResultAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((ev.w_2.b_2) obj, "$this$action");
+        Intrinsics.checkNotNullParameter((ev.w_2.b_2) obj, "$this$action");
         // Branches on the enum's declaration order, so reordering that enum changes which action
         // runs. Ordinals above 2 send nothing.
         int ordinal = this.$this_this$0.permissionState.getResult().ordinal();

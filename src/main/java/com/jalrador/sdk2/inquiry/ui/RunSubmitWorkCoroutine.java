@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +61,7 @@ public final class RunSubmitWorkCoroutine extends SuspendLambda implements Funct
         @Override
         public final Object invoke(Object obj) {
             ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-            Intrinsics.f(actionBuilderScope, "$this$action");
+            Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
             Object displaying = actionBuilderScope.b;
             // A state that is not Displaying is turned into null here, so b is left as it is.
             if (!(displaying instanceof UiState.Displaying)) {

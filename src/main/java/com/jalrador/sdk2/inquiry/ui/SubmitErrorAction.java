@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import com.jalrador.sdk2.inquiry.ui.network.SubmitWorker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class SubmitErrorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
-        Intrinsics.f(actionBuilderScope, "$this$action");
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
         SubmitWorker.Response.Error error = (SubmitWorker.Response.Error) this.$this_withState;
         // A recoverable cause keeps the user on the step. The state is rebuilt with errors cleared
         // and the connection error string as its message.

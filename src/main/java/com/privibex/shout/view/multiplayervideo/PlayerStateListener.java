@@ -11,7 +11,7 @@ import androidx.media3.common.Player;
 
 import app.reels.ExoPlayerListener;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerStateListener implements Player.Listener {
 
@@ -54,7 +54,7 @@ public final class PlayerStateListener implements Player.Listener {
             progressBar.setVisibility(View.GONE);
             thumbnail.setVisibility(View.GONE);
             Player attachedPlayer = playerView.getPlayer();
-            Intrinsics.c(attachedPlayer);
+            Intrinsics.checkNotNull(attachedPlayer);
             attachedPlayer.getDuration();
             callback.onPlayerReleased(player);
         }

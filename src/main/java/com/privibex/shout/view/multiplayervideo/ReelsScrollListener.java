@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
     public ReelsScrollListener(final ReelsActivity reelsActivity) {
@@ -15,7 +15,7 @@ public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // With an empty shoutList every state change is ignored, drags included.
         if (this.reelsActivity.shoutList.size() > 0) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -45,7 +45,7 @@ public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(final RecyclerView recyclerView, final int x, final int y) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only scrolls with positive y can trigger paging.
         if (y > 0) {
             final ReelsActivity reelsActivity = this.reelsActivity;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ShoutVideoBinding;
 import app.reels.ExoPlayerListener;
 import app.reels.ShoutActionCallback;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
@@ -41,9 +41,9 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final ShoutActionCallback callBack;
 
     public ShoutReelsAdapter(final Context context, final ArrayList<ShoutInfo> alShoutMain, final String sourceScreen, final ShoutActionCallback shoutActionCallback, UserInfo userInfo) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(alShoutMain, "alShoutMain");
-        Intrinsics.f(shoutActionCallback, "callBackShout");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alShoutMain, "alShoutMain");
+        Intrinsics.checkNotNullParameter(shoutActionCallback, "callBackShout");
 
         this.context = context;
         this.shoutList = alShoutMain;
@@ -54,7 +54,7 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each call inflates a fresh row and overwrites the binding field, so the field always
         // refers to the latest row created. Each holder keeps its own binding.
         binding = (ShoutVideoBinding) b6.e_2.b(LayoutInflater.from(context), R.layout.row_reels_constraint, parent, null);
@@ -81,7 +81,7 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Only when isCommented() matches "1" is the tint cleared. Any other value leaves the
             // thumbnail tinted white.
-            if (Intrinsics.a(shoutInfo.isCommented(), "1")) {
+            if (Intrinsics.areEqual(shoutInfo.isCommented(), "1")) {
                 rowBinding.commentButton.setImageTintList(null);
             } else {
                 rowBinding.commentButton.setImageTintList(ColorStateList.valueOf(Color.WHITE));
@@ -95,7 +95,7 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onViewRecycled(final RecyclerView.ViewHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ShoutViewHolder shoutViewHolder = (ShoutViewHolder) holder;
         // The position comes from the holder. A player is acted on only if
         // VideoPlayerUtils.players has an entry at that position.
@@ -116,13 +116,13 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * This only swaps the reference and redraws no rows, so the caller has to request the refresh.
      */
     public final void updateShoutList(final ArrayList<ShoutInfo> alShoutMain) {
-        Intrinsics.f(alShoutMain, "alShoutMain");
+        Intrinsics.checkNotNullParameter(alShoutMain, "alShoutMain");
         this.shoutList = alShoutMain;
     }
 
     @Override
     public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     @Override
@@ -133,17 +133,17 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onPlayerAttached(final ExoPlayer exoPlayer) {
-        Intrinsics.f(exoPlayer, "player");
+        Intrinsics.checkNotNullParameter(exoPlayer, "player");
     }
 
     @Override
     public final void onPlayerStarted(final ExoPlayer exoPlayer) {
-        Intrinsics.f(exoPlayer, "player");
+        Intrinsics.checkNotNullParameter(exoPlayer, "player");
     }
 
     @Override
     public final void onPlayerReleased(final ExoPlayer exoPlayer) {
-        Intrinsics.f(exoPlayer, "player");
+        Intrinsics.checkNotNullParameter(exoPlayer, "player");
     }
 
     public final class ShoutViewHolder extends RecyclerView.ViewHolder {

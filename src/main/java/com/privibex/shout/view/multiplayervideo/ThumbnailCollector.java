@@ -11,7 +11,7 @@ import androidx.core.graphics.drawable.DrawableKt;
 
 import java.util.ArrayList;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.ImageUtils;
@@ -31,7 +31,7 @@ public final class ThumbnailCollector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Drawable drawable = (Drawable) o;
-        Intrinsics.f(drawable, "it");
+        Intrinsics.checkNotNullParameter(drawable, "it");
         final Bitmap resource = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         double scale1 = ImageUtils.INSTANCE.aspectRatio(resource.getWidth(), resource.getHeight());
         final Bitmap val = ImageUtils.INSTANCE.cropRoundedCenter(resource, (float) this.scale, (float) this.scale * (float) scale1);

@@ -57,7 +57,7 @@ import app.reels.ExoPlayerListener;
 import app.reels.ProfileShareClickListener;
 import app.reels.ShoutActionCallback;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
@@ -167,7 +167,7 @@ public final class VideoPlayerUtils {
             String text;
             if (!showTranslated) {
                 String description = info.getDescription();
-                if (!Intrinsics.a(info.getLanguage(), "")) {
+                if (!Intrinsics.areEqual(info.getLanguage(), "")) {
                     ArrayMap languageMap = AnalyticsHelper.languageMap;
                     if (AnalyticsHelper.isTranslatable(context, info.getLanguage())) {
                         description = description + " " + context.getResources().getString(R.string.translate);
@@ -189,7 +189,7 @@ public final class VideoPlayerUtils {
             final boolean hasLinks = Linkify.addLinks(string, 1);
             if (hasLinks) {
                 URLSpan[] urlSpans = string.getSpans(0, string.length(), URLSpan.class);
-                Intrinsics.c(urlSpans);
+                Intrinsics.checkNotNull(urlSpans);
 
                 for (Object o : urlSpans) {
                     final URLSpan urlSpan = (URLSpan) o;
@@ -199,7 +199,7 @@ public final class VideoPlayerUtils {
                         new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
-                                Intrinsics.f(widget, "widget");
+                                Intrinsics.checkNotNullParameter(widget, "widget");
                                 final String url = urlSpan.getURL();
                                 callback.onUserSelected(url);
                             }
@@ -215,7 +215,7 @@ public final class VideoPlayerUtils {
             // word.
             String whitespace = "\\s";
             final Pattern pattern = Pattern.compile(whitespace);
-            Intrinsics.e(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             final Matcher matcher = pattern.matcher(displayText);
 
             // Split the text on whitespace
@@ -227,13 +227,13 @@ public final class VideoPlayerUtils {
                 int start = 0;
                 do {
                     final String part = displayText.substring(start, matcher.start());
-                    Intrinsics.e(part, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(part, "substring(...)");
                     parts.add(part);
                     start = matcher.end();
                 } while (matcher.find());
 
                 final String last = displayText.substring(start);
-                Intrinsics.e(last, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(last, "substring(...)");
                 parts.add(last);
                 words = parts;
             } else {
@@ -249,7 +249,7 @@ public final class VideoPlayerUtils {
                 String word = (String) o;
                 if (StringsKt.startsWith(word, "@", false)) {
                     String plainText = string.toString();
-                    Intrinsics.e(plainText, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(plainText, "toString(...)");
                     // The search covers the whole text from index 0, so a mention that appears
                     // twice gets the range of its first occurrence.
                     mentionStart = StringsKt.indexOf(plainText, word, 0, false);
@@ -267,18 +267,18 @@ public final class VideoPlayerUtils {
                     ClickableSpan mentionSpan = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
-                            Intrinsics.f(widget, "widget");
+                            Intrinsics.checkNotNullParameter(widget, "widget");
                             final String content = string.toString();
-                            Intrinsics.e(content, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
                             final String mention = content.substring(spanFrom, spanTo);
-                            Intrinsics.e(mention, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(mention, "substring(...)");
                             final String source = from;
                             callback.onUserReported(source, mention);
                         }
 
                         @Override
                         public void updateDrawState(TextPaint ds) {
-                            Intrinsics.f(ds, "ds");
+                            Intrinsics.checkNotNullParameter(ds, "ds");
                             super.updateDrawState(ds);
                             // -1 is 0xFFFFFFFF, opaque white.
                             ds.setColor(-1);
@@ -300,17 +300,17 @@ public final class VideoPlayerUtils {
             // These are the same checks that appended the translate label, so this span is added
             // exactly when that label is in the text.
             if (!showTranslated) {
-                if (!Intrinsics.a(info.getLanguage(), "")) {
+                if (!Intrinsics.areEqual(info.getLanguage(), "")) {
                     ArrayMap languageMap = AnalyticsHelper.languageMap;
                     if (AnalyticsHelper.isTranslatable(context, info.getLanguage())) {
                         final ClickableSpan translateSpan = new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
-                                Intrinsics.f(widget, "widget");
+                                Intrinsics.checkNotNullParameter(widget, "widget");
                                 // If there is no translation yet, the callback is asked via
                                 // onShoutUpdated; otherwise the view is rebuilt in translated mode
                                 // right away.
-                                if (Intrinsics.a(info.getDescriptionTranslated(), "")) {
+                                if (Intrinsics.areEqual(info.getDescriptionTranslated(), "")) {
                                     callback.onShoutUpdated(position, info);
                                 } else {
                                     VideoPlayerUtils.PlaybackController.bindDescription(
@@ -327,7 +327,7 @@ public final class VideoPlayerUtils {
 
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                Intrinsics.f(ds, "ds");
+                                Intrinsics.checkNotNullParameter(ds, "ds");
                                 super.updateDrawState(ds);
                                 ds.setColor(context.getResources().getColor(R.color.blue_link, null));
                                 FontStyleUtils.applyTextStyle(ds, DimensionUtils.dpToPx(10), true, false);
@@ -335,7 +335,7 @@ public final class VideoPlayerUtils {
                         };
                         try {
                             final String translateLabel = context.getResources().getString(R.string.translate);
-                            Intrinsics.e(translateLabel, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(translateLabel, "getString(...)");
                             // The span runs from the label to the end of the text. If setSpan
                             // throws, the trace is printed and the text is shown without the
                             // toggle.
@@ -349,7 +349,7 @@ public final class VideoPlayerUtils {
                 final ClickableSpan originalSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        Intrinsics.f(widget, "widget");
+                        Intrinsics.checkNotNullParameter(widget, "widget");
                         VideoPlayerUtils.PlaybackController.bindDescription(
                             textView,
                             info,
@@ -363,7 +363,7 @@ public final class VideoPlayerUtils {
 
                     @Override
                     public void updateDrawState(TextPaint ds) {
-                        Intrinsics.f(ds, "ds");
+                        Intrinsics.checkNotNullParameter(ds, "ds");
                         super.updateDrawState(ds);
                         ds.setColor(context.getResources().getColor(R.color.blue_link, null));
                         FontStyleUtils.applyTextStyle(ds, DimensionUtils.dpToPx(10), true, false);
@@ -371,7 +371,7 @@ public final class VideoPlayerUtils {
                 };
                 try {
                     final String originalLabel = context.getResources().getString(R.string.original);
-                    Intrinsics.e(originalLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(originalLabel, "getString(...)");
                     // Same range rule as the translate label: from the original label to the end.
                     string.setSpan(originalSpan, StringsKt.indexOf(displayText, originalLabel, 0, false), displayText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e) {
@@ -398,11 +398,11 @@ public final class VideoPlayerUtils {
                                    final ImageView thumbnail,
                                    final Integer position,
                                    final Long startPosition) {
-        Intrinsics.f(playerView, "<this>");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(callback, "callback");
-        Intrinsics.f(progressBar, "progressbar");
-        Intrinsics.f(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(playerView, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(progressBar, "progressbar");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         final Context context = playerView.getContext();
         final ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         final ExoPlayer player = builder.build();
@@ -413,7 +413,7 @@ public final class VideoPlayerUtils {
         playerView.setKeepContentOnPlayerReset(true);
         playerView.setUseController(false);
         Context viewContext = playerView.getContext();
-        Intrinsics.e(viewContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
 
         final CacheDataSourceProvider provider = new CacheDataSourceProvider(viewContext);
 
@@ -449,7 +449,7 @@ public final class VideoPlayerUtils {
             players.put(position, player);
         }
         Player attachedPlayer = playerView.getPlayer();
-        Intrinsics.c(attachedPlayer);
+        Intrinsics.checkNotNull(attachedPlayer);
         // Shows and hides thumbnail and progressBar on buffering and ready, and forwards those
         // states to callback.
         attachedPlayer.addListener(
@@ -475,13 +475,13 @@ public final class VideoPlayerUtils {
                                        final ShoutInfo dataModel,
                                        final ShoutActionCallback callback) {
 
-        Intrinsics.f(mediaContainer, "mediaContainer");
-        Intrinsics.f(playImageView, "playImageView");
-        Intrinsics.f(playIcon, "playIcon");
-        Intrinsics.f(pauseIcon, "pauseIcon");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(dataModel, "dataModel");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(mediaContainer, "mediaContainer");
+        Intrinsics.checkNotNullParameter(playImageView, "playImageView");
+        Intrinsics.checkNotNullParameter(playIcon, "playIcon");
+        Intrinsics.checkNotNullParameter(pauseIcon, "pauseIcon");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // A fresh Object carries no data, so only the tag's presence can be read.
         mediaContainer.setTag(R.id.zoomable, new Object());
 
@@ -512,13 +512,13 @@ public final class VideoPlayerUtils {
                                        final ShapeableImageView profileImage,
                                        final String thumbnail,
                                        final Context context) {
-        Intrinsics.f(llShareShout, "llShareShout");
-        Intrinsics.f(dataModel, "dataModel");
-        Intrinsics.f(callBack, "callBack");
-        Intrinsics.f(from, "from");
-        Intrinsics.f(profileImage, "profileImage");
-        Intrinsics.f(thumbnail, "thumbnail");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(llShareShout, "llShareShout");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(profileImage, "profileImage");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             final DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -581,14 +581,14 @@ public final class VideoPlayerUtils {
                                         final ShoutInfo shoutInfo,
                                         final ShoutActionCallback callback,
                                         final String from) {
-        Intrinsics.f(tvPostDescription, "tvPostDescription");
-        Intrinsics.f(shoutInfo, "shoutInfo");
-        Intrinsics.f(callback, "callback");
-        Intrinsics.f(from, "from");
-        Intrinsics.f(context, "context");
-        if (!Intrinsics.a(shoutInfo.getDescription(), "")) {
+        Intrinsics.checkNotNullParameter(tvPostDescription, "tvPostDescription");
+        Intrinsics.checkNotNullParameter(shoutInfo, "shoutInfo");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (!Intrinsics.areEqual(shoutInfo.getDescription(), "")) {
             tvPostDescription.setVisibility(View.VISIBLE);
-            if (Intrinsics.a(shoutInfo.getDescriptionTranslated(), "")) {
+            if (Intrinsics.areEqual(shoutInfo.getDescriptionTranslated(), "")) {
                 PlaybackController.bindDescription(
                     tvPostDescription,
                     shoutInfo,
@@ -617,10 +617,10 @@ public final class VideoPlayerUtils {
                                        final int position,
                                        final String from,
                                        final ShoutInfo dataModel) {
-        Intrinsics.f(ivLike, "ivLike");
-        Intrinsics.f(callback, "callback");
-        Intrinsics.f(from, "from");
-        Intrinsics.f(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(ivLike, "ivLike");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         ivLike.setOnLikeListener(new LikeListener(callback, from, position, dataModel));
     }
 
