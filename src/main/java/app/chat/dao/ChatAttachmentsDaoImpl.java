@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import com.privibex.data.local.CacheDatabase;
 import com.privibex.data.local.entity.ChatAttachments;
@@ -156,15 +157,15 @@ public final class ChatAttachmentsDaoImpl extends ChatAttachmentsDao {
         try {
             Cursor b = ja.b_2.b(this.__db, f, false);
             try {
-                int e = ja.a_2.b(b, "messageId");
-                int e2 = ja.a_2.b(b, "url");
-                int e3 = ja.a_2.b(b, "height");
-                int e4 = ja.a_2.b(b, "width");
-                int e5 = ja.a_2.b(b, "type");
-                int e6 = ja.a_2.b(b, "uploadId");
-                int e7 = ja.a_2.b(b, "mediaStatus");
-                int e8 = ja.a_2.b(b, "thumbnail");
-                int e9 = ja.a_2.b(b, "uuid");
+                int e = CursorUtil.getColumnIndexOrThrow(b, "messageId");
+                int e2 = CursorUtil.getColumnIndexOrThrow(b, "url");
+                int e3 = CursorUtil.getColumnIndexOrThrow(b, "height");
+                int e4 = CursorUtil.getColumnIndexOrThrow(b, "width");
+                int e5 = CursorUtil.getColumnIndexOrThrow(b, "type");
+                int e6 = CursorUtil.getColumnIndexOrThrow(b, "uploadId");
+                int e7 = CursorUtil.getColumnIndexOrThrow(b, "mediaStatus");
+                int e8 = CursorUtil.getColumnIndexOrThrow(b, "thumbnail");
+                int e9 = CursorUtil.getColumnIndexOrThrow(b, "uuid");
                 // When the cursor is empty, chatAttachments stays null, but o() is still reached.
                 if (b.moveToFirst()) {
                     String string4 = b.getString(e);

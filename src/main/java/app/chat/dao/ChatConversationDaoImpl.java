@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import app.chat.parse.ChatJsonParser;
 
@@ -186,14 +187,14 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
         this.__db.b();
         Cursor cursor = ja.b_2.b(this.__db, query, false);
         try {
-            int idColumn = ja.a_2.b(cursor, "_id");
-            int titleColumn = ja.a_2.b(cursor, "title");
-            int typeColumn = ja.a_2.b(cursor, "type");
-            int unreadCountColumn = ja.a_2.b(cursor, "unreadCount");
-            int createdAtColumn = ja.a_2.b(cursor, "createdAt");
-            int isAdminColumn = ja.a_2.b(cursor, "isAdmin");
-            int avatarColumn = ja.a_2.b(cursor, "avatar");
-            int lastMessageColumn = ja.a_2.b(cursor, "lastMessage");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int unreadCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unreadCount");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int isAdminColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
+            int avatarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int lastMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
             ArrayList<ChatConversation> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 LastMessage lastMessage = ChatJsonParser.parseLastMessage(cursor.getString(lastMessageColumn));
@@ -229,20 +230,20 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
         }
         Cursor cursor = ja.b_2.b(this.__db, query, false);
         try {
-            int keyColumn = ja.a_2.a(cursor, "conversationId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "conversationId");
             if (keyColumn == -1) {
                 return;
             }
-            int indexColumn = ja.a_2.b(cursor, "index");
-            int userIdColumn = ja.a_2.b(cursor, "userId");
-            int firstNameColumn = ja.a_2.b(cursor, "firstName");
-            int isAmbassadorColumn = ja.a_2.b(cursor, "isAmbassador");
-            int lastNameColumn = ja.a_2.b(cursor, "lastName");
-            int profileImageColumn = ja.a_2.b(cursor, "profileImage");
-            int usernameColumn = ja.a_2.b(cursor, "username");
-            int verifiedAccountColumn = ja.a_2.b(cursor, "verifiedAccount");
-            int isAdminColumn = ja.a_2.b(cursor, "isAdmin");
-            int isBlockedColumn = ja.a_2.b(cursor, "isBlocked");
+            int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int isAmbassadorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAmbassador");
+            int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int profileImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileImage");
+            int usernameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int verifiedAccountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "verifiedAccount");
+            int isAdminColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
+            int isBlockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isBlocked");
             while (cursor.moveToNext()) {
                 ArrayList<ChatMember> members = membersByConversation.get(cursor.getString(keyColumn));
                 if (members != null) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.privibex.data.local.entity.ChatMember;
 
 import ga.p_2;
-import ja.a_2;
+import androidx.room.util.CursorUtil;
 import ja.b_2;
 
 import java.util.concurrent.Callable;
@@ -28,17 +28,17 @@ public final class ChatMemberQuery implements Callable<ChatMember> {
         Cursor cursor = b_2.b(this.dao.database, this.statement, false);
         try {
             // Looked up by name, so column order in the select doesn't matter.
-            int indexColumn = a_2.b(cursor, "index");
-            int userIdColumn = a_2.b(cursor, "userId");
-            int firstNameColumn = a_2.b(cursor, "firstName");
-            int isAmbassadorColumn = a_2.b(cursor, "isAmbassador");
-            int lastNameColumn = a_2.b(cursor, "lastName");
-            int profileImageColumn = a_2.b(cursor, "profileImage");
-            int usernameColumn = a_2.b(cursor, "username");
-            int verifiedAccountColumn = a_2.b(cursor, "verifiedAccount");
-            int conversationIdColumn = a_2.b(cursor, "conversationId");
-            int isAdminColumn = a_2.b(cursor, "isAdmin");
-            int isBlockedColumn = a_2.b(cursor, "isBlocked");
+            int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int isAmbassadorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAmbassador");
+            int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int profileImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profileImage");
+            int usernameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int verifiedAccountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "verifiedAccount");
+            int conversationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "conversationId");
+            int isAdminColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
+            int isBlockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isBlocked");
             // Only the first row is read; extra rows are ignored, and no row gives null.
             if (cursor.moveToFirst()) {
                 // Nonzero isAdmin or isBlocked means true.

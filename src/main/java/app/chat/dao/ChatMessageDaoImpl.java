@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import com.privibex.data.local.CacheDatabase;
 import com.privibex.data.local.entity.ChatAttachments;
@@ -231,18 +232,18 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
         }
         Cursor cursor = ja.b_2.b(this.database, query, false);
         try {
-            int keyColumn = ja.a_2.a(cursor, "messageId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "messageId");
             if (keyColumn == -1) {
                 return;
             }
-            int urlColumn = ja.a_2.b(cursor, "url");
-            int heightColumn = ja.a_2.b(cursor, "height");
-            int widthColumn = ja.a_2.b(cursor, "width");
-            int typeColumn = ja.a_2.b(cursor, "type");
-            int uploadIdColumn = ja.a_2.b(cursor, "uploadId");
-            int mediaStatusColumn = ja.a_2.b(cursor, "mediaStatus");
-            int thumbnailColumn = ja.a_2.b(cursor, "thumbnail");
-            int uuidColumn = ja.a_2.b(cursor, "uuid");
+            int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int heightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            int widthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int uploadIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadId");
+            int mediaStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mediaStatus");
+            int thumbnailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            int uuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
             while (cursor.moveToNext()) {
                 ArrayList<ChatAttachments> attachments = attachmentsByMessageId.get(cursor.getString(keyColumn));
                 if (attachments != null) {

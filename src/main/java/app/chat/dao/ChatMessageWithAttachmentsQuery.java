@@ -11,7 +11,7 @@ import com.privibex.data.local.entity.ChatMessage;
 import com.privibex.network.retrofit.response.chat.Meta;
 
 import ga.p_2;
-import ja.a_2;
+import androidx.room.util.CursorUtil;
 import ja.b_2;
 
 import java.util.ArrayList;
@@ -39,19 +39,19 @@ public final class ChatMessageWithAttachmentsQuery implements Callable<List<Mess
         try {
             Cursor cursor = b_2.b(this.dao.database, this.statement, true);
             try {
-                int autoIncrementIdColumn = a_2.b(cursor, "autoIncrementId");
-                int idColumn = a_2.b(cursor, "_id");
-                int senderIdColumn = a_2.b(cursor, "senderId");
-                int conversationIdColumn = a_2.b(cursor, "conversationId");
-                int deliveryStatusColumn = a_2.b(cursor, "deliveryStatus");
-                int contentColumn = a_2.b(cursor, "content");
-                int createdAtColumn = a_2.b(cursor, "createdAt");
-                int updatedAtColumn = a_2.b(cursor, "updatedAt");
-                int recipientIdColumn = a_2.b(cursor, "recipientId");
-                int messageTypeColumn = a_2.b(cursor, "messageType");
-                int mediaStatusColumn = a_2.b(cursor, "mediaStatus");
-                int metaColumn = a_2.b(cursor, "meta");
-                int itemPositionColumn = a_2.b(cursor, "itemPosition");
+                int autoIncrementIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "autoIncrementId");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                int senderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "senderId");
+                int conversationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "conversationId");
+                int deliveryStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryStatus");
+                int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                int recipientIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recipientId");
+                int messageTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "messageType");
+                int mediaStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mediaStatus");
+                int metaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+                int itemPositionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "itemPosition");
                 androidx.collection.ArrayMap<String, ArrayList<ChatAttachments>> attachmentsByMessageId = new androidx.collection.ArrayMap<>();
                 // First pass collects the message ids so their attachments are loaded in one batch.
                 while (cursor.moveToNext()) {

@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import app.chat.parse.ChatJsonParser;
 import app.chat.wrapper.ConversationWithMember;
@@ -33,14 +34,14 @@ public final class ConversationsWithMembersCallable implements Callable {
         try {
             Cursor b = ja.b_2.b(db, this.query, true);
             try {
-                int e2 = ja.a_2.b(b, "_id");
-                int e3 = ja.a_2.b(b, "title");
-                int e4 = ja.a_2.b(b, "type");
-                int e5 = ja.a_2.b(b, "unreadCount");
-                int e6 = ja.a_2.b(b, "createdAt");
-                int e7 = ja.a_2.b(b, "isAdmin");
-                int e8 = ja.a_2.b(b, "avatar");
-                int e9 = ja.a_2.b(b, "lastMessage");
+                int e2 = CursorUtil.getColumnIndexOrThrow(b, "_id");
+                int e3 = CursorUtil.getColumnIndexOrThrow(b, "title");
+                int e4 = CursorUtil.getColumnIndexOrThrow(b, "type");
+                int e5 = CursorUtil.getColumnIndexOrThrow(b, "unreadCount");
+                int e6 = CursorUtil.getColumnIndexOrThrow(b, "createdAt");
+                int e7 = CursorUtil.getColumnIndexOrThrow(b, "isAdmin");
+                int e8 = CursorUtil.getColumnIndexOrThrow(b, "avatar");
+                int e9 = CursorUtil.getColumnIndexOrThrow(b, "lastMessage");
                 // Each distinct _id gets one empty list up front. Repeated ids are skipped by the
                 // containsKey check.
                 androidx.collection.ArrayMap<String, ArrayList<ChatMember>> membersByConversation = new androidx.collection.ArrayMap<>();

@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import entity.MyProfileEntity;
 
@@ -23,8 +24,8 @@ public final class MyProfileQuery implements Callable<MyProfileEntity> {
     public final MyProfileEntity call() {
         Cursor cursor = ja.b_2.b(this.dao.__db, this.statement, false);
         try {
-            int idColumn = ja.a_2.b(cursor, "id");
-            int valueColumn = ja.a_2.b(cursor, "value");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "value");
             if (cursor.moveToFirst()) {
                 return new MyProfileEntity(cursor.getString(idColumn), cursor.getString(valueColumn));
             }

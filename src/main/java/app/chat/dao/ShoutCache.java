@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import app.shout.poll.ShoutPollEntity;
 import androidx.room.util.StringUtil;
@@ -166,7 +167,7 @@ public final class ShoutCache extends ShoutDao {
         Cursor cursor = ja.b_2.b(roomDatabase, query, false);
 
         try {
-            int i3 = ja.a_2.a(cursor, "parentShoutId");
+            int i3 = CursorUtil.getColumnIndex(cursor, "parentShoutId");
             // A result of -1 ends the method without reading any rows. The finally block still
             // closes the cursor.
             if (i3 == -1) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import entity.ShoutEntity;
 
 import ga.p_2;
-import ja.a_2;
+import androidx.room.util.CursorUtil;
 import ja.b_2;
 
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ public final class ShoutListQuery implements Callable<List<ShoutEntity>> {
     public final List<ShoutEntity> call() {
         Cursor cursor = b_2.b(this.cache.__db, this.statement, false);
         try {
-            int idColumn = a_2.b(cursor, "id");
-            int typeColumn = a_2.b(cursor, "type");
-            int valueColumn = a_2.b(cursor, "value");
-            int uploadStatusColumn = a_2.b(cursor, "uploadStatus");
-            int uploadUuidColumn = a_2.b(cursor, "uploadUUID");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int uploadStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadStatus");
+            int uploadUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadUUID");
             // An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

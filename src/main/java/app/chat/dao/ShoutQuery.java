@@ -5,7 +5,7 @@ import android.database.Cursor;
 import entity.ShoutEntity;
 
 import ga.p_2;
-import ja.a_2;
+import androidx.room.util.CursorUtil;
 import ja.b_2;
 
 import java.util.concurrent.Callable;
@@ -28,11 +28,11 @@ public final class ShoutQuery implements Callable<ShoutEntity> {
         Cursor cursor = b_2.b(this.cache.__db, this.statement, false);
         try {
             // Looked up by name, so column order in the select doesn't matter.
-            int idColumn = a_2.b(cursor, "id");
-            int typeColumn = a_2.b(cursor, "type");
-            int valueColumn = a_2.b(cursor, "value");
-            int uploadStatusColumn = a_2.b(cursor, "uploadStatus");
-            int uploadUuidColumn = a_2.b(cursor, "uploadUUID");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int uploadStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadStatus");
+            int uploadUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadUUID");
             // Only the first row is read; extra rows are ignored.
             if (cursor.moveToFirst()) {
                 shoutEntity = new ShoutEntity(cursor.getLong(idColumn), cursor.getString(typeColumn), cursor.getString(valueColumn), cursor.getString(uploadStatusColumn), cursor.getString(uploadUuidColumn));

@@ -1,6 +1,7 @@
 package app.chat.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import app.chat.wrapper.ShoutWithPolls;
 import app.shout.poll.ShoutPollEntity;
@@ -34,11 +35,11 @@ public final class ShoutTypeCallable implements Callable {
         try {
             Cursor b = ja.b_2.b(db, this.query, true);
             try {
-                int e2 = ja.a_2.b(b, "id");
-                int e3 = ja.a_2.b(b, "type");
-                int e4 = ja.a_2.b(b, "value");
-                int e5 = ja.a_2.b(b, "uploadStatus");
-                int e6 = ja.a_2.b(b, "uploadUUID");
+                int e2 = CursorUtil.getColumnIndexOrThrow(b, "id");
+                int e3 = CursorUtil.getColumnIndexOrThrow(b, "type");
+                int e4 = CursorUtil.getColumnIndexOrThrow(b, "value");
+                int e5 = CursorUtil.getColumnIndexOrThrow(b, "uploadStatus");
+                int e6 = CursorUtil.getColumnIndexOrThrow(b, "uploadUUID");
                 x0.r_2<ShoutPollEntity> polls = new x0.r_2<>();
                 while (b.moveToNext()) {
                     polls.j(null, b.getLong(e2));
