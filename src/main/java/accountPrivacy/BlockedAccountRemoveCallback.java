@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Removes the blocked user whose chat id matches, then calls adapter.l() when an adapter exists.
@@ -34,7 +35,7 @@ public final class BlockedAccountRemoveCallback extends Lambda implements Functi
         // matter. No match leaves the list unchanged, but adapter.l() still runs.
         for (int i = 0; i < arrayList.size(); i++) {
             // case-insensitive chat id comparison
-            if (e20.q_2.X(arrayList.get(i).getChatId(), chatID, true)) {
+            if (StringsKt.equals(arrayList.get(i).getChatId(), chatID, true)) {
                 arrayList.remove(i);
                 break;
             }

@@ -12,6 +12,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.utils.ProfilePingWorker;
 
 import java.util.TimerTask;
+import kotlin.text.StringsKt;
 
 /**
  * One timer tick that checks the user's verification status, stopping once verified or after
@@ -72,7 +73,7 @@ public final class PingTask extends TimerTask {
                     // happens.
                     pingWorker.cancelPing(context);
                 }
-                if (e20.q_2.X(userinfo.getPersonaStatus(), "rejected_name_mismatched", true)) {
+                if (StringsKt.equals(userinfo.getPersonaStatus(), "rejected_name_mismatched", true)) {
                     // Posted to the main looper because this runs on the timer thread.
                     Handler handler = new Handler(Looper.getMainLooper());
                     ContextRunnable runnableRejected = new ContextRunnable(context, 21);

@@ -56,6 +56,7 @@ import app.notification.NotificationType;
 import kotlin.jvm.functions.Function1;
 import app.shout.comment.MultiActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders notification rows. Each NotificationType code becomes a view type, which picks one of
@@ -120,16 +121,16 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             int start = -1;
             int end = -1;
             for (String str : array) {
-                if (e20.q_2.e0(str, "#", false)) {
+                if (StringsKt.startsWith(str, "#", false)) {
                     start = e20.u_2.n0(spannableString.toString(), str, 0, false, 6);
-                } else if (start != -1 && e20.q_2.W(str, "#", false)) {
+                } else if (start != -1 && StringsKt.endsWith(str, "#", false)) {
                     end = e20.u_2.q0(spannableString.toString(), str, 6);
                 }
                 if (start != -1 && end != -1) {
                     // Each time a pair closes, the string is rebuilt from the original message.
                     // Because it is a fresh SpannableString, a span set on an earlier pair is not
                     // carried over, and only the span from the last completed pair is kept.
-                    spannableString = new SpannableString(e20.q_2.b0(message, "#", "", false));
+                    spannableString = new SpannableString(StringsKt.replace(message, "#", "", false));
                     BirthdayHighlightSpan birthdayHighlightSpan = new BirthdayHighlightSpan(context, birthdayViewHolder, typeface);
                     try {
                         // Using end + 1 makes the span include the character at end. 33 is

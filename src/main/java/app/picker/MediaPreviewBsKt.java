@@ -82,6 +82,7 @@ import slider.GradientSliderKt;
 import slider.SliderBrushColors;
 
 import app.bundle.p2_2;
+import kotlin.text.StringsKt;
 import t3.p2_2$a;
 
 import theme.AppColors;
@@ -405,7 +406,7 @@ public final class MediaPreviewBsKt {
                     ChatAttachmentInfo attachmentInfo = attachment;
                     // Only a type matching "VIDEO" takes the player branch; every other type,
                     // including null-like or unknown ones, is loaded as an image.
-                    boolean isVideo = e20.q_2.X(attachmentInfo.type, "VIDEO", true);
+                    boolean isVideo = StringsKt.equals(attachmentInfo.type, "VIDEO", true);
                     Object emptyValue = Composer.Companion.getEmpty();
                     State ratioState = aspectRatio;
                     MutableState<Integer> widthState = measuredWidth;

@@ -34,6 +34,7 @@ import entity.MyProfileEntity;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.MiscUtils;
+import kotlin.text.StringsKt;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -374,7 +375,7 @@ public final class PriviBexRepository {
 
     public final Single updateTheme(final String id, final String name, String theme, boolean isRecommendedTheme) {
         String THEME = "dark";
-        if (e20.q_2.X(theme, "LIGHT", true)) {
+        if (StringsKt.equals(theme, "LIGHT", true)) {
             THEME = "light";
         }
         return isRecommendedTheme == true ?

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the post button: it copies the draft from the activity into a work request for
@@ -79,9 +80,9 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
             }
             // Any type other than "image" and "video" takes the text-only path, which sends no
             // file path or size keys.
-            if (!e20.q_2.X(shoutType, "image", true)) {
+            if (!StringsKt.equals(shoutType, "image", true)) {
                 type = shoutType;
-                if (!e20.q_2.X(type, "video", true)) {
+                if (!StringsKt.equals(type, "video", true)) {
                     map.put("", "");
                     map.put("uploadShoutDescription", description);
                     map.put("uploadShoutDuration", duration);

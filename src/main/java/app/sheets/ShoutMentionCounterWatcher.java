@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import app.binding.ActivityPostShoutBinding;
 import app.ui.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ShoutMentionCounterWatcher implements TextWatcher {
     public final PostShoutActivity activity;
@@ -231,7 +232,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 lastChar = null;
             }
             // When the last character passes the "@" check, mention mode starts.
-            if (e20.q_2.X(String.valueOf(lastChar), "@", true)) {
+            if (StringsKt.equals(String.valueOf(lastChar), "@", true)) {
                 activity.isMentioning = true;
                 ActivityPostShoutBinding binding1 = activity.binding;
                 if (binding1 == null) {
@@ -244,7 +245,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
             }
             // When the '@' is removed, there is no last character, or it passes the "" or " " check,
             // mention mode ends. Results and query are cleared the same way as in ShoutTextTrimWatcher.
-            if (mentionLost || lastChar == null || e20.q_2.X(String.valueOf(lastChar), "", true) || e20.q_2.X(String.valueOf(lastChar), " ", true)) {
+            if (mentionLost || lastChar == null || StringsKt.equals(String.valueOf(lastChar), "", true) || StringsKt.equals(String.valueOf(lastChar), " ", true)) {
                 activity.isMentioning = false;
                 ActivityPostShoutBinding binding1 = activity.binding;
                 if (binding1 == null) {
@@ -269,7 +270,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 String mention = String.valueOf(sequence).substring(activity.mentionStartIndex, sequence != null ? sequence.length() : 0);
                 Intrinsics.checkNotNullExpressionValue(mention, "substring(...)");
                 activity.mentionQuery = mention;
-                activity.mentionQuery = e20.q_2.b0(mention, "@", "", false);
+                activity.mentionQuery = StringsKt.replace(mention, "@", "", false);
                 // mentionQuery is updated even offline; only the user search depends on
                 // CommonUtils reporting a network.
                 if (CommonUtils.isNetworkAvailable(activity, true)) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import app.binding.ActivityPostShoutBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Clears the mention state after each edit and restores the options row only when showOptions is
@@ -60,7 +61,7 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
         }
         // The trimmed text is checked against "" and, if that fails, rescanned and checked against
         // " ". The method returns without resetting only when both checks fail.
-        if (!e20.q_2.X(text.subSequence(start, end + 1).toString(), "", true)) {
+        if (!StringsKt.equals(text.subSequence(start, end + 1).toString(), "", true)) {
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +91,7 @@ public final class ShoutTextTrimWatcher implements TextWatcher {
                 }
                 currentEnd--;
             }
-            if (!e20.q_2.X(currentText.subSequence(currentStart, currentEnd + 1).toString(), " ", true)) {
+            if (!StringsKt.equals(currentText.subSequence(currentStart, currentEnd + 1).toString(), " ", true)) {
                 return;
             }
         }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.member.ChatMessageInfo;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one message: EVENT messages as group events, the user's own messages with delete
@@ -46,7 +47,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
             ChatMessageInfo chatMessageInfo = (ChatMessageInfo) this.items.get(intValue);
             composer.K(-1261722696);
             // The type match ignores case, so "event" also counts as an event.
-            boolean isEvent = e20.q_2.X(chatMessageInfo.messageType, "EVENT", true);
+            boolean isEvent = StringsKt.equals(chatMessageInfo.messageType, "EVENT", true);
             UserInfo userInfo = this.userInfo;
             if (isEvent) {
                 composer.K(-1261692069);

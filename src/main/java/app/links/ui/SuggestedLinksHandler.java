@@ -12,6 +12,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a list of suggested users into the suggestion dialog, with every user preselected.
@@ -50,7 +51,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                ((UserInfo)userInfoList.get(index)).setContactSelected(true);
                // The first ID starts the string and later ones get a comma prefix, so IDs 12 and
                // 34 give "12,34".
-               if (e20.q_2.X(this.fragment.selectedIds.toString(), "", true)) {
+               if (StringsKt.equals(this.fragment.selectedIds.toString(), "", true)) {
                   this.fragment.selectedIds = new StringBuilder().append(((UserInfo)userInfoList.get(index)).getId());
                } else {
                   this.fragment.selectedIds.append(",").append(((UserInfo)userInfoList.get(index)).getId());

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.ShareHelperKt;
 import app.ui.ToastPopup;
+import kotlin.text.StringsKt;
 
 /* Handles a tap on an account row according to the sheet mode. */
 public final class AccountClickAction extends Lambda implements Function0 {
@@ -49,7 +50,7 @@ public final class AccountClickAction extends Lambda implements Function0 {
             }
             // A toast appears only when the returned text passes this check against "copied". Any
             // other mode does nothing.
-            if (e20.q_2.X(sharedContent, "copied", true)) {
+            if (StringsKt.equals(sharedContent, "copied", true)) {
                 ToastPopup.showToast(this.$view, true);
             }
         }

@@ -7,6 +7,7 @@ import com.privibex.network.retrofit.response.ServerErrorResponse;
 import com.privibex.network.retrofit.response.error.ApiError;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps profile-loading failures to either the no-user-found view or generic error handling.
@@ -29,13 +30,13 @@ public final class OtherUserProfileErrorHandler extends kotlin.jvm.internal.Lamb
         if (error != null) {
             // This code and the next one both show the no-user-found view and hide the options and
             // QR buttons. Only the back button's listener differs between them.
-            if (e20.q_2.X(error.getCode(), "E0010001", false)) {
+            if (StringsKt.equals(error.getCode(), "E0010001", false)) {
                 this.activity.binding.sflProfile.setVisibility(View.GONE);
                 this.activity.binding.llNoUserFound.setVisibility(View.VISIBLE);
                 this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher3(this.activity, 27));
                 this.activity.binding.ivOptions.setVisibility(View.GONE);
                 this.activity.binding.ivQrCode.setVisibility(View.GONE);
-            } else if (e20.q_2.X(error.getCode(), "E0020010", false)) {
+            } else if (StringsKt.equals(error.getCode(), "E0020010", false)) {
                 this.activity.binding.sflProfile.setVisibility(View.GONE);
                 this.activity.binding.llNoUserFound.setVisibility(View.VISIBLE);
                 this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher3(this.activity, 27));

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one page of a user's shouts given as a (total count, list) pair, and fills shoutsList on
@@ -148,7 +149,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                     if (userInfo2 != null) {
                         String string = this.activity.getResources().getString(R.string.no_media_yet_description);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        descriptionText = e20.q_2.b0(string, "Name", userInfo2.getFirstName(), false);
+                        descriptionText = StringsKt.replace(string, "Name", userInfo2.getFirstName(), false);
                     }
                     textView2.setText(descriptionText);
                 }
@@ -224,7 +225,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                 if (userInfo4 != null) {
                     String string2 = this.activity.getResources().getString(R.string.no_shouts_yet_description);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    descriptionText = e20.q_2.b0(string2, "Name", userInfo4.getFirstName(), false);
+                    descriptionText = StringsKt.replace(string2, "Name", userInfo4.getFirstName(), false);
                 }
                 textView4.setText(descriptionText);
             }

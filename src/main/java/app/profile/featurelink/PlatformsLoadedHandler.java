@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles loaded platform data. pair.a is loaded as a thumbnail, and pair.b holds the platform
@@ -49,7 +50,7 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
                 if (name == null) {
                     name = "";
                 }
-                String strB0 = e20.q_2.b0(name, "-", "", false);
+                String strB0 = StringsKt.replace(name, "-", "", false);
                 Locale locale = Locale.ROOT;
                 String lowerCase = strB0.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -69,7 +70,7 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
                         if (socialMediaName == null) {
                             socialMediaName = "";
                         }
-                        String lowerCase3 = e20.q_2.b0(socialMediaName, "-", "", false).toLowerCase(Locale.ROOT);
+                        String lowerCase3 = StringsKt.replace(socialMediaName, "-", "", false).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                         if (Intrinsics.areEqual(lowerCase3, platformOption.id.toLowerCase(Locale.ROOT))) {
                             continue nextOption;

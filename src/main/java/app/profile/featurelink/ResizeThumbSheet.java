@@ -15,6 +15,7 @@ import app.ui.DimensionUtils;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A bottom-sheet fragment letting the user select thumbnail mode for a feature link.
@@ -49,7 +50,7 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
     String themeType = ThemeKt.getThemeType(requireActivity());
     // Theme "light" gets the white placeholders and "system" the blue ones; every other theme
     // value falls through to black.
-    if (e20.q_2.X(themeType, "light", true)) {
+    if (StringsKt.equals(themeType, "light", true)) {
       ResizeThumbBinding resizeThumbBinding = this.binding;
       if (resizeThumbBinding != null) {
         resizeThumbBinding.ivNoThumbThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_nothumb_placeholder_white, null));
@@ -71,7 +72,7 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-    } else if (e20.q_2.X(ThemeKt.getThemeType(requireActivity()), "system", true)) {
+    } else if (StringsKt.equals(ThemeKt.getThemeType(requireActivity()), "system", true)) {
       ResizeThumbBinding resizeThumbBinding4 = this.binding;
       if (resizeThumbBinding4 != null) {
         resizeThumbBinding4.ivNoThumbThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_nothumb_placeholder_blue, null));

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import app.binding.MainProfileBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the comment field, showing bottomBar while an "@" mention is typed and searching users
@@ -202,7 +203,7 @@ public final class CommentMentionTextWatcher implements TextWatcher
                     String mention = text.substring(shoutActivity.replyCount, s.toString().length());
                     Intrinsics.checkNotNullExpressionValue(mention, "substring(...)");
                     shoutActivity.pendingMention = mention;
-                    mention = e20.q_2.b0(mention, "@", "", false);
+                    mention = StringsKt.replace(mention, "@", "", false);
                     shoutActivity.pendingMention = mention;
                     SearchViewModel searchViewModel = shoutActivity.searchViewModel;
                     if (searchViewModel == null) {

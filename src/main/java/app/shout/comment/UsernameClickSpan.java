@@ -16,6 +16,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.FontStyleUtils;
 
 /**
@@ -66,9 +67,9 @@ public final class UsernameClickSpan extends ClickableSpan {
         super.updateDrawState(textPaint);
 
         String themeType = ThemeKt.getThemeType(this.activity);
-        // -16777216 is opaque black, used when e20.q_2.X accepts the theme type against "LIGHT".
+        // -16777216 is opaque black, used when StringsKt.equals accepts the theme type against "LIGHT".
         // Otherwise -1 gives opaque white.
-        if (e20.q_2.X(themeType, "LIGHT", true)) {
+        if (StringsKt.equals(themeType, "LIGHT", true)) {
             textPaint.setColor(-16777216);
         } else {
             textPaint.setColor(-1);

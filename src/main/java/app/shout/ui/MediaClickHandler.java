@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a tap on the media cover.
@@ -36,7 +37,7 @@ public final class MediaClickHandler extends Lambda implements Function1 {
         // The type test uses the captured shoutInfo, but both callbacks receive holder.shoutInfo
         // read at click time. The two differ if the holder has been rebound. Image posts expand
         // ivMediaCover, and every other type opens replies.
-        if (e20.q_2.X(shoutInfo.getPostMediaType(), "image", true)) {
+        if (StringsKt.equals(shoutInfo.getPostMediaType(), "image", true)) {
             ShoutInfo shoutInfo2 = holder.shoutInfo;
             ShapeableImageView media = holder.binding.ivMediaCover;
             Intrinsics.checkNotNullExpressionValue(media, "ivMediaCover");

@@ -48,6 +48,7 @@ import app.ui.ShareHelperKt;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import sharelink.ShareResultListener;
 
 /**
@@ -184,7 +185,7 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
                 }
             }
             text = app.util.InlineHelpers.subSequence(endIndex, 1, description, startIndex);
-            if (!e20.q_2.X(getOriginalLanguage, "null", true)) {
+            if (!StringsKt.equals(getOriginalLanguage, "null", true)) {
                 ArrayMap languages = AnalyticsHelper.languages;
                 if (AnalyticsHelper.supportsLanguage(context, getOriginalLanguage)) {
                     Intrinsics.checkNotNull(context);
@@ -203,7 +204,7 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
             text = descriptionTranslated + " " + context.getResources().getString(R.string.original);
         }
         if (e20.u_2.f0(text, "@", false)) {
-            text = e20.q_2.b0(text, "@", " @", false);
+            text = StringsKt.replace(text, "@", " @", false);
         }
         // text is not changed after this point, so indexes found in text also hold in spannable.
         final Spannable spannable = new SpannableString(text);
@@ -260,14 +261,14 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
 
         for (String username : usernames) {
             Intrinsics.checkNotNull(username);
-            if (e20.q_2.e0(username, "@", false)) {
+            if (StringsKt.startsWith(username, "@", false)) {
                 int searchIndex = -1;
                 do {
                     // The search resumes one past the previous hit, so every occurrence of the
                     // name is visited. The loop ends once the lookup yields -1.
                     searchIndex = e20.u_2.n0(text, username, searchIndex + 1, false, 4);
                     if (searchIndex != -1 && !ShoutViewHolder.isNameChar(text, searchIndex + username.length())) {
-                        if (e20.q_2.e0(username, "@", false)) {
+                        if (StringsKt.startsWith(username, "@", false)) {
                             startIndex = e20.u_2.n0(spannable.toString(), username, searchIndex, false, 4);
                         }
                         // Copied into finals because the anonymous span captures them. The outer
@@ -352,7 +353,7 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
         // Uses the same language check that appended the label, so the label and its span always
         // appear together.
         if (!isTranslated) {
-            if (!e20.q_2.X(getOriginalLanguage, "null", true)) {
+            if (!StringsKt.equals(getOriginalLanguage, "null", true)) {
                 ArrayMap languages = AnalyticsHelper.languages;
                 if (AnalyticsHelper.supportsLanguage(context, getOriginalLanguage)) {
                     final ClickableSpan index = new ClickableSpan() {
@@ -366,7 +367,7 @@ public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implemen
                             // This compares the translated description with "". On a match, the
                             // row position and shout go to shoutCallbacks.onShoutLiked, which
                             // throws if unset. Otherwise the row rebinds in translated form here.
-                            if (e20.q_2.X(shoutInfo.getDescriptionTranslated(), "", true)) {
+                            if (StringsKt.equals(shoutInfo.getDescriptionTranslated(), "", true)) {
                                 ShoutCallback shoutCallback = shoutCallbacks;
                                 Intrinsics.checkNotNull(shoutCallback);
                                 shoutCallback.onShoutLiked(position, shoutInfo);

@@ -65,6 +65,7 @@ import app.ui.ThemeMode;
 import app.ui.ViewExtensionsKt;
 import app.util3.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import sharelink.ShareResultListener;
 
 /**
@@ -250,7 +251,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 end--;
             }
             text = app.util.InlineHelpers.subSequence(end, 1, description, start);
-            if (!e20.q_2.X(originalLanguage, "null", true)) {
+            if (!StringsKt.equals(originalLanguage, "null", true)) {
                 ArrayMap languages = utils.AnalyticsHelper.languages;
                 if (utils.AnalyticsHelper.isTranslatable(this.context, originalLanguage)) {
                     Context context = this.context;
@@ -268,7 +269,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         }
         // All later offsets and searches use spacedText, so span ranges match the text that is
         // actually displayed, not the raw description.
-        String spacedText = e20.u_2.f0(text, "@", false) ? e20.q_2.b0(text, "@", " @", false) : text;
+        String spacedText = e20.u_2.f0(text, "@", false) ? StringsKt.replace(text, "@", " @", false) : text;
         final SpannableString spannableString = new SpannableString(spacedText);
         // Mask 1 is Linkify.WEB_URLS, so only web addresses are linked. Each URL range also gets a
         // ClickableSpan that passes the URL to the listener, and nothing is reported when the
@@ -339,7 +340,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         // has its spans applied twice over the same ranges.
         for (String mention : mentions) {
             Intrinsics.checkNotNull(mention);
-            if (e20.q_2.e0(mention, "@", false)) {
+            if (StringsKt.startsWith(mention, "@", false)) {
                 int searchFrom = -1;
                 while (true) {
                     int found = e20.u_2.n0(spacedText, mention, searchFrom + 1, false, 4);
@@ -352,7 +353,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                         searchFrom = found;
                         continue;
                     }
-                    if (e20.q_2.e0(mention, "@", false)) {
+                    if (StringsKt.startsWith(mention, "@", false)) {
                         mentionStart = e20.u_2.n0(spannableString.toString(), mention, found, false, 4);
                     }
                     final int start = mentionStart;
@@ -380,7 +381,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                                 // compares against the shout's user id as checked here. Otherwise
                                 // the matched text, "@" included, is sent as USER_NAME with
                                 // isFromUserName set.
-                                if (!e20.q_2.X(userInfo != null ? userInfo.getId() : null, shoutInfo.getUserId(), false)) {
+                                if (!StringsKt.equals(userInfo != null ? userInfo.getId() : null, shoutInfo.getUserId(), false)) {
                                     String substring = ((Spannable) spannableString2).toString().substring(start, end);
                                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                     Intent intent = new Intent(holder.context, OtherUserProfileActivity.class);
@@ -449,7 +450,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             }
         }
         if (!translated) {
-            if (!e20.q_2.X(originalLanguage, "null", true)) {
+            if (!StringsKt.equals(originalLanguage, "null", true)) {
                 ArrayMap languages = utils.AnalyticsHelper.languages;
                 if (utils.AnalyticsHelper.isTranslatable(this.context, originalLanguage)) {
                     ClickableSpan translateSpan = new ClickableSpan() {
@@ -468,7 +469,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                             // the listener is asked to translate, with the holder's position.
                             // Otherwise the stored translation is shown directly by rebinding with
                             // translated set to true.
-                            if (e20.q_2.X(shoutInfo.getDescriptionTranslated(), "", true)) {
+                            if (StringsKt.equals(shoutInfo.getDescriptionTranslated(), "", true)) {
                                 ShoutAdapter.ShoutCallback listener = holder.listener;
                                 if (listener != null) {
                                     listener.onShoutLiked(holder.position, shoutInfo);
@@ -617,13 +618,13 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         ((TextView) reShoutItemBinding.reShoutTimeText).setText(shoutInfo.getTotalCommentString());
         reShoutItemBinding.reShoutLikeText.setText(NumberFormatter.formatCount(shoutInfo.getTotalLikes()));
         ((TextView) reShoutItemBinding.reShoutCountText).setText(NumberFormatter.formatCount(shoutInfo.getCountReShout()));
-        if (!e20.q_2.X(shoutInfo.getCreatedAt(), "", true)) {
+        if (!StringsKt.equals(shoutInfo.getCreatedAt(), "", true)) {
             // createdAt must be decimal seconds. For example, "1700000000" becomes 1700000000000
             // ms, and non-numeric text throws NumberFormatException out of this method.
             long parseLong = Long.parseLong(shoutInfo.getCreatedAt()) * 1000;
             // In "normal" mode the time shows only for compact items. In any other mode it always
             // shows.
-            if (e20.q_2.X(mode, "normal", true)) {
+            if (StringsKt.equals(mode, "normal", true)) {
                 if (this.isCompact) {
                     ((TextView) reShoutItemBinding.reShoutTimeText).setVisibility(View.VISIBLE);
                 } else {

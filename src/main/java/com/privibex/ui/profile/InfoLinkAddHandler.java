@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ThemeKt;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a sheet for a tapped link group on another user's profile. Every sheet gets no-op
@@ -31,7 +32,7 @@ public final class InfoLinkAddHandler extends w10.j_2 implements Function1 {
                     && p02.getInfoLinks().get(0).webLinkId.length() != 0) {
                 // A link named "customLink" opens the custom-icon sheet, and every other link
                 // opens the platform sheet.
-                if (e20.q_2.X(p02.getInfoLinks().get(0).socialMediaName, "customLink", true)) {
+                if (StringsKt.equals(p02.getInfoLinks().get(0).socialMediaName, "customLink", true)) {
                     CustomIconBottomSheet.Factory.create(otherUserProfileActivity.getSupportFragmentManager(), p02.getInfoLinks().get(0), ThemeKt.getThemeSetting(otherUserProfileActivity), NoOpInvoker.INSTANCE);
                 } else {
                     PlatformLinkSheet.Factory.newInstance(p02, p02.getInfoLinks().get(0), false, ThemeKt.getThemeSetting(otherUserProfileActivity), EmptyUnitAction.INSTANCE).show(otherUserProfileActivity.getSupportFragmentManager(), "addPlatform");

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ThemeKt;
+import kotlin.text.StringsKt;
 
 /**
  * Normalizes a featured link's URL and hands it to the analytics sender along with the current
@@ -27,7 +28,7 @@ public final class OtherProfileLinkOpener extends w10.j_2 implements Function2 {
         Intrinsics.checkNotNullParameter(p02, "p1");
         final OtherUserProfileActivity otherUserProfileActivity = (OtherUserProfileActivity) this.b;
         String str2 = "http://";
-        if (!e20.q_2.e0(p02.getUrl(), str2, false) && !e20.q_2.e0(p02.getUrl(), "https://", false)) {
+        if (!StringsKt.startsWith(p02.getUrl(), str2, false) && !StringsKt.startsWith(p02.getUrl(), "https://", false)) {
             parse = Uri.parse("https://" + p02.getUrl());
             Intrinsics.checkNotNull(parse);
         } else {

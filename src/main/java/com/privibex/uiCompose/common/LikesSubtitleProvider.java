@@ -6,6 +6,7 @@ import app.ui.NumberFormatter;
 import app.users.state.UserListScreenType;
 
 import com.privibex.domain.shout.ShoutInfo;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the shout-likes subtitle for the user list. Any screen type the switch table does not map
@@ -42,7 +43,7 @@ public final class LikesSubtitleProvider extends kotlin.jvm.internal.Lambda impl
 
          // When this check against "" passes, only the likes count is shown. Otherwise the text
          // reads "@username • <count> Likes".
-         if (e20.q_2.X(username, "", true)) {
+         if (StringsKt.equals(username, "", true)) {
             StringBuilder builder = new StringBuilder();
             info = this.activity.shoutInfo;
             String likes;

@@ -20,6 +20,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Binds ShoutInfo rows into reels video rows. The ExoPlayerListener callbacks are accepted, but
@@ -168,7 +169,7 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 shoutVideoBinding.setTimestamp(screenSource);
                 shoutVideoBinding.setAvatarDrawable(context.getResources().getDrawable(R.drawable.ic_play_18x18));
                 shoutVideoBinding.setIconDrawable(context.getResources().getDrawable(R.drawable.ic_pause_18x18));
-                shoutVideoBinding.setActive(!e20.q_2.X(screenSource, "user_shout_reels", true));
+                shoutVideoBinding.setActive(!StringsKt.equals(screenSource, "user_shout_reels", true));
                 shoutVideoBinding.setContext(context);
                 shoutVideoBinding.setUserInfo(userInfo);
                 // measure(0, 0) uses unspecified specs in both dimensions, which gives
