@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import s3.d0_2;
 
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import ub.q_2;
 
@@ -125,8 +126,8 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             coil.request.ImageRequest imageRequest = ComposableExtensionKt.buildRequest(this.$context, mediaName);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             // The same placeholder drawable is used for both the loading and the error state.
-            androidx.compose.ui.graphics.painter.Painter loadingPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
-            androidx.compose.ui.graphics.painter.Painter errorPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter loadingPlaceholder = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter errorPlaceholder = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
             q_2.a(imageRequest, "", b3.f_2.o(fillElement, o1.h_2.b(2)), loadingPlaceholder, errorPlaceholder, null, null,
                     contentScale, null, composer, 36920, 6, 64480);
             // Badge with the item's position in the selection order

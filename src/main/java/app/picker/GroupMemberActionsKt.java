@@ -28,6 +28,7 @@ import androidx.compose.runtime.Applier;
 import i2.Composer;
 import i2.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import i2.RecomposeScopeImpl;
 
 import theme.AppColors;
@@ -562,7 +563,7 @@ public final class GroupMemberActionsKt {
                             float startGap = 21;
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier iconModifier = SizeKt.j(companion, 24);
-                            androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_user, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_user, composer2, 0);
                             long tint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, filterFactory.a(tint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -615,7 +616,7 @@ public final class GroupMemberActionsKt {
                             float startGap = 21;
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier iconModifier = SizeKt.j(companion, 24);
-                            androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_make_admin, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_make_admin, composer2, 0);
                             long tint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, (filterFactory2 = filterFactory).a(tint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -669,7 +670,7 @@ public final class GroupMemberActionsKt {
                             float startGap = 21;
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier iconModifier = SizeKt.j(companion, 24);
-                            androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_chat_message, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_chat_message, composer2, 0);
                             long tint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, (filterFactory3 = filterFactory2).a(tint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -722,7 +723,7 @@ public final class GroupMemberActionsKt {
                         f0_2.d(SizeKt.m(companion, startGap), composer2);
                         float iconSize = 24;
                         Modifier iconModifier = SizeKt.j(companion, iconSize);
-                        androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_edit_block_user, composer2, 0);
+                        androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_edit_block_user, composer2, 0);
                         long tint = TermAndPolicy.colors(composer2).accent;
                         y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, filterFactory3.a(tint, 5)), composer2, 440, 56);
                         f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -764,7 +765,7 @@ public final class GroupMemberActionsKt {
                             hh.a_2.p0(composer2, removeMaterialized, setModifier);
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier removeIconModifier = SizeKt.j(companion, iconSize);
-                            androidx.compose.ui.graphics.painter.Painter removeIcon = x3.d_2.a(com.privibex.R.drawable.ic_logout_popup, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter removeIcon = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_logout_popup, composer2, 0);
                             long removeTint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(removeIcon, "", removeIconModifier, null, null, 0.0F, new c3.o_2(removeTint, 5, filterFactory3.a(removeTint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);

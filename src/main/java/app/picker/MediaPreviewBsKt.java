@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -398,7 +399,7 @@ public final class MediaPreviewBsKt {
                     ImageKt.a(placeholderPainter, "",
                             SizeKt.j(ComposedModifierKt.composed(companion, noInspectorInfo, placeholderClick), headerSize),
                             null, null, 0.0F, null, contentComposer, 56, 120);
-                    ImageKt.a(x3.d_2.a(com.privibex.R.drawable.ic_close_qrcode, contentComposer, 0), "",
+                    ImageKt.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_close_qrcode, contentComposer, 0), "",
                             ComposedModifierKt.composed(companion, noInspectorInfo, new CloseClickModifier(dismiss)), null, null, 0.0F, null,
                             contentComposer, 56, 120);
                     contentComposer.I();
@@ -463,7 +464,7 @@ public final class MediaPreviewBsKt {
                         // The large centered play icon shows only while the player reports not
                         // playing.
                         if (!playingState.getValue().booleanValue()) {
-                            ImageKt.a(x3.d_2.a(com.privibex.R.drawable.ic_play_53x53, contentComposer, 0), "", boxScope.align(companion, v2.b_2.a_2.e),
+                            ImageKt.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_play_53x53, contentComposer, 0), "", boxScope.align(companion, v2.b_2.a_2.e),
                                     null, null, 0.0F, null, contentComposer, 56, 120);
                         }
                         contentComposer.C();
@@ -493,7 +494,7 @@ public final class MediaPreviewBsKt {
                         hh.a_2.p0(contentComposer, controlsMaterialized, setModifier);
                         // The small icon follows the same playing state: pause while playing, play
                         // otherwise.
-                        ImageKt.a(x3.d_2.a(playingState.getValue().booleanValue() ? com.privibex.R.drawable.ic_pause_18x18
+                        ImageKt.a(PainterResources_androidKt.painterResource(playingState.getValue().booleanValue() ? com.privibex.R.drawable.ic_pause_18x18
                                 : com.privibex.R.drawable.ic_play_18x18, contentComposer, 0), "",
                                 ClickableKt.c(companion, false, null, new PlayPauseClickHandler(videoPlayer, playingState, positionState), 7),
                                 null, null, 0.0F, null, contentComposer, 56, 120);

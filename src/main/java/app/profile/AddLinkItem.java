@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import i2.Composer;
@@ -34,7 +35,7 @@ public final class AddLinkItem extends Lambda implements Function3 {
             Modifier iconModifier = androidx.compose.foundation.b_2.c(b3.f_2.o(
                     androidx.compose.foundation.layout.f_2.j(Modifier.Companion, 38), o1.h_2.a), false, null,
                     this.$onClick, 7);
-            x1.s_2.a(x3.d_2.a(com.privibex.R.drawable.ic_link_me_add_38x38, composer, 0), "", iconModifier, c3.w_2.j,
+            x1.s_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_link_me_add_38x38, composer, 0), "", iconModifier, c3.w_2.j,
                     composer, 3128, 0);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import i2.u1_2;
 
 import app.util.TextLengthExtKt;
@@ -38,7 +39,7 @@ public final class SearchClearIcon extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.C();
                 androidx.compose.ui.Modifier clickable$default = androidx.compose.foundation.b_2.c(companion, false, null, onClick, 7);
-                androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_cancel_circle_14x14, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_cancel_circle_14x14, composer, 0);
                 composer.K(-635056564);
                 ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
                 composer.C();

@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 
@@ -18,7 +19,7 @@ public final class SearchIcon extends kotlin.jvm.internal.Lambda implements kotl
     public final Object invoke(Object obj, Object obj2) {
         i2.k composer = (i2.k) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_search_user, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_search_user, composer, 0);
             composer.K(-635056564);
             ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();

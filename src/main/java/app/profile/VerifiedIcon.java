@@ -16,7 +16,7 @@ public final class VerifiedIcon extends kotlin.jvm.internal.Lambda implements ko
         // The String argument is only checked for null and never shown. The icon is
         // ic_verified_vector_15x15 with modifier f_2.j(..., 12) and an empty description.
         if ((intValue & 81) != 16 || !composer.t()) {
-            b1.y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_verified_vector_15x15, composer, 0), "", androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, 12), null, null, 0.0f, null, composer, 440, 120);
+            b1.y0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_verified_vector_15x15, composer, 0), "", androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, 12), null, null, 0.0f, null, composer, 440, 120);
         } else {
             composer.x();
         }

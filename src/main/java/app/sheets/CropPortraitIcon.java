@@ -1,6 +1,7 @@
 package app.sheets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class CropPortraitIcon extends Lambda implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             // The description is empty, so accessibility services get no label for this icon.
-            f2.x0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_crop_portrait, composer2, 0), "", null, c3.w_2.f, composer2, 3128, 4);
+            f2.x0_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_crop_portrait, composer2, 0), "", null, c3.w_2.f, composer2, 3128, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.sheets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class CropRotateIcon extends Lambda implements Function2 {
         if ((i & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            f2.x0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_crop_rotate, composer2, 0), "", null, c3.w_2.f, composer2, 3128, 4);
+            f2.x0_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_crop_rotate, composer2, 0), "", null, c3.w_2.f, composer2, 3128, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.sheets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class CropSquareIcon extends Lambda implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             // Draws the square crop drawable with an empty content description.
-            f2.x0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_crop_square, composer2, 0), "", null, c3.w_2.f, composer2, 3128, 4);
+            f2.x0_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_crop_square, composer2, 0), "", null, c3.w_2.f, composer2, 3128, 4);
         }
         return Unit.INSTANCE;
     }

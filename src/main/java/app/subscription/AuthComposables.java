@@ -6,6 +6,7 @@ import f2.q4_2;
 import f2.x0_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +49,7 @@ public final class AuthComposables {
             if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
                 composer.x();
             } else {
-                androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_back, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_back, composer, 0);
                 // K(...) and C() bracket the ThemeLocals.colors read. Move or remove them together.
                 composer.K(-635056564);
                 ThemeColors colors = composer.y(ThemeLocals.colors);

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -214,7 +215,7 @@ public final class ButtonComposables {
                         0.0F, 0.0F, 0.0F, 50.0F, 0.0F, null, false, 131055),
                         o1.h_2.d(spacing, spacing, 0.0F, 0.0F, 12));
                 // intValue & 14 passes on only the bits that describe resId.
-                b1.y0_2.a(x3.d_2.a(resId, composer, intValue & 14), "", modifier, null, null, 0.0F, null, composer, 56, 120);
+                b1.y0_2.a(PainterResources_androidKt.painterResource(resId, composer, intValue & 14), "", modifier, null, null, 0.0F, null, composer, 56, 120);
             }
             return Unit.INSTANCE;
         }

@@ -20,6 +20,7 @@ import i1.m1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import q3.i_2$a_2$a;
 
@@ -172,8 +173,8 @@ public final class ProfileHeaderScreen {
             dc.h_2 buildRequest = ComposableExtensionKt.buildRequest(context,
                     c3.y_2.z(context, imageUrl == null ? "" : imageUrl));
             i_2$a_2$a crop = q3.i_2.a_2.a;
-            androidx.compose.ui.graphics.painter.Painter painterResource = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
-            androidx.compose.ui.graphics.painter.Painter painterResource2 = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_profile, current, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource2 = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_profile, current, 0);
             // The avatar is sized 54 and cropped, and the same ic_profile painter fills both
             // painter slots.
             ub.q_2.a(buildRequest, "", b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, 54), o1.h_2.a),
@@ -238,7 +239,7 @@ public final class ProfileHeaderScreen {
             current.K(1588473487);
             // The badge shows only when verifiedAccount is exactly 1; any other value shows none.
             if (member != null && member.verifiedAccount == 1) {
-                b1.y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_verified_vector_15x15, current, 0), "", null, null, null,
+                b1.y0_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_verified_vector_15x15, current, 0), "", null, null, null,
                         0.0F, null, current, 56, 124);
             }
             // These close the badge group, then the name row, the name column and the clickable

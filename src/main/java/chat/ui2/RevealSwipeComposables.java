@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.privibex.R;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class RevealSwipeComposables {
             // case only composer2.x() is called.
             if ((intValue & 81) != 16 || !composer2.t()) {
                 // The delete icon is given an empty description string.
-                b1.y0_2.a(x3.d_2.a(R.drawable.ic_comment_delete, composer2, 0), "", androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 14, 0.0f, 2), null, null, 0.0f, null, composer2, 440, 120);
+                b1.y0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_comment_delete, composer2, 0), "", androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 14, 0.0f, 2), null, null, 0.0f, null, composer2, 440, 120);
             } else {
                 composer2.x();
             }

@@ -44,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import i2.d0_2;
 import i2.e2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import i2.s0_2;
 import i2.u1_2;
 import i2.v3_2;
@@ -438,7 +439,7 @@ public final class GroupEditScreenKt {
             b4.p0_2 saveStyle = new b4.p0_2(textColor = c3.w_2.f, hh.a_2.h0(12.0F, 4294967296L), fontWeight = a0_2.k, fontFamily, 0L, null, null, 0,
                     0L, null, 0, 16777176);
             androidx.compose.ui.Modifier saveBackground = androidx.compose.ui.draw.b_2.a(companion,
-                    x3.d_2.a(R.drawable.ic_link_me_button_small_75x30, composerImpl, 0), null, null, 0.0F, null, 62);
+                    PainterResources_androidKt.painterResource(R.drawable.ic_link_me_button_small_75x30, composerImpl, 0), null, null, 0.0F, null, 62);
             v2.d_2 center = v2.b_2.a_2.e;
             // The save action holds the state objects rather than their values, so the latest name
             // and file are read when it is clicked.
@@ -538,7 +539,7 @@ public final class GroupEditScreenKt {
                     a7.e_2.n(innerColumnHash, composerImpl, innerColumnHash, setCompositeKeyHash);
                 }
                 hh.a_2.p0(composerImpl, innerColumnMaterialized, setModifier);
-                y0_2.a(x3.d_2.a(R.drawable.ic_camera_graphical, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl,
+                y0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_camera_graphical, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl,
                         56, 124);
                 f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 5), composerImpl);
                 q4_2.b("Add Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -612,7 +613,7 @@ public final class GroupEditScreenKt {
                 composerImpl.T(false);
                 q4_2.b(changePhotoText, androidx.compose.foundation.b_2.c(changePhotoModifier, false, null, changePhotoAction, 7), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, changePhotoStyle, composerImpl, 0, 0, 65532);
-                androidx.compose.ui.graphics.painter.Painter cancelIcon = x3.d_2.a(R.drawable.ic_cancel, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter cancelIcon = PainterResources_androidKt.painterResource(R.drawable.ic_cancel, composerImpl, 0);
                 long iconTint = n0_2.i(composerImpl).b;
                 float iconPadding = 9;
                 androidx.compose.ui.Modifier cancelIconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, iconPadding, iconPadding, 0.0F, 9),

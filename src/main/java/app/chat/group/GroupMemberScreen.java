@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -419,7 +420,7 @@ public final class GroupMemberScreen {
                 a7.e_2.n(headerHash, currentComposer, headerHash, setKeyHash);
             }
             hh.a_2.p0(currentComposer, headerMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.Painter backIcon = x3.d_2.a(R.drawable.ic_back, currentComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter backIcon = PainterResources_androidKt.painterResource(R.drawable.ic_back, currentComposer, 0);
             float iconSize = 24;
             Modifier backModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
             final androidx.navigation.c_2 backNav = nav;
@@ -446,7 +447,7 @@ public final class GroupMemberScreen {
             androidx.compose.ui.graphics.painter.Painter addIcon;
             if (isAdmin) {
                 currentComposer.startReplaceGroup(1003720211);
-                addIcon = x3.d_2.a(R.drawable.ic_plus_white, currentComposer, 0);
+                addIcon = PainterResources_androidKt.painterResource(R.drawable.ic_plus_white, currentComposer, 0);
             } else {
                 currentComposer.startReplaceGroup(1003721918);
                 long placeholderColor = TermAndPolicy.colors(currentComposer).background;

@@ -1,5 +1,6 @@
 package app.privibex.sheets;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.privibex.R;
 
 import f2.x0_2;
@@ -30,7 +31,7 @@ public final class CheckboxIconContent extends Lambda implements Function2 {
             // drawables. The icon size is 24.
             int iconRes = this.$checkedState$delegate.getValue().booleanValue() ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, 24);
-            x0_2.a(x3.d_2.a(iconRes, composer, 0), "", modifier, c3.w_2.j, composer, 3512, 0);
+            x0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), "", modifier, c3.w_2.j, composer, 3512, 0);
         } else {
             composer.x();
         }

@@ -31,6 +31,7 @@ import i1.n1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import i2.k$a_2$a;
 import i2.u1_2;
 import i2.v3_2;
@@ -110,7 +111,7 @@ public final class BusinessCallScreens {
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(restartComposer, rowMaterialized, setModifier);
                 androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.f_2.j(companion, 31);
-                y0_2.a(x3.d_2.a(iconRes, restartComposer, i & 14), "", iconSize, null, q3.i_2.a_2.b, 0.0f, null, restartComposer, 25016, 104);
+                y0_2.a(PainterResources_androidKt.painterResource(iconRes, restartComposer, i & 14), "", iconSize, null, q3.i_2.a_2.b, 0.0f, null, restartComposer, 25016, 104);
                 f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 17), restartComposer);
                 i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, restartComposer, 0);
                 int columnCompositeKeyHash = restartComposer.P;
@@ -371,7 +372,7 @@ public final class BusinessCallScreens {
                         r0_2 gradient = new r0_2(gradientColors, gradientOffsets, 9205357640488583168L, Float.POSITIVE_INFINITY, 3);
                         y0_2.a(new g3.b_2(gradient), "", androidx.compose.foundation.layout.f_2.e(o0_2.e(companion, 0.3F), 276),
                                 null, q3.i_2.a_2.a, 0.0F, null, content, 25016, 104);
-                        y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_emoji_starry, content, 0), "",
+                        y0_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_emoji_starry, content, 0), "",
                                 androidx.compose.foundation.layout.f_2.j(companion, 132), null, null, 0.0F, null, content, 440, 120);
                         content.I();
                         String heading = a9.c_2.V(com.privibex.R.string.weHaveBeenWaiting, content);
@@ -413,7 +414,7 @@ public final class BusinessCallScreens {
                         content.I();
                         f2.a0_2.b(claimAction,
                                 androidx.compose.ui.draw.b_2.a(s4.l_2.a(companion, buttonRef, ButtonConstraints.instance),
-                                x3.d_2.a(com.privibex.R.drawable.ic_link_me_button_medium_220x45, content, 0), null, null,
+                                PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_link_me_button_medium_220x45, content, 0), null, null,
                                 0.0F, null, 62), false, null, null, null, null, null, null, ComposableLambdas.claimButtonContent, content,
                                 0x30000000 | flags >> 6 & 0xe, 508);
                         content.C();
@@ -505,7 +506,7 @@ public final class BusinessCallScreens {
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(p, rootMaterialized, setModifier);
                 androidx.compose.ui.Modifier topBgModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.f_2.c(companion,
-                        1.0f), x3.d_2.a(com.privibex.R.drawable.ic_bussiness_call_top_bg, p, 0), null, null, 0.0f, null, 62);
+                        1.0f), PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_bussiness_call_top_bg, p, 0), null, null, 0.0f, null, 62);
                 j0_2 topBgPolicy = i1.f_2.e(v2.b_2.a_2.e, false);
                 int topBgKeyHash = p.P;
                 CompositionLocalMap topBgLocals = p.P();
@@ -557,11 +558,11 @@ public final class BusinessCallScreens {
                                 a7.e_2.n(rowKeyHash, p, rowKeyHash, block);
                             }
                             hh.a_2.p0(p, rowMaterialized, setModifier);
-                            y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_privibex_logo_blue, p, 0), "", null, null, null, 0.0F, null, p, 56,
+                            y0_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_privibex_logo_blue, p, 0), "", null, null, null, 0.0F, null, p, 56,
                                     124);
                             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 8), p);
                             androidx.compose.ui.Modifier textLogoSize = androidx.compose.foundation.layout.f_2.m(companion, 107);
-                            androidx.compose.ui.graphics.painter.Painter textLogo = x3.d_2.a(com.privibex.R.drawable.ic_privibex_text_logo, p, 0);
+                            androidx.compose.ui.graphics.painter.Painter textLogo = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_privibex_text_logo, p, 0);
                             long logoColor = c3.w_2.f;
                             y0_2.a(textLogo, "", textLogoSize, null, null, 0.0F, new c3.o_2(logoColor, 5, c3.p_2.a.a(logoColor, 5)), p, 1573304, 56);
                             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 5), p);

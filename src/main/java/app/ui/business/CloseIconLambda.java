@@ -1,5 +1,6 @@
 package app.ui.business;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import f2.x0_2;
@@ -18,7 +19,7 @@ public final class CloseIconLambda extends kotlin.jvm.internal.Lambda implements
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
-            androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_close_qrcode, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_close_qrcode, composer, 0);
             composer.K(-635056564);
             ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();

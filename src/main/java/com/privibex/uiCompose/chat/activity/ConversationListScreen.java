@@ -33,6 +33,7 @@ import i2.u1_2;
 import i2.u3_2;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.List;
 
@@ -172,7 +173,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         // does nothing.
         q4_2.b(title, androidx.compose.ui.c_2.a(modifierCompanion, inspectorInfo, new ClickThrottleModifier(onTitleClick)), 0L, 0L, null, null, null, 0L, null,
                 new m4.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-        androidx.compose.ui.graphics.painter.Painter editIcon = x3.d_2.a(com.privibex.R.drawable.ic_edit_draft, composer, 0);
+        androidx.compose.ui.graphics.painter.Painter editIcon = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_edit_draft, composer, 0);
         // Tapping the edit icon opens the new-message screen.
         androidx.compose.ui.Modifier editIconModifier = androidx.compose.foundation.b_2.c(modifierCompanion, false, null, new OpenNewMessageAction(activity), 7);
         long iconTint = n0_2.i(composer).b;
@@ -210,9 +211,9 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
             }
             hh.a_2.p0(composer, emptyColumnModifier, setModifier);
             // Chat icon, 104 square, with the gradient drawable applied through its modifier.
-            y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_chat_new, composer, 0), "",
+            y0_2.a(PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_chat_new, composer, 0), "",
                     androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.f_2.j(modifierCompanion, 104),
-                    x3.d_2.a(com.privibex.R.drawable.ic_no_chat_bg_gradient, composer, 0), null, null, 0.0F, null, 62),
+                    PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_no_chat_bg_gradient, composer, 0), null, null, 0.0F, null, 62),
                     null, null, 0.0F, null, composer, 56, 120);
             f0_2.d(androidx.compose.foundation.layout.f_2.e(modifierCompanion, 20), composer);
             String noMessagesText = a9.c_2.V(com.privibex.R.string.no_messages_yet, composer);
