@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -102,7 +102,7 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             // The whole padded, full-width row is the click target.
             Modifier clickable = androidx.compose.foundation.b_2.c(padding, false, null, onClick, 7);
             androidx.compose.ui.Alignment.Vertical vertical = v2.b_2.a_2.k;
-            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.g, vertical, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(i1.b_2.g, vertical, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
@@ -164,7 +164,7 @@ public final class ButtonRowContent extends Lambda implements Function4 {
                 a7.e_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             hh.a_2.p0(composer, materialized2, setModifier);
-            MeasurePolicy rowMeasurePolicy2 = k1_2.b(i1.b_2.a, vertical, composer, 48);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(i1.b_2.a, vertical, composer, 48);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
 

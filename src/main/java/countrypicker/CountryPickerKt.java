@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import h10.m_2;
 import kotlin.Unit;
 
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -210,7 +210,7 @@ public final class CountryPickerKt {
             // The click handler sits on the caller's modifier, so a tap anywhere on the row opens
             // the list.
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(currentModifier, false, null, openDropdown, 7);
-            MeasurePolicy rowPolicy = k1_2.b(i1.b_2.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.P();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composerImpl, clickableModifier);

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import i1.b_2$j;
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import i1.m1_2;
 
 import androidx.compose.runtime.Applier;
@@ -536,7 +536,7 @@ public final class GroupMemberActionsKt {
                             // The click behaviour lives in a composed modifier holding the member
                             // and the callback.
                             Modifier rowModifier = ComposedModifierKt.a(padded, p2_2.a_5, viewProfileClick);
-                            m1_2 rowPolicy = k1_2.b(i1.b_2.a, centerVertically, composer2, 48);
+                            m1_2 rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.a, centerVertically, composer2, 48);
                             int keyHash = composer2.E();
                             CompositionLocalMap localMap = composer2.A();
                             Modifier materialized = ComposedModifierKt.d(composer2, rowModifier);
@@ -591,7 +591,7 @@ public final class GroupMemberActionsKt {
                             // member.
                             MakeAdminClickModifier makeAdminClick = new MakeAdminClickModifier(member2 = member, makeAdminAction);
                             Modifier rowModifier = ComposedModifierKt.a(padded, p2_2.a_5, makeAdminClick);
-                            m1_2 rowPolicy = k1_2.b(i1.b_2.a, centerVertically, composer2, 48);
+                            m1_2 rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.a, centerVertically, composer2, 48);
                             int keyHash = composer2.E();
                             CompositionLocalMap localMap = composer2.A();
                             Modifier materialized = ComposedModifierKt.d(composer2, rowModifier);
@@ -645,7 +645,7 @@ public final class GroupMemberActionsKt {
                             Modifier padded = PaddingKt.f(fillWidth, 0.0F, rowPadding, 1);
                             MessageClickModifier messageClick = new MessageClickModifier(member2, messageAction);
                             Modifier rowModifier = ComposedModifierKt.a(padded, p2_2.a_5, messageClick);
-                            m1_2 rowPolicy = k1_2.b(i1.b_2.a, centerVertically, composer2, 48);
+                            m1_2 rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.a, centerVertically, composer2, 48);
                             int keyHash = composer2.E();
                             CompositionLocalMap localMap = composer2.A();
                             Modifier materialized = ComposedModifierKt.d(composer2, rowModifier);
@@ -694,7 +694,7 @@ public final class GroupMemberActionsKt {
                         p2_2$a noInspectorInfo = p2_2.a_5;
                         Modifier rowModifier = ComposedModifierKt.a(padded, noInspectorInfo, blockClick);
                         b_2$j startArrangement = i1.b_2.a;
-                        m1_2 rowPolicy = k1_2.b(startArrangement, centerVertically, composer2, 48);
+                        m1_2 rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer2, 48);
                         int keyHash = composer2.E();
                         CompositionLocalMap localMap = composer2.A();
                         Modifier materialized = ComposedModifierKt.d(composer2, rowModifier);
@@ -743,7 +743,7 @@ public final class GroupMemberActionsKt {
                         if(adminActions) {
                             Modifier removeRowModifier = ComposedModifierKt.a(PaddingKt.f(SizeKt.c(companion,
                                     1.0F), 0.0F, rowPadding, 1), noInspectorInfo, new RemoveClickModifier(member3, removeAction));
-                            m1_2 removeRowPolicy = k1_2.b(startArrangement, centerVertically, composer2, 48);
+                            m1_2 removeRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer2, 48);
                             int removeKeyHash = composer2.E();
                             CompositionLocalMap removeLocalMap = composer2.A();
                             Modifier removeMaterialized = ComposedModifierKt.d(composer2, removeRowModifier);

@@ -40,7 +40,7 @@ import app.member.ChatAttachmentInfo;
 
 import config.AppConfig;
 
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import i1.m1_2;
 
 import i2.x3_2;
@@ -359,7 +359,7 @@ public final class MediaPreviewBsKt {
                     Modifier headerWidth = SizeKt.c(companion, 1.0F);
                     float padding = 15;
                     Modifier headerModifier = PaddingKt.f(headerWidth, padding, 0.0F, 2);
-                    m1_2 headerPolicy = k1_2.b(i1.b_2.g, v2.b_2.a_2.j, contentComposer, 6);
+                    m1_2 headerPolicy = RowKt.rowMeasurePolicy(i1.b_2.g, v2.b_2.a_2.j, contentComposer, 6);
                     int headerKeyHash = contentComposer.E();
                     CompositionLocalMap headerLocals = contentComposer.A();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(contentComposer, headerModifier);
@@ -472,7 +472,7 @@ public final class MediaPreviewBsKt {
                         v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
                         Modifier controlsModifier = PaddingKt.f(b3.f_2.I(SizeKt.c(companion,
                                 1.0F)), padding, 0.0F, 2);
-                        m1_2 controlsPolicy = k1_2.b(i1.b_2.a, centerVertically, contentComposer, 48);
+                        m1_2 controlsPolicy = RowKt.rowMeasurePolicy(i1.b_2.a, centerVertically, contentComposer, 48);
                         int controlsKeyHash = contentComposer.E();
                         CompositionLocalMap controlsLocals = contentComposer.A();
                         Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(contentComposer, controlsModifier);

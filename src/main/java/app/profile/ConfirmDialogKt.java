@@ -8,6 +8,7 @@ import f2.q4_2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Applier;
@@ -277,7 +278,7 @@ public final class ConfirmDialogKt {
                             w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(modifier, 27), dialogComposer);
                             f2.i0_2.a(null, 0.0F, dialogComposer.y(theme.ThemeLocals.LocalColors).textColor50, dialogComposer, 0, 3);
                             Modifier rowBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-                            MeasurePolicy rowPolicy = i1.k1_2.b(i1.b_2.f, v2.b_2.a_2.j, dialogComposer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.f, v2.b_2.a_2.j, dialogComposer, 6);
                             int rowKeyHash = dialogComposer.E();
                             CompositionLocalMap rowLocalMap = dialogComposer.A();
                             Modifier rowModifier = androidx.compose.ui.c_2.d(dialogComposer, rowBase);

@@ -5,7 +5,7 @@ import compose.canvas.b1_2;
 
 import f2.q4_2;
 
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import i2.Composer;
@@ -129,7 +129,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.C();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
-                MeasurePolicy rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.g, verticalAlignment, composer, 54);
                 int rowKeyHash = composer.E();
                 CompositionLocalMap rowLocalMap = composer.A();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
@@ -180,7 +180,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 composer.K(-53285378);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(baseModifier,
                         0.0F, 0.0F, 0.0F, 20, 7), 1.0F);
-                MeasurePolicy rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.g, verticalAlignment, composer, 54);
                 int keyHash = composer.E();
                 CompositionLocalMap localMap = composer.A();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);

@@ -7,7 +7,7 @@ import app.ui.ComposableExtensionKt;
 import f2.u3_2;
 
 import i1.g1_2;
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import i1.o1_2;
 
@@ -414,7 +414,7 @@ public final class LinkFormKt {
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(
                     androidx.compose.foundation.layout.e_2.f(tmpModifier, 14, 0.0F, 2), 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = v2.b_2.a_2.k;
-            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.g, centerVertically, startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(i1.b_2.g, centerVertically, startRestartGroup, 54);
             int currentCompoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.d(startRestartGroup, fillMaxWidth);

@@ -15,7 +15,7 @@ import f2.q4_2;
 
 import i1.b_2$j;
 import i1.b_2$k;
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import i1.m1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -140,7 +140,7 @@ public final class ProfileHeaderScreen {
             androidx.compose.ui.Modifier clickable = androidx.compose.ui.c_2.a(fullWidth, p2_2.a_5, clickFactory);
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
             b_2$j rowArrangement = i1.b_2.a;
-            m1_2 rowPolicy = k1_2.b(rowArrangement, centerVertically, current, 48);
+            m1_2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, current, 48);
             int rowKeyHash = current.P;
             CompositionLocalMap currentCompositionLocalMap2 = current.P();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d(current, clickable);
@@ -201,7 +201,7 @@ public final class ProfileHeaderScreen {
                 a7.e_2.n(nameColumnKeyHash, current, nameColumnKeyHash, uiNodeSetter);
             }
             hh.a_2.p0(current, nameColumnModifier, uiNodeSetModifier);
-            m1_2 nameRowPolicy = k1_2.b(rowArrangement, v2.b_2.a_2.j, current, 0);
+            m1_2 nameRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, v2.b_2.a_2.j, current, 0);
             int nameRowKeyHash = current.P;
             CompositionLocalMap currentCompositionLocalMap4 = current.P();
             androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.c_2.d(current, companion);

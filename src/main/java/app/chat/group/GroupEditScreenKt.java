@@ -37,7 +37,7 @@ import g4.s_2;
 
 import kotlin.Unit;
 
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import i1.m1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -396,7 +396,7 @@ public final class GroupEditScreenKt {
             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 8), composerImpl);
             androidx.compose.ui.Modifier rowWidth = b3.f_2.Q(androidx.compose.foundation.layout.f_2.c(companion, 1.0F));
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(rowWidth, 14, 0.0F, 2);
-            m1_2 rowPolicy = k1_2.b(i1.b_2.g, v2.b_2.a_2.k, composerImpl, 54);
+            m1_2 rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.g, v2.b_2.a_2.k, composerImpl, 54);
             int rowHash = composerImpl.E();
             CompositionLocalMap rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(composerImpl, rowModifier);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.BlendModeColorFilter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -400,7 +401,7 @@ public final class GroupMemberScreen {
             Modifier headerModifier = androidx.compose.foundation.layout.e_2.f(
                     b3.f_2.Q(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), padding, 0.0F, 2);
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
-            i1.m1_2 headerPolicy = i1.k1_2.b(i1.b_2.g, centerVertically, currentComposer, 54);
+            i1.m1_2 headerPolicy = RowKt.rowMeasurePolicy(i1.b_2.g, centerVertically, currentComposer, 54);
             int headerHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = currentComposer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(currentComposer, headerModifier);
@@ -489,7 +490,7 @@ public final class GroupMemberScreen {
             w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 18), currentComposer);
             i1.b_2.j startArrangement = i1.b_2.a;
             v2.d_2.b_2 topAlignment = v2.b_2.a_2.j;
-            i1.m1_2 tabsPolicy = i1.k1_2.b(startArrangement, topAlignment, currentComposer, 0);
+            i1.m1_2 tabsPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, currentComposer, 0);
             int tabsHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap tabsLocals = currentComposer.getCurrentCompositionLocalMap();
             Modifier tabsModifier = ComposedModifierKt.materializeModifier(currentComposer, companion);

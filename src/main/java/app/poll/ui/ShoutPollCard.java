@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 import h3.n_2;
 
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import i1.m_2;
 
@@ -236,7 +236,7 @@ public final class ShoutPollCard
             }
             composer2.T(false);
             f0_2.d(f_2.e(modifierCompanion, 20), composer2);
-            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(i1.b_2.a, v2.b_2.a_2.j, composer2, 0);
             int rowHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rowCompositionLocalMap = composer2.P();
             Modifier rowModifier = androidx.compose.ui.c_2.d(composer2, modifierCompanion);

@@ -17,7 +17,7 @@ import f2.w0_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,7 +122,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             AccountClickAction accountClickAction = new AccountClickAction(this.$mode, this.$onClick, account, this.$context, view);
             androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.b_2.c(sizedModifier, false, null, accountClickAction, 7);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = v2.b_2.a_2.k;
-            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(i1.b_2.g, verticalAlignment, $composer, 54);
             int rowKeyHash = $composer.E();
             CompositionLocalMap rowLocalMap = $composer.A();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d($composer, finalModifier);
@@ -155,7 +155,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             }
             s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0($composer, rowModifier, setModifier);
-            MeasurePolicy innerMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, $composer, 48);
+            MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(i1.b_2.a, verticalAlignment, $composer, 48);
             int innerKeyHash = $composer.E();
             CompositionLocalMap innerLocalMap = $composer.A();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.d($composer, companion);

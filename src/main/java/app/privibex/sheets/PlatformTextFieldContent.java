@@ -7,7 +7,7 @@ import f2.q4_2;
 import f2.x0_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import i2.Composer;
@@ -49,7 +49,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = v2.b_2.a_2.k;
             // Outer row: selected text on one side, arrow group on the other
-            MeasurePolicy measurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(i1.b_2.g, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.E();
             CompositionLocalMap localMap = composer.A();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, padded);
@@ -100,7 +100,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             q4_2.b(value, fieldModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
             // The arrow group uses Arrangement.a but the same vertical alignment as the outer row.
-            MeasurePolicy arrowMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy arrowMeasurePolicy = RowKt.rowMeasurePolicy(i1.b_2.a, verticalAlignment, composer, 48);
             int arrowKeyHash = composer.E();
             CompositionLocalMap arrowLocalMap = composer.A();
             androidx.compose.ui.Modifier arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import i1.b_2$k;
 import i1.g1_2;
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import i1.m1_2;
 import i1.n1_2;
 
@@ -86,7 +86,7 @@ public final class BusinessCallScreens {
             float horizontalPadding = 30;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion,
                     horizontalPadding, 24, horizontalPadding, 0.0f, 8), 1.0f);
-            m1_2 rowPolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, restartComposer, 0);
+            m1_2 rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.a, v2.b_2.a_2.j, restartComposer, 0);
             int rowCompositeKeyHash = restartComposer.P;
             CompositionLocalMap rowLocals = restartComposer.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
@@ -541,7 +541,7 @@ public final class BusinessCallScreens {
                             a7.e_2.n(headerKeyHash, p, headerKeyHash, block);
                         }
                         hh.a_2.p0(p, content, setModifier);
-                        m1_2 rowPolicy = k1_2.b(i1.b_2.e, v2.b_2.a_2.k, p, 54);
+                        m1_2 rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.e, v2.b_2.a_2.k, p, 54);
                         int rowKeyHash = p.P;
                         CompositionLocalMap rowLocals = p.P();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(p, companion);

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import i1.b_2$k;
 import i1.d2_2;
-import i1.k1_2;
+import androidx.compose.foundation.layout.RowKt;
 import i1.m1_2;
 import i1.o_2;
 
@@ -137,7 +137,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
         // Header row, full width with padding, holding the back button, the title and the edit
         // icon in that order.
-        m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+        m1_2 rowPolicy = RowKt.rowMeasurePolicy(i1.b_2.g, verticalAlignment, composer, 54);
         int rowHash = composer.E();
         CompositionLocalMap rowLocals = composer.A();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d(composer, headerPadding);
