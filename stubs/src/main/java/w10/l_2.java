@@ -21,9 +21,6 @@ public final class l_2 {
     /** Intrinsics.checkNotNullParameter */
     public static void f(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
 
-    /** Intrinsics.compare(int, int) */
-    public static int h(int thisVal, int anotherVal) { return Intrinsics.compare(thisVal, anotherVal); }
-
     /** Intrinsics.throwUninitializedPropertyAccessException */
     public static void m(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 }
