@@ -1,0 +1,190 @@
+package com.privibex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
+
+import com.privibex.R;
+import com.privibex.auth.ComposeNodes;
+import com.privibex.common.activities.MainActivity;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A new user's way through the app on a phone of 360 by 740 dp, by touch from the first screen: onboarding, log-in,
+ * Home's tabs and the screens they open. Each screen's views are printed with their size and place and saved as a
+ * picture; the walk fails on a control that is 0 px, off the screen or that a touch at its middle does not reach.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenWalkTest {
+    private final List<String> faults = new ArrayList<>();
+    private BackendStandIn server;
+
+    @After
+    public void tearDown() {
+        com.privibex.TestBackend.endTest();
+        server.close();
+    }
+
+    @Test
+    public void everyScreenFitsAPhone() throws Exception {
+        server = com.privibex.TestBackend.start();
+        com.privibex.TestBackend.addDemo(server);
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.privibex.MainLooper.waitFor(() -> ComposeNodes.allText(root(start)).contains(start.getString(R.string.login)));
+        check(start, "walk-onboarding");
+        ComposeNodes.click(root(start), start.getString(R.string.login));
+        com.privibex.uiCompose.auth.login.LoginComposeActivity login = next(start, com.privibex.uiCompose.auth.login.LoginComposeActivity.class);
+        check(login, "walk-login");
+        ComposeNodes.type(root(login), login.getString(R.string.usernameOrEmailPlaceholder), "demo");
+        ComposeNodes.type(root(login), login.getString(R.string.password), "Password1!");
+        List<SemanticsNode> boxes = ComposeNodes.clickableImages(root(login));
+        ComposeNodes.click(boxes.get(boxes.size() - 1));
+        ComposeNodes.click(root(login), login.getString(R.string.login));
+        com.privibex.MainLooper.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = next(login, HomeActivity.class);
+        com.privibex.MainLooper.waitFor(() -> home.navController != null);
+        check(home, "walk-home");
+        for (int tab : new int[]{R.id.searchFragment, R.id.linksRecentFragment, R.id.notificationFragment, R.id.graph_profile}) {
+            tap(home.findViewById(tab));
+            check(home, "walk-tab-" + home.getResources().getResourceEntryName(tab));
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The screen the last tap started, started with its Intent as the system does. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = null;
+        for (Intent started; (started = shadowOf(from).getNextStartedActivity()) != null; ) {
+            intent = started;
+        }
+        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        ComposeNodes.settle();
+        return screen;
+    }
+
+    /** A tap as a user makes it, once the screen is idle. */
+    private static void tap(View view) throws InterruptedException {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(view + " is not shown", view.isShown());
+        view.performClick();
+        com.privibex.MainLooper.waitFor(() -> false, java.time.Duration.ofSeconds(2));
+    }
+
+    /** Prints each shown view's size and place, saves the picture and notes the faults of the screen's controls. */
+    private void check(Activity screen, String name) throws Exception {
+        com.privibex.MainLooper.waitFor(() -> false, java.time.Duration.ofSeconds(1));
+        View root = root(screen);
+        ComposeNodes.layout(root);
+        System.out.println("== " + name);
+        com.privibex.Screenshots.save(root, name);
+        Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
+        walk(root, root, window, name, "");
+        for (SemanticsNode node : ComposeNodes.nodes(root)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+                String what = name + ": compose '" + ComposeNodes.text(node) + "' at " + at;
+                if (at.getWidth() <= 0 || at.getHeight() <= 0) faults.add(what + " is 0 px");
+                else if (!Rect.intersects(window, new Rect((int) at.getLeft(), (int) at.getTop(), (int) at.getRight(), (int) at.getBottom()))) faults.add(what + " is off the screen");
+            }
+        }
+    }
+
+    private void walk(View root, View view, Rect window, String screen, String indent) {
+        if (!view.isShown()) return;
+        Rect at = new Rect();
+        boolean visible = view.getGlobalVisibleRect(at);
+        String id = name(view);
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + " " + id + text + " " + view.getWidth() + "x" + view.getHeight()
+                + (visible ? " at " + at.toShortString() : " hidden by its parents"));
+        boolean control = view.isClickable() && view.isEnabled() || view instanceof TextView && ((TextView) view).length() > 0;
+        if (control && !id.isEmpty() && !inList(view)) {
+            String what = screen + ": " + view.getClass().getSimpleName() + " " + id + text;
+            if (view.getWidth() == 0 || view.getHeight() == 0) faults.add(what + " is 0 px");
+            else if (!visible || !Rect.intersects(at, window)) faults.add(what + " is off the screen");
+            else if (view.isClickable() && !reaches(root, view, at.centerX(), at.centerY())) faults.add(what + " is not reached by a touch at its middle");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(root, ((ViewGroup) view).getChildAt(i), window, screen, indent + "  ");
+        }
+    }
+
+    private static String name(View view) {
+        return view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
+    }
+
+    /** Rows of a list or pages of a pager may lie beyond the screen till scrolled to. */
+    private static boolean inList(View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof androidx.recyclerview.widget.RecyclerView || parent instanceof android.widget.ScrollView
+                    || parent instanceof androidx.core.widget.NestedScrollView || parent instanceof androidx.viewpager.widget.ViewPager) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether a touch at (x, y) goes to the view: the topmost shown view there that takes touches is it or inside it, or
+     * is in an overlay the code shows over it (a view with a background drawn later that covers all of it).
+     */
+    private static boolean reaches(View root, View view, int x, int y) {
+        Rect whole = new Rect();
+        view.getGlobalVisibleRect(whole);
+        for (View v = target(root, x, y); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Rect over = new Rect();
+            if (v == view || v.getBackground() != null && v.getGlobalVisibleRect(over) && over.contains(whole) && !isAncestor(v, view)) return true;
+        }
+        return false;
+    }
+
+    private static boolean isAncestor(View ancestor, View view) {
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p == ancestor) return true;
+        }
+        return false;
+    }
+
+    private static View target(View view, int x, int y) {
+        Rect at = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(at) || !at.contains(x, y)) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = target(group.getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+}
