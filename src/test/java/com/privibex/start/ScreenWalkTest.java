@@ -57,9 +57,13 @@ public class ScreenWalkTest {
         MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.privibex.MainLooper.waitFor(() -> ComposeNodes.allText(root(start)).contains(start.getString(R.string.login)));
         check(start, "walk-onboarding");
+        ComposeNodes.click(root(start), start.getString(R.string.signUp));
+        check(next(start, com.privibex.uiCompose.auth.signup.SignUpComposeActivity.class), "walk-signup");
         ComposeNodes.click(root(start), start.getString(R.string.login));
         com.privibex.uiCompose.auth.login.LoginComposeActivity login = next(start, com.privibex.uiCompose.auth.login.LoginComposeActivity.class);
         check(login, "walk-login");
+        ComposeNodes.click(root(login), login.getString(R.string.forgot_password));
+        check(next(login, com.privibex.ui.auth.forgotPassword.ForgotPasswordNewActivity.class), "walk-forgot-password");
         ComposeNodes.type(root(login), login.getString(R.string.usernameOrEmailPlaceholder), "demo");
         ComposeNodes.type(root(login), login.getString(R.string.password), "Password1!");
         List<SemanticsNode> boxes = ComposeNodes.clickableImages(root(login));
@@ -102,8 +106,11 @@ public class ScreenWalkTest {
 
     /** Prints each shown view's size and place, saves the picture and notes the faults of the screen's controls. */
     private void check(Activity screen, String name) throws Exception {
+        check(root(screen), name);
+    }
+
+    private void check(View root, String name) throws Exception {
         com.privibex.MainLooper.waitFor(() -> false, java.time.Duration.ofSeconds(1));
-        View root = root(screen);
         ComposeNodes.layout(root);
         System.out.println("== " + name);
         com.privibex.Screenshots.save(root, name);
