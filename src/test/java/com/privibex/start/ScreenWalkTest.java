@@ -77,7 +77,32 @@ public class ScreenWalkTest {
             tap(home.findViewById(tab));
             check(home, "walk-tab-" + home.getResources().getResourceEntryName(tab));
         }
+        Fragment profile = find(home.getSupportFragmentManager(), com.privibex.ui.profile.ProfileNewFragment.class);
+        tap(profile.requireView().findViewById(R.id.bioLinkLayout));
+        dialog(home, com.privibex.ui.profile.BioLinkDialog.class, "walk-bio-link").dismiss();
+        tap(profile.requireView().findViewById(R.id.iv_options));
+        tap(dialog(home, com.privibex.ui.profile.ProfileMenuFragment.class, "walk-profile-menu").requireView().findViewById(R.id.tv_settings));
+        check(next(home, com.privibex.accountSettings.SettingActivity.class), "walk-settings");
+        tap(profile.requireView().findViewById(R.id.edit_profile_text));
+        check(next(home, com.privibex.ui.profile.profileEdit.EditProfileNewActivity.class), "walk-edit-profile");
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The dialog fragment the last tap showed, checked in its own window. */
+    private <T extends androidx.fragment.app.DialogFragment> T dialog(androidx.fragment.app.FragmentActivity screen, Class<T> type, String name) throws Exception {
+        com.privibex.MainLooper.waitFor(() -> find(screen.getSupportFragmentManager(), type) != null && find(screen.getSupportFragmentManager(), type).getView() != null);
+        T shown = find(screen.getSupportFragmentManager(), type);
+        check(shown.requireDialog().getWindow().getDecorView(), name);
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? (T) fragment : find(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View root(Activity activity) {
@@ -116,14 +141,20 @@ public class ScreenWalkTest {
         com.privibex.Screenshots.save(root, name);
         Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
         walk(root, root, window, name, "");
-        for (SemanticsNode node : ComposeNodes.nodes(root)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
-                String what = name + ": compose '" + ComposeNodes.text(node) + "' at " + at;
-                if (at.getWidth() <= 0 || at.getHeight() <= 0) faults.add(what + " is 0 px");
-                else if (!Rect.intersects(window, new Rect((int) at.getLeft(), (int) at.getTop(), (int) at.getRight(), (int) at.getBottom()))) faults.add(what + " is off the screen");
-            }
+    }
+
+    /** The clickable Compose nodes of a shown Compose view, but those of a list or scroll, which may be scrolled away. */
+    private void nodes(SemanticsNode node, Rect window, String name) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                || config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) return;
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+            String what = name + ": compose '" + ComposeNodes.text(node) + "' at " + at;
+            if (at.getWidth() <= 0 || at.getHeight() <= 0) faults.add(what + " is 0 px");
+            else if (!Rect.intersects(window, new Rect((int) at.getLeft(), (int) at.getTop(), (int) at.getRight(), (int) at.getBottom()))) faults.add(what + " is off the screen");
         }
+        for (SemanticsNode child : node.getChildren()) nodes(child, window, name);
     }
 
     private void walk(View root, View view, Rect window, String screen, String indent) {
@@ -135,11 +166,15 @@ public class ScreenWalkTest {
         System.out.println(indent + view.getClass().getSimpleName() + " " + id + text + " " + view.getWidth() + "x" + view.getHeight()
                 + (visible ? " at " + at.toShortString() : " hidden by its parents"));
         boolean control = view.isClickable() && view.isEnabled() || view instanceof TextView && ((TextView) view).length() > 0;
-        if (control && !id.isEmpty() && !inList(view)) {
+        // A bottom sheet's touch_outside lies under the sheet on purpose: a touch beside the sheet closes it.
+        if (control && !id.isEmpty() && !id.equals("touch_outside") && !inList(view)) {
             String what = screen + ": " + view.getClass().getSimpleName() + " " + id + text;
             if (view.getWidth() == 0 || view.getHeight() == 0) faults.add(what + " is 0 px");
             else if (!visible || !Rect.intersects(at, window)) faults.add(what + " is off the screen");
             else if (view.isClickable() && !reaches(root, view, at.centerX(), at.centerY())) faults.add(what + " is not reached by a touch at its middle");
+        }
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            nodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), window, screen);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(root, ((ViewGroup) view).getChildAt(i), window, screen, indent + "  ");
