@@ -53,7 +53,12 @@ public class ScreenWalkTest {
     @Test
     public void everyScreenFitsAPhone() throws Exception {
         server = com.privibex.TestBackend.start();
-        com.privibex.TestBackend.addDemo(server);
+        BackendStandIn.User me = com.privibex.TestBackend.addDemo(server);
+        BackendStandIn.User maya = server.addUser("maya", "maya@privibex.test", "5550101", "Password1!", "Maya", "Stone");
+        server.shouts().addShout(maya, "Harbour at dusk").imageUrl = "shouts/harbour.jpg";
+        server.links().request(maya, me);
+        server.links().request(server.addUser("dana", "dana@privibex.test", "5550104", "Password1!", "Dana", "Ode"), me);
+        server.notifications().notify(me, 6, "joined Privibex", maya, System.currentTimeMillis());
         MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.privibex.MainLooper.waitFor(() -> ComposeNodes.allText(root(start)).contains(start.getString(R.string.login)));
         check(start, "walk-onboarding");
@@ -73,10 +78,53 @@ public class ScreenWalkTest {
         HomeActivity home = next(login, HomeActivity.class);
         com.privibex.MainLooper.waitFor(() -> home.navController != null);
         check(home, "walk-home");
-        for (int tab : new int[]{R.id.searchFragment, R.id.linksRecentFragment, R.id.notificationFragment, R.id.graph_profile}) {
-            tap(home.findViewById(tab));
-            check(home, "walk-tab-" + home.getResources().getResourceEntryName(tab));
-        }
+        // A user with no interests picks three on Home first; then the feed, its tabs and a row's options and screens.
+        View picker = home.findViewById(R.id.cl_interest);
+        for (String interest : new String[]{"Jazz", "Rock", "Tennis"}) tap((View) findText(picker, interest).getParent());
+        tap(picker.findViewById(R.id.btn_next));
+        com.privibex.MainLooper.waitFor(() -> findText(root(home), "Harbour at dusk") != null);
+        check(home, "walk-home-feed");
+        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tl_shouts);
+        tap(tabs.getTabAt(1).view);
+        check(home, "walk-home-clips");
+        tap(tabs.getTabAt(2).view);
+        check(home, "walk-home-links");
+        tap(tabs.getTabAt(0).view);
+        com.privibex.MainLooper.waitFor(() -> findText(root(home), "Harbour at dusk") != null);
+        View row = findText(root(home), "Harbour at dusk");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.iv_delete_shout));
+        check(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "walk-row-options");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        tap(row.findViewById(R.id.tv_comment));
+        check(next(home, com.privibex.shout.view.comment.ShoutCommentNewActivity.class), "walk-shout-detail");
+        tap(home.findViewById(R.id.fab_shout_shout));
+        check(next(home, com.privibex.ui.syveNo.PostShoutActivity.class), "walk-post");
+        tap(home.findViewById(R.id.iv_shout_message));
+        check(next(home, com.privibex.uiCompose.chat.activity.ConversationListComposeActivity.class), "walk-chat-list");
+
+        tap(home.findViewById(R.id.searchFragment));
+        check(home, "walk-search");
+        android.widget.EditText search = home.findViewById(R.id.et_search_user);
+        search.setText("may");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.privibex.MainLooper.waitFor(() -> findText(root(home), "@maya") != null);
+        check(home, "walk-search-results");
+
+        tap(home.findViewById(R.id.linksRecentFragment));
+        com.privibex.MainLooper.waitFor(() -> findText(root(home), "Dana Ode") != null);
+        check(home, "walk-links");
+        tap(home.findViewById(R.id.rl_see_all));
+        check(next(home, com.privibex.links.view.LinkRequestActivity.class), "walk-link-requests");
+        tap(home.findViewById(R.id.fab_camera));
+        check(next(home, com.privibex.scan.view.QrDisplayActivity.class), "walk-qr");
+
+        tap(home.findViewById(R.id.notificationFragment));
+        com.privibex.MainLooper.waitFor(() -> findText(root(home), "joined Privibex") != null);
+        check(home, "walk-notifications");
+
+        tap(home.findViewById(R.id.graph_profile));
+        check(home, "walk-profile");
         Fragment profile = find(home.getSupportFragmentManager(), com.privibex.ui.profile.ProfileNewFragment.class);
         tap(profile.requireView().findViewById(R.id.bioLinkLayout));
         dialog(home, com.privibex.ui.profile.BioLinkDialog.class, "walk-bio-link").dismiss();
@@ -105,6 +153,15 @@ public class ScreenWalkTest {
         return null;
     }
 
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -113,7 +170,7 @@ public class ScreenWalkTest {
     private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         Intent intent = null;
         for (Intent started; (started = shadowOf(from).getNextStartedActivity()) != null; ) {
-            intent = started;
+            if (started.getComponent() != null) intent = started;
         }
         assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
