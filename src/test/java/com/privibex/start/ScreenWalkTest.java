@@ -178,11 +178,22 @@ public class ScreenWalkTest {
         return screen;
     }
 
-    /** A tap as a user makes it, once the screen is idle. */
+    /** A tap as a user makes it, once the screen is idle: a touch down and up at the view's middle, sent to its window. */
     private static void tap(View view) throws InterruptedException {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertTrue(view + " is not shown", view.isShown());
-        view.performClick();
+        Rect at = new Rect();
+        if (view.isShown() && (!view.getGlobalVisibleRect(at) || at.height() < view.getHeight())) {
+            // Below the fold of a scroll: the user scrolls it into view first.
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            com.privibex.MainLooper.waitFor(() -> false, java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(view + " is not shown", view.isShown() && view.getGlobalVisibleRect(at));
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         com.privibex.MainLooper.waitFor(() -> false, java.time.Duration.ofSeconds(2));
     }
 
