@@ -163,7 +163,7 @@ public abstract class LinksFlow {
     }
 
     @SuppressWarnings("unchecked")
-    protected static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         java.util.ArrayDeque<Fragment> queue = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
         while (!queue.isEmpty()) {
             Fragment fragment = queue.poll();

@@ -189,7 +189,7 @@ public abstract class ShoutTestBase {
     }
 
     /** The feed row (a child of a RecyclerView) that holds the view. */
-    protected static View rowOf(View view) {
+    public static View rowOf(View view) {
         View row = view;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
@@ -213,7 +213,7 @@ public abstract class ShoutTestBase {
     }
 
     /** The first shown TextView under root whose text contains the given text, or null. */
-    protected static TextView findText(View root, String text) {
+    public static TextView findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
             return (TextView) root;
         }

@@ -2,6 +2,9 @@ package com.privibex.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.privibex.links.LinksFlow.find;
+import static com.privibex.shout.ShoutTestBase.findText;
+import static com.privibex.shout.ShoutTestBase.rowOf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -91,8 +94,7 @@ public class ScreenWalkTest {
         check(home, "walk-home-links");
         tap(tabs.getTabAt(0).view);
         com.privibex.MainLooper.waitFor(() -> findText(root(home), "Harbour at dusk") != null);
-        View row = findText(root(home), "Harbour at dusk");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View row = rowOf(findText(root(home), "Harbour at dusk"));
         tap(row.findViewById(R.id.iv_delete_shout));
         check(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "walk-row-options");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
@@ -125,7 +127,7 @@ public class ScreenWalkTest {
 
         tap(home.findViewById(R.id.graph_profile));
         check(home, "walk-profile");
-        Fragment profile = find(home.getSupportFragmentManager(), com.privibex.ui.profile.ProfileNewFragment.class);
+        Fragment profile = find(home, com.privibex.ui.profile.ProfileNewFragment.class);
         tap(profile.requireView().findViewById(R.id.bioLinkLayout));
         dialog(home, com.privibex.ui.profile.BioLinkDialog.class, "walk-bio-link").dismiss();
         tap(profile.requireView().findViewById(R.id.iv_options));
@@ -138,28 +140,10 @@ public class ScreenWalkTest {
 
     /** The dialog fragment the last tap showed, checked in its own window. */
     private <T extends androidx.fragment.app.DialogFragment> T dialog(androidx.fragment.app.FragmentActivity screen, Class<T> type, String name) throws Exception {
-        com.privibex.MainLooper.waitFor(() -> find(screen.getSupportFragmentManager(), type) != null && find(screen.getSupportFragmentManager(), type).getView() != null);
-        T shown = find(screen.getSupportFragmentManager(), type);
+        com.privibex.MainLooper.waitFor(() -> find(screen, type) != null && find(screen, type).getView() != null);
+        T shown = find(screen, type);
         check(shown.requireDialog().getWindow().getDecorView(), name);
         return shown;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            T found = type.isInstance(fragment) ? (T) fragment : find(fragment.getChildFragmentManager(), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static View root(Activity activity) {
