@@ -53,8 +53,11 @@ final class CameraStandIn {
         view.pauseAndWait();
     }
 
-    /** One preview frame of the given size showing a QR code of the text in its middle: luminance plane, then neutral chroma. */
-    static byte[] frameShowing(String text, Size size) throws Exception {
+    /**
+     * One preview frame of the given size showing a QR code of the text in its middle: luminance plane, then neutral
+     * chroma. Turned, the code lies a quarter turn round, as when the phone is held another way.
+     */
+    static byte[] frameShowing(String text, Size size, boolean turned) throws Exception {
         int side = Math.min(size.width, size.height) * 3 / 5;
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
         byte[] frame = new byte[size.width * size.height * 3 / 2];
@@ -64,7 +67,7 @@ final class CameraStandIn {
         int top = (size.height - code.getHeight()) / 2;
         for (int y = 0; y < code.getHeight(); y++) {
             for (int x = 0; x < code.getWidth(); x++) {
-                if (code.get(x, y)) {
+                if (turned ? code.get(code.getWidth() - 1 - y, x) : code.get(x, y)) {
                     frame[(top + y) * size.width + left + x] = 16;
                 }
             }

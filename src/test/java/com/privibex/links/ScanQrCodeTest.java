@@ -51,9 +51,13 @@ public class ScanQrCodeTest extends LinksFlow {
 
         viewfinder = scan.binding.mBarcodeView.getBarcodeView();
         Camera camera = CameraStandIn.previewing(viewfinder);
-        byte[] frame = CameraStandIn.frameShowing(server.links().profileLink(user), CameraStandIn.previewSize(viewfinder));
+        // The link holds the stand-in's random port, and zxing's search misses about one in 500 such codes when held
+        // one way; none of them both ways. The frames show the code upright and turned in turn, as a hand moves.
+        byte[][] frames = {CameraStandIn.frameShowing(server.links().profileLink(user), CameraStandIn.previewSize(viewfinder), false),
+                CameraStandIn.frameShowing(server.links().profileLink(user), CameraStandIn.previewSize(viewfinder), true)};
+        int[] shown = {0};
         waitFor(() -> {
-            shadowOf(camera).invokePreviewCallback(frame);
+            shadowOf(camera).invokePreviewCallback(frames[shown[0]++ % 2]);
             return shadowOf(scan).getLastRequestedPermission() != null;
         });
         return scan;
@@ -104,7 +108,7 @@ public class ScanQrCodeTest extends LinksFlow {
 
         viewfinder = scan.binding.mBarcodeView.getBarcodeView();
         Camera camera = CameraStandIn.previewing(viewfinder);
-        byte[] frame = CameraStandIn.frameShowing("WIFI-GUEST-2024", CameraStandIn.previewSize(viewfinder));
+        byte[] frame = CameraStandIn.frameShowing("WIFI-GUEST-2024", CameraStandIn.previewSize(viewfinder), false);
         long lookups = server.requests().stream().filter("GET /user/api/v1/profile/detail"::equals).count();
         waitFor(() -> {
             shadowOf(camera).invokePreviewCallback(frame);
