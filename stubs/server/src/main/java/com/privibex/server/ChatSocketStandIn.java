@@ -77,10 +77,14 @@ public final class ChatSocketStandIn implements AutoCloseable {
         }
     }
 
-    /** Whether a socket of the user is connected. */
+    /**
+     * Whether a socket of the user is connected and has moved from polling to its websocket: an event the app emits
+     * while it moves can meet a poll that the server already closed, and the client then drops the connection.
+     */
     public boolean isConnected(String userId) {
         for (SocketIOClient client : server.getAllClients()) {
-            if (client.isChannelOpen() && userId.equals(client.get(USER))) {
+            if (client.isChannelOpen() && client.getTransport() == com.corundumstudio.socketio.Transport.WEBSOCKET
+                    && userId.equals(client.get(USER))) {
                 return true;
             }
         }
