@@ -53,8 +53,9 @@ public class ScanQrCodeTest extends LinksFlow {
         Camera camera = CameraStandIn.previewing(viewfinder);
         // The link holds the stand-in's random port, and zxing's search misses about one in 500 such codes when held
         // one way; none of them both ways. The frames show the code upright and turned in turn, as a hand moves.
-        byte[][] frames = {CameraStandIn.frameShowing(server.links().profileLink(user), CameraStandIn.previewSize(viewfinder), false),
-                CameraStandIn.frameShowing(server.links().profileLink(user), CameraStandIn.previewSize(viewfinder), true)};
+        String link = server.links().profileLink(user);
+        com.journeyapps.barcodescanner.Size size = CameraStandIn.previewSize(viewfinder);
+        byte[][] frames = {CameraStandIn.frameShowing(link, size, false), CameraStandIn.frameShowing(link, size, true)};
         int[] shown = {0};
         waitFor(() -> {
             shadowOf(camera).invokePreviewCallback(frames[shown[0]++ % 2]);
