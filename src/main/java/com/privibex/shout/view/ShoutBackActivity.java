@@ -257,7 +257,9 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
                             parentShoutData.mediaType = parentMedia.getString("type");
                         }
 
-                        parentShoutObj.getString("endTime");
+                        if (parentShoutObj.has("endTime")) {
+                            parentShoutObj.getString("endTime");
+                        }
                         if (parentShoutObj.has("shareLink")) {
                             parentShoutData.shareLink = parentShoutObj.getString("shareLink");
                         }
