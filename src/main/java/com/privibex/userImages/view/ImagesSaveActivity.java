@@ -62,7 +62,7 @@ public class ImagesSaveActivity extends Activity implements SelectableImagesAdap
     public TextView progressCountText, selectFiveImageText;
 
     public ArrayList<AccountInfo> deviceImages;
-    public ArrayList<SelectableImage> imageItems;
+    public ArrayList<SelectableImage> imageItems = new ArrayList<>();
 
     public long lastBackPressTime = 0;
     public final ArrayList<SelectableImage> selectedItems = new ArrayList<>();
@@ -112,7 +112,8 @@ public class ImagesSaveActivity extends Activity implements SelectableImagesAdap
                 }
             }
         }
-        selectedAdapter.notifyDataSetChanged();
+        if (selectedAdapter != null)
+            selectedAdapter.notifyDataSetChanged();
         deviceAdapter.notifyDataSetChanged();
     }
 
