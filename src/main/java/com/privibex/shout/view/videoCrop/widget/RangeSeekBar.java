@@ -53,12 +53,22 @@ public class RangeSeekBar extends RangeSlider {
         notifyWhileDragging = notify;
     }
 
-    /** A user's change reaches listener with action 2 (seek to the moved thumb), while dragging only if asked. */
+    /** A user's change reaches listener with action 2 (seek to the moved thumb), while dragging only if asked, else at the drag's end. */
     public void setOnRangeSeekBarChangeListener(OnRangeSeekBarChangeListener listener) {
         addOnChangeListener((slider, value, fromUser) -> {
             if (!fromUser || (!notifyWhileDragging && isPressed())) return;
-            Thumb thumb = value == getSelectedMinValue() ? Thumb.MIN : Thumb.MAX;
+            Thumb thumb = value == getValues().get(0) ? Thumb.MIN : Thumb.MAX;
             listener.onRangeChanged(getSelectedMinValue(), getSelectedMaxValue(), 2, thumb);
+        });
+        addOnSliderTouchListener(new OnSliderTouchListener() {
+            @Override
+            public void onStartTrackingTouch(RangeSlider slider) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(RangeSlider slider) {
+                if (!notifyWhileDragging) listener.onRangeChanged(getSelectedMinValue(), getSelectedMaxValue(), 2, getFocusedThumbIndex() == 0 ? Thumb.MIN : Thumb.MAX);
+            }
         });
     }
 
