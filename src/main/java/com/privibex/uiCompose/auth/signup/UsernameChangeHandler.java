@@ -39,16 +39,16 @@ public final class UsernameChangeHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Stored trimmed: "  Bob " becomes "Bob". The lowercased copy for the request is derived
         // from this stored value.
-        this.activity.getAuthViewModel().username = StringsKt.trim(it).toString();
+        this.activity.getAuthViewModel().setUsername(StringsKt.trim(it).toString());
         // Input that fails this length test does not send a check; it clears termsAccepted
         // instead.
         if (ServiceHelpers.trimmedLength(it) > 0) {
             AuthNewViewModel viewModel = this.activity.getAuthViewModel();
             String today = DateFormats.format(System.currentTimeMillis(), "yyyy-MM-dd");
-            String secondary = StringsKt.trim(viewModel.secondary).toString();
+            String secondary = StringsKt.trim(viewModel.getSecondInput()).toString();
             // Locale.ROOT keeps the lowercasing the same on every device locale. A default-locale
             // lowercase can map letters differently.
-            String username = viewModel.username.toLowerCase(Locale.ROOT);
+            String username = viewModel.getUsername().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(username, "toLowerCase(...)");
             // Run the check in the background and deliver the result on the main thread.
             j00.l_2 request = viewModel.repository.checkUsername(secondary, "", today, username).g(r00.a_2.b);
@@ -56,7 +56,7 @@ public final class UsernameChangeHandler extends Lambda implements Function1 {
             io.reactivex.rxjava3.disposables.Disposable subscription = new j00.i_2<>(request, mainThread).e(new UsernameCheckConsumer<>(viewModel), new UsernameCheckErrorConsumer<>(viewModel));
             viewModel.disposables.a(subscription);
         } else {
-            this.activity.getAuthViewModel().termsAccepted = false;
+            this.activity.getAuthViewModel().setTermsAccepted(false);
         }
 
         // Runs in both branches with the values set above. The check's outcome goes to the two
