@@ -37,6 +37,7 @@ public class VerificationInquiryTest extends SettingsFlow {
     private InquiryStandIn inquiries;
     private SettingActivity settings;
     private ShadowActivity.IntentForResult started;
+    private org.robolectric.android.controller.ActivityController<InquiryActivity> screen;
 
     @Before
     public void inquiryServer() throws Exception {
@@ -55,7 +56,8 @@ public class VerificationInquiryTest extends SettingsFlow {
         tap(shown(settings).requireView().findViewById(R.id.rl_request_verification));
         started = shadowOf(settings).getNextStartedActivityForResult();
         assertNotNull("the verification row started nothing", started);
-        InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class, started.intent).setup().get();
+        screen = Robolectric.buildActivity(InquiryActivity.class, started.intent);
+        InquiryActivity inquiry = screen.setup().get();
         waitFor(() -> text(inquiry, "Verify your identity") != null);
         return inquiry;
     }
@@ -105,6 +107,19 @@ public class VerificationInquiryTest extends SettingsFlow {
         assertEquals("INQUIRY_CANCELED", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         assertFalse(settings.isFinishing());
         assertLocked();
+    }
+
+    /** The screen recreated (turned) on the inquiry's second step shows that step again, of the same inquiry. */
+    @Test
+    public void recreatedScreenKeepsTheInquiryAndItsStep() throws Exception {
+        InquiryActivity inquiry = detailsStep();
+        tap(text(inquiry, "Continue"));
+        waitFor(() -> text(inquiry, "Almost done") != null);
+
+        InquiryActivity turned = screen.recreate().get();
+        waitFor(() -> text(turned, "Almost done") != null);
+        assertNotNull("the recreated screen does not show the step", text(turned, "Almost done"));
+        assertEquals(1, inquiries.inquiries().size());
     }
 
     /** The step's Cancel, and the cancel dialog it shows. */

@@ -12,11 +12,15 @@ import androidx.appcompat.app.AppCompatActivity
 import com.squareup.workflow1.ui.showRendering
 import androidx.lifecycle.lifecycleScope
 import com.jalrador.sdk2.inquiry.document.DocumentFile
+import com.squareup.workflow1.RenderingAndSnapshot
+import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.renderWorkflowIn
 import inquiryapi.InquiryService
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import okio.ByteString.Companion.toByteString
 import retrofit2.Retrofit
 import ui.modal.alert.AlertCancelListener
 import ui.modal.alert.AlertScreen
@@ -28,16 +32,20 @@ import ui.modal.alert.ButtonClickListener
  * UiStepRender.kt shows them) and hands the workflow's output back as its result (RESULT_OK with the
  * PERSONA_ACTIVITY_RESULT extras RunActivityCoroutine writes, as MultiplexedCallback passes them on), a cancel once the
  * step's cancel dialog has asked. The server's address is the "serverEndpoint" setting of the "inquiry"
- * preferences, else the SDK's default host.
+ * preferences, else the SDK's default host. The workflow's snapshot (the inquiry and its session) is kept across a
+ * configuration change, so the recreated screen goes on with the same inquiry.
  */
 class InquiryActivity : AppCompatActivity() {
+
+    private lateinit var renderings: StateFlow<RenderingAndSnapshot<InquiryWorkflow.Screen>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val endpoint = getSharedPreferences("inquiry", MODE_PRIVATE).getString("serverEndpoint", DEFAULT_ENDPOINT)!!
         val service = Retrofit.Builder().baseUrl(endpoint).client(OkHttpClient()).build().create(InquiryService::class.java)
         val props = InquiryWorkflow.Props(intent.getStringExtra(TEMPLATE_ID_KEY).orEmpty())
-        val renderings = renderWorkflowIn(InquiryWorkflow(service, this), lifecycleScope, MutableStateFlow(props)) { ended(it) }
+        val snapshot = savedInstanceState?.getByteArray(SNAPSHOT_KEY)?.let { TreeSnapshot.parse(it.toByteString()) }
+        renderings = renderWorkflowIn(InquiryWorkflow(service, this), lifecycleScope, MutableStateFlow(props), snapshot) { ended(it) }
         lifecycleScope.launch {
             renderings.collect {
                 val step = findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0)?.tag as? UiStepView
@@ -45,6 +53,11 @@ class InquiryActivity : AppCompatActivity() {
                 if (screen is InquiryWorkflow.Screen.UiStep && step?.key === screen.key) step.update(screen) else setContentView(show(screen))
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putByteArray(SNAPSHOT_KEY, renderings.value.snapshot.toByteString().toByteArray())
     }
 
     private fun show(screen: InquiryWorkflow.Screen): View = when (screen) {
@@ -144,5 +157,6 @@ class InquiryActivity : AppCompatActivity() {
     companion object {
         const val TEMPLATE_ID_KEY = "TEMPLATE_ID"
         const val DEFAULT_ENDPOINT = "https://inquiry.api.example/api/v1/"
+        private const val SNAPSHOT_KEY = "WORKFLOW_SNAPSHOT"
     }
 }

@@ -14,6 +14,9 @@ import com.jalrador.sdk2.inquiry.network.dto.UiComponentError
 import com.jalrador.sdk2.inquiry.ui.InquiryViewModel
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.parse
+import com.squareup.workflow1.readUtf8WithLength
+import com.squareup.workflow1.writeUtf8WithLength
 import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.runningWorker
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
@@ -54,8 +57,10 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         class SelfieStep(@JvmField val step: SelfieWorkflow.Rendering) : Screen()
     }
 
+    /** A snapshot (the screen recreated) goes on with its inquiry and session, from the step the server has it on. */
     override fun initialState(props: Props, snapshot: Snapshot?): InquiryState =
-        InquiryState.CreateInquiryFromTemplate(props.templateId, null)
+        snapshot?.bytes?.parse { InquiryState.ShowLoadingSpinner(it.readUtf8WithLength(), it.readUtf8WithLength(), null, null) }
+            ?: InquiryState.CreateInquiryFromTemplate(props.templateId, null)
 
     @Suppress("UNCHECKED_CAST")
     private fun act(action: Any?) = action as WorkflowAction<Props, InquiryState, Output>
@@ -107,7 +112,9 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         return Screen.Loading
     }
 
-    override fun snapshotState(state: InquiryState): Snapshot? = null
+    override fun snapshotState(state: InquiryState): Snapshot? =
+        if (state.sessionToken == null || state.inquiryId == null) null
+        else Snapshot.write { it.writeUtf8WithLength(state.sessionToken); it.writeUtf8WithLength(state.inquiryId) }
 
     /** The validation run whose result CompleteValidationAction sets. */
     @JvmField
