@@ -1,5 +1,7 @@
 package app.notifications;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class EmptyViewHolder extends RecyclerView.ViewHolder {
@@ -8,8 +10,8 @@ public final class EmptyViewHolder extends RecyclerView.ViewHolder {
    /**
     * The constructor is protected, so only subclasses and code in this package can create one.
     */
-   protected EmptyViewHolder(){
-      super(null);
+   protected EmptyViewHolder(View itemView){
+      super(itemView);
    }
 
 }
