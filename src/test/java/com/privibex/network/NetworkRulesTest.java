@@ -72,4 +72,21 @@ public class NetworkRulesTest {
             assertEquals(ErrorType.NETWORK, ((BaseException) wrapped.getCause()).getErrorType());
         }
     }
+
+    /** An upload's body of a 10240-byte file: its length and type are the file's, it writes the file and reports each of its 10 chunks. */
+    @Test
+    public void aFilesUploadBodyWritesTheFileAndReportsEachChunk() throws Exception {
+        java.io.File file = java.io.File.createTempFile("upload", ".jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[10240]);
+        int[] calls = {0};
+        com.privibex.network.retrofit.ProgressRequestBody body = new com.privibex.network.retrofit.ProgressRequestBody(
+                file, okhttp3.MediaType.get("image/jpeg"), () -> calls[0]++);
+        okio.Buffer sent = new okio.Buffer();
+        body.writeTo(sent);
+
+        assertEquals(10240, body.contentLength());
+        assertEquals("image/jpeg", String.valueOf(body.contentType()));
+        assertEquals(10240, sent.size());
+        assertEquals(10, calls[0]);
+    }
 }

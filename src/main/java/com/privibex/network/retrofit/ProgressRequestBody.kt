@@ -8,10 +8,10 @@ import okio.BufferedSink
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-class ProgressRequestBody : RequestBody() {
-    private var file: File? = null
-    private var listener: ProgressListener? = null
-    private var contentType: MediaType? = null
+class ProgressRequestBody(file: File, contentType: MediaType?, listener: ProgressListener?) : RequestBody() {
+    private var file: File? = file
+    private var listener: ProgressListener? = listener
+    private var contentType: MediaType? = contentType
 
     override fun contentType(): MediaType? {
         return contentType
