@@ -91,6 +91,31 @@ public class EditProfileTest extends ProfileEditFlow {
         assertEquals(java.util.Arrays.asList("https://tiktok.com/@demo", "https://instagram.com/demo"), server.profile().contactsOf(me));
     }
 
+    /** The platform sheet open on an account, the app's process then recreated (the sheet's companion values back at their start): the restored sheet still edits that account. */
+    @Test
+    public void aPlatformSheetRestoredInANewProcessStillSavesItsAccount() throws Exception {
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+        EditProfileNewActivity edit = editProfile();
+        androidx.recyclerview.widget.RecyclerView platforms = edit.findViewById(R.id.rv_platform);
+        waitFor(() -> platforms.getChildCount() == 2);
+        tap(platforms.getChildAt(1));
+        waitFor(() -> edit.getSupportFragmentManager().findFragmentByTag("addPlatform") != null);
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(edit, state);
+        com.privibex.ui.profile.PlatformLinkSheet.linkInfo = null;
+        com.privibex.ui.profile.PlatformLinkSheet.mainInfo = null;
+
+        EditProfileNewActivity restored = org.robolectric.Robolectric.buildActivity(EditProfileNewActivity.class, edit.getIntent()).setup(state).get();
+        androidx.fragment.app.Fragment sheet = restored.getSupportFragmentManager().findFragmentByTag("addPlatform");
+        waitFor(() -> sheet.getView() != null);
+        assertEquals(android.view.View.VISIBLE, sheet.requireView().findViewById(R.id.tv_delete_link).getVisibility());
+        ((EditText) sheet.requireView().findViewById(R.id.et_platform_name)).setText("demo.portfolio");
+        tap(sheet.requireView().findViewById(R.id.btn_save_update_link));
+        waitFor(() -> server.profile().contactsOf(me).get(0).endsWith("portfolio"));
+
+        assertEquals(java.util.Arrays.asList("https://instagram.com/demo.portfolio"), server.profile().contactsOf(me));
+    }
+
     @Test
     public void theBioFieldTakesAtMost720Characters() throws Exception {
         EditProfileNewActivity edit = editProfile();

@@ -47,8 +47,10 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
     companion object Factory {
 
         /**
-         * The sheet's code reads these companion values, not the arguments bundle, so newInstance
-         * must run before the sheet is shown. The values written by the latest call apply to every
+         * The sheet's code reads these companion values. Each sheet sets linkInfo, mainInfo and
+         * fromSignup again from its arguments bundle when its view is created, so a sheet restored
+         * after its process was recreated keeps its link and mode. The theme and the dismiss
+         * callback are not in the bundle: the values written by the latest call apply to every
          * instance.
          */
         private var themeType: ThemeMode = ThemeMode.DEVICE_SETTINGS
@@ -211,6 +213,11 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            mainInfo = it.getSerializable("paramLinkMainInfo") as LinkMainInfo?
+            linkInfo = it.getSerializable("paramLinkInfo") as LinkInfo?
+            fromSignup = it.getBoolean("paramIsFromSignup")
+        }
         userViewModel.currentUser.observe(viewLifecycleOwner, UserInfoAssigner(this)::invoke)
         userViewModel.errorEvent.observe(viewLifecycleOwner, ApiErrorHandler(this)::invoke)
         userViewModel.userMeta.observe(viewLifecycleOwner, ProfileLoadedHandler(this)::invoke)
