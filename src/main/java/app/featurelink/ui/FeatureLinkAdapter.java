@@ -88,9 +88,9 @@ public final class FeatureLinkAdapter extends RecyclerView.Adapter<RecyclerView.
         DtoFeatureLinkPlatforms dataObj = (DtoFeatureLinkPlatforms) obj;
         View itemView = featureLinkHolder.itemView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        // Both the position and the item are fixed now, so a click reports the values from this
-        // bind.
-        PlatformItemClick block = new PlatformItemClick(this, position, dataObj);
+        // The item is fixed now, but the position is read from the holder on click: the differ
+        // moves rows without rebinding them when a row above is removed or inserted.
+        PlatformItemClick block = new PlatformItemClick(this, featureLinkHolder, dataObj);
         DimensionUtils.setDebouncedClickListener(itemView, 1000L, block);
         FeatureLinkViewHolder holder = featureLinkHolder;
 

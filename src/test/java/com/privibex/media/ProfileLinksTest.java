@@ -212,6 +212,31 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("https://open.spotify.com/song/song42", "https://music.apple.com/song/song42")), pages);
     }
 
+    /** A platform's cross drops it and moves the rows below it up; a tap on the one below still acts on that row's own entry. */
+    @Test
+    public void aPlatformTappedAfterTheOneAboveItIsRemovedIsSavedOnce() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().isEmpty() && link.getMultiLink() != 0);
+        CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
+        waitFor(() -> !screen.linkGroups.isEmpty());
+        ((EditText) screen.findViewById(R.id.et_link)).setText("https://open.spotify.com/track/song42");
+        ((EditText) screen.findViewById(R.id.et_title)).setText("My new song");
+        RecyclerView rows = screen.findViewById(R.id.rv_multilinks);
+        waitFor(() -> screen.platformList.size() == 3 && rows.findViewHolderForAdapterPosition(2) != null);
+        String kept = screen.platformList.get(2).getLinkValue();
+
+        // The add row, then the song's two platforms: the first one's cross, then the other row.
+        tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_remove_no_thumb_link));
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        tap(screen.findViewById(R.id.tv_add_save));
+        waitFor(screen::isFinishing);
+
+        com.google.gson.JsonArray saved = server.profile().featureLinksOf(me).get(0).getAsJsonArray("platforms");
+        assertEquals(1, saved.size());
+        assertEquals(kept, saved.get(0).getAsJsonObject().get("linkValue").getAsString());
+    }
+
     /** Taps the edit screen's feature-link tile of the first entry that matches (the add tiles are the entries with id 0). */
     private static void tapFeatureLink(EditProfileNewActivity edit, java.util.function.Predicate<FeatureLinksInfo> which) throws InterruptedException {
         RecyclerView grid = edit.findViewById(R.id.rv_feature_link);
