@@ -30,12 +30,12 @@ public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implemen
         UserInfo userInfoEntity = this.info;
 
         // Finds the last list position whose id matches the selected user.
-        int foundIndex = 0;
+        int foundIndex = -1;
         int listIdx = 0;
         int listSize = hubAct.userList.size();
 
         // Scanning continues after a match, so duplicate ids resolve to the last one. With no
-        // match, foundIndex stays 0. An empty list makes get throw IndexOutOfBoundsException.
+        // match (the list reloaded while the dialog was open), the selected user itself is taken.
         while (listIdx < listSize) {
             UserInfo userFromList = hubAct.userList.get(listIdx);
 
@@ -48,7 +48,7 @@ public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implemen
         }
 
         ArrayList<UserInfo> userList = hubAct.userList;
-        UserInfo selectedUser = userList.get(foundIndex);
+        UserInfo selectedUser = foundIndex < 0 ? userInfoEntity : userList.get(foundIndex);
         String userId = selectedUser.getId();
 
         hubAct.getViewModel().loadUserName(userId);

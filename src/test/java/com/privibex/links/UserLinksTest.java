@@ -82,8 +82,39 @@ public class UserLinksTest extends LinksFlow {
         assertTrue(!server.links().isPending(me, carol) && server.links().areLinked(bob, carol));
     }
 
+    /** The cancel-request question is left open while Carol leaves Bob's links and the user leaves the app and comes back: Yes still withdraws that request, and no other link. */
+    @Test
+    public void aRequestCancelledAfterItsRowLeftTheListWithdrawsOnlyThatRequest() throws Exception {
+        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
+        BackendStandIn.User carol = server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
+        BackendStandIn.User dave = server.addUser("dave", "dave@privibex.test", "5550104", "Password1!", "Dave", "Lee");
+        server.links().link(bob, carol);
+        server.links().link(bob, dave);
+        server.links().link(me, dave);
+        server.links().request(me, carol);
+        splash();
+        org.robolectric.android.controller.ActivityController<RalbeLixLinksActivity> screen = org.robolectric.Robolectric.buildActivity(RalbeLixLinksActivity.class,
+                new android.content.Intent(context, RalbeLixLinksActivity.class).putExtra("OPPOSITOR_ID", bob.id).putExtra("USER_NAME", bob.username).putExtra("totalLinks", "2")).setup();
+        RalbeLixLinksActivity links = screen.get();
+        waitFor(() -> shown(links.getWindow().getDecorView(), "Carol Wu") != null && shown(links.getWindow().getDecorView(), "Dave Lee") != null);
+
+        android.app.Dialog dialog = ask(links, "Carol Wu", links.getString(com.privibex.R.string.cancel_request) + " Carol Wu?");
+        server.links().unlink(bob, carol);
+        screen.pause().stop().restart().resume();
+        waitFor(() -> shown(links.getWindow().getDecorView(), "Carol Wu") == null && links.userList.size() == 1);
+        tap(dialog.findViewById(com.privibex.R.id.tv_dialog_yes));
+        waitFor(() -> !server.links().isPending(me, carol) || !server.links().areLinked(me, dave));
+
+        assertTrue(!server.links().isPending(me, carol) && server.links().areLinked(me, dave));
+    }
+
     /** Taps the status button of the row named so, checks the dialog's question and presses its Yes. */
     private static void confirm(RalbeLixLinksActivity links, String name, String question) {
+        tap(ask(links, name, question).findViewById(com.privibex.R.id.tv_dialog_yes));
+    }
+
+    /** Taps the status button of the row named so and checks the question of the dialog it opens. */
+    private static android.app.Dialog ask(RalbeLixLinksActivity links, String name, String question) {
         android.view.View row = shown(links.getWindow().getDecorView(), name);
         while (row.findViewById(com.privibex.R.id.rl_friend_status_button) == null) {
             row = (android.view.View) row.getParent();
@@ -92,6 +123,6 @@ public class UserLinksTest extends LinksFlow {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         assertEquals(question, ((android.widget.TextView) dialog.findViewById(com.privibex.R.id.tv_dialog_message)).getText().toString());
-        tap(dialog.findViewById(com.privibex.R.id.tv_dialog_yes));
+        return dialog;
     }
 }
