@@ -78,7 +78,8 @@ class ClickDispatcher(
                 val fragment = target as SettingDarkModeNewFragment
                 if (fragment.binding.ivUseDeviceSettingsTheme.isSelected) {
                     fragment.binding.ivUseDeviceSettingsTheme.isSelected = false
-                    fragment.applyTheme(ThemeMode.DEVICE_SETTINGS)
+                    // Turned off: the mode the device shows now becomes the chosen one.
+                    fragment.applyTheme(ThemeMode.valueOf(ui.getThemeType(fragment.requireContext())))
                 } else {
                     fragment.binding.ivUseDeviceSettingsTheme.isSelected = true
                     fragment.applyTheme(ThemeMode.DEVICE_SETTINGS)

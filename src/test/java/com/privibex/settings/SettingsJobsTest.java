@@ -179,6 +179,18 @@ public class SettingsJobsTest {
         assertEquals("LIGHT", ui.ThemeExtKt.getThemeType(activity));
     }
 
+    /** The device-settings switch (on when nothing was chosen), turned off, keeps the mode the device shows as the choice. */
+    @Test
+    public void deviceThemeSwitchTurnedOffChoosesTheShownMode() throws Exception {
+        SettingActivity activity = openSettings();
+        click(activity, R.id.rl_dark_mode);
+        waitFor(() -> shown(activity) instanceof SettingDarkModeNewFragment);
+        click(activity, R.id.iv_use_device_settings_theme);
+
+        assertEquals("LIGHT", activity.getSharedPreferences("app_theme", 0).getString("appThemeType", null));
+        assertTrue(shown(activity).requireView().findViewById(R.id.cl_light_theme).isSelected());
+    }
+
     /** Dark chosen: settings, opened again, draws its rows' light text on the dark theme. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
