@@ -75,7 +75,7 @@ public final class ConversationSyncMapper<T, R> implements io.reactivex.rxjava3.
         Iterator it2 = ((Iterable) ((ArrayList) arrayList2)).iterator();
         while (it2.hasNext()) {
             ChatConversation chatConversation = (ChatConversation) it2.next();
-            chatRepository.cacheDatabase.get().getConversationDao().getUnreadCount(chatConversation.get_id());
+            chatRepository.deleteConversation(chatConversation.get_id());
         }
         List<DtoConversation> dtoConversations2 = allConversationResponse.getDtoConversations();
         if (dtoConversations2 != null) {

@@ -105,6 +105,41 @@ public class ConversationListTest extends ChatTestBase {
         assertNull(cachedConversation(id));
     }
 
+    /** A conversation the user is no longer in on the server leaves the cached list at the next sync. */
+    @Test
+    public void aConversationGoneFromTheServerLeavesTheList() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(work -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    work.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
+        try {
+            com.privibex.server.ChatStandIn.Conversation group = server.chat().addConversation("Hikers", "GROUP", anna.id, me.id);
+            server.chat().addMessage(group.id, anna.id, "Trail at nine");
+            com.privibex.onBoarding.view.HomeActivity home = ChatTestSupport.startHome();
+            ConversationListComposeActivity list = ChatTestSupport.openConversationList(home);
+            waitFor(() -> ChatTestSupport.shows(list, "Trail at nine")
+                    && server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0);
+
+            // Anna takes the user out of the group on her device; the list, opened again, syncs with the server.
+            group.members.remove(me.id);
+            ConversationListComposeActivity again = ChatTestSupport.openConversationList(home);
+            waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 3 && pending.get() <= 0
+                    && !ChatTestSupport.shows(again, "Trail at nine"));
+
+            assertNull(cachedConversation(group.id));
+            assertFalse(ChatTestSupport.texts(again).toString(), ChatTestSupport.shows(again, "Trail at nine"));
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(null);
+        }
+    }
+
     /** The conversation as the app's Room cache holds it (read off the main thread, as Room asks). */
     private static Object cachedConversation(String id) {
         com.privibex.data.local.CacheDatabase cache = ((app.di.PriviBexComponent) ((app.di.BaseApplication) org.robolectric.RuntimeEnvironment.getApplication()).k()).cacheDatabaseProvider.get();
