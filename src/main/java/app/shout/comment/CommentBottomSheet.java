@@ -284,7 +284,9 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                     }
                 }
 
-                this.removedCommentId = -1L;
+                if (remaining.size() != commentSize) {
+                    this.removedCommentId = -1L;
+                }
                 this.shoutList.get(index).setCommentList(remaining);
                 // The total follows the filtered list. For example, 3 nested comments with one
                 // matching leave a list of 2 and a total of 2.

@@ -94,6 +94,32 @@ public class ClipsTest extends ShoutTestBase {
     }
 
     @Test
+    public void myReplyToTheSecondCommentLeavesTheSheetOnceDeleted() throws Exception {
+        ShoutStandIn.Shout clip = clip();
+        server.shouts().addComment(other, clip, "Lovely waves");
+        server.shouts().addComment(other, clip, "Which pier?");
+        tap(clipRow(clip).likeCountText);
+        waitFor(() -> shouts.getParentFragmentManager().findFragmentByTag("comment") != null
+                || shouts.getChildFragmentManager().findFragmentByTag("comment") != null);
+        DialogFragment sheet = (DialogFragment) (shouts.getParentFragmentManager().findFragmentByTag("comment") != null
+                ? shouts.getParentFragmentManager().findFragmentByTag("comment") : shouts.getChildFragmentManager().findFragmentByTag("comment"));
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheetView, "Lovely waves") != null && findText(sheetView, "Which pier?") != null);
+        tap(rowOf(findText(sheetView, "Which pier?")).findViewById(R.id.tv_replay));
+        EditText input = sheetView.findViewById(R.id.et_comment);
+        input.setText(input.getText() + "The old one");
+        tap(sheetView.findViewById(R.id.iv_send_comment));
+        waitFor(() -> findText(sheetView, "The old one") != null);
+
+        // My reply's delete asks first; once confirmed it is deleted on the server and leaves its comment's row.
+        tap(rowOf(findText(sheetView, "The old one")).findViewById(R.id.iv_delete_comment));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+        waitFor(() -> clip.comments.size() == 2 && findText(sheetView, "The old one") == null);
+        assertEquals(2, clip.comments.size());
+        assertNull(findText(sheetView, "The old one"));
+    }
+
+    @Test
     public void likeAndReportFromAClipReachBackend() throws Exception {
         ShoutStandIn.Shout clip = clip();
         app.binding.ShoutVideoBinding row = clipRow(clip);
