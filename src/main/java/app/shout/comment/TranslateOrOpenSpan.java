@@ -44,7 +44,7 @@ public final class TranslateOrOpenSpan extends ClickableSpan {
                 shoutViewModel = null;
             }
             // The id is sent as a decimal string with type "SHOUT", even for comments.
-            shoutViewModel.translateShout(String.valueOf(this.info.getId()), this.info.getLanguage(), java.util.Locale.getDefault().getLanguage());
+            shoutViewModel.translateShout(String.valueOf(this.info.getId()), "SHOUT", java.util.Locale.getDefault().getLanguage());
         } else {
             // Passing true shows the translated text. ShoutOpenSpan passes false.
             ShoutCommentNewActivity.updateCommentText(this.activity, this.info, true);
