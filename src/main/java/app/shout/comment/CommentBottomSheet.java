@@ -286,11 +286,11 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
 
                 if (remaining.size() != commentSize) {
                     this.removedCommentId = -1L;
+                    // The total of the item that held it follows the filtered list. For example, 3
+                    // nested comments with one matching leave a list of 2 and a total of 2.
+                    this.shoutList.get(index).setTotalComments(remaining.size());
                 }
                 this.shoutList.get(index).setCommentList(remaining);
-                // The total follows the filtered list. For example, 3 nested comments with one
-                // matching leave a list of 2 and a total of 2.
-                this.shoutList.get(index).setTotalComments(remaining.size());
                 // Every index is pushed to the adapter, including items whose list did not change.
                 this.getCommentAdapter().updateItem(index, this.shoutList.get(index));
             }

@@ -96,8 +96,10 @@ public class ClipsTest extends ShoutTestBase {
     @Test
     public void myReplyToTheSecondCommentLeavesTheSheetOnceDeleted() throws Exception {
         ShoutStandIn.Shout clip = clip();
-        server.shouts().addComment(other, clip, "Lovely waves");
+        com.google.gson.JsonObject lovely = server.shouts().addComment(other, clip, "Lovely waves");
         server.shouts().addComment(other, clip, "Which pier?");
+        server.shouts().addComment(me, clip, "Thanks").addProperty("parentCommentId", lovely.get("id").getAsLong());
+        lovely.addProperty("totalComments", 1);
         tap(clipRow(clip).likeCountText);
         waitFor(() -> shouts.getParentFragmentManager().findFragmentByTag("comment") != null
                 || shouts.getChildFragmentManager().findFragmentByTag("comment") != null);
@@ -114,9 +116,11 @@ public class ClipsTest extends ShoutTestBase {
         // My reply's delete asks first; once confirmed it is deleted on the server and leaves its comment's row.
         tap(rowOf(findText(sheetView, "The old one")).findViewById(R.id.iv_delete_comment));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
-        waitFor(() -> clip.comments.size() == 2 && findText(sheetView, "The old one") == null);
-        assertEquals(2, clip.comments.size());
+        waitFor(() -> clip.comments.size() == 3 && findText(sheetView, "The old one") == null);
+        assertEquals(3, clip.comments.size());
         assertNull(findText(sheetView, "The old one"));
+        // The first comment's reply, never opened, is still offered.
+        assertEquals(View.VISIBLE, rowOf(findText(sheetView, "Lovely waves")).findViewById(R.id.ll_view_more_replay).getVisibility());
     }
 
     @Test
