@@ -224,7 +224,7 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
                                 for (int i = 0; i < size; i++) {
                                     size2 = adapterData.getInfoLinks().get(i).getInfoLinks().size();
                                     for (j = 0; j < size2; j++) {
-                                        if (Intrinsics.areEqual("", "true") && !Intrinsics.areEqual(adapterData.getInfoLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
+                                        if (adapterData.getInfoLinks().get(i).getInfoLinks().get(j).isPublic && !Intrinsics.areEqual(adapterData.getInfoLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
                                             // Integer.parseInt throws NumberFormatException for a
                                             // non-numeric webLinkId, and nothing here catches it.
                                             int id = Integer.parseInt(adapterData.getInfoLinks().get(i).getInfoLinks().get(j).webLinkId);
@@ -238,7 +238,7 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
                                     // outer list size, is not read again.
                                     size = adapterData.getWebLinks().get(i).getInfoLinks().size();
                                     for (j = 0; j < size; j++) {
-                                        if (Intrinsics.areEqual("", "true") && !Intrinsics.areEqual(adapterData.getWebLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
+                                        if (adapterData.getWebLinks().get(i).getInfoLinks().get(j).isPublic && !Intrinsics.areEqual(adapterData.getWebLinks().get(i).getInfoLinks().get(j).webLinkId, "")) {
                                             int id = Integer.parseInt(adapterData.getWebLinks().get(i).getInfoLinks().get(j).webLinkId);
                                             acceptAllIds.add(id);
                                         }

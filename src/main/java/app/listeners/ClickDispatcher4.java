@@ -234,7 +234,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      }
 
                      info9.getInfoLinks().get(i).getInfoLinks().get(i2).getClass();
-                     if (Intrinsics.areEqual("", "true")) {
+                     if (info9.getInfoLinks().get(i).getInfoLinks().get(i2).isPublic) {
                         UserInfo info10 = fragment5.userInfo;
                         if (info10 == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -283,7 +283,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      }
 
                      info14.getWebLinks().get(i).getInfoLinks().get(i2).getClass();
-                     if (Intrinsics.areEqual("", "true")) {
+                     if (info14.getWebLinks().get(i).getInfoLinks().get(i2).isPublic) {
                         UserInfo info15 = fragment5.userInfo;
                         if (info15 == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("userInfo");

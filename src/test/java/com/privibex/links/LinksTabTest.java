@@ -1,5 +1,6 @@
 package com.privibex.links;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -50,6 +51,22 @@ public class LinksTabTest extends LinksFlow {
         assertNotNull(shown(suggestions(links), "Carol Wu"));
         com.privibex.Screenshots.save(suggestions(links), "link-suggestions");
         assertNull(shown(suggestions(links), "Bob Jones"));
+    }
+
+    @Test
+    public void aFullyPublicUserAcceptsAllWaitingRequestsSharingTheirPublicLinks() throws Exception {
+        BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
+        server.links().request(alice, me);
+        me.isFullyPublic = 1;
+        String email = server.profile().addContact(me, 1, "demo@privibex.test");
+
+        HomeActivity home = home();
+        LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
+        waitFor(() -> shown(links.requireView(), "Alice Smith") != null && links.userInfo != null);
+        tap(links.requireView().findViewById(R.id.tv_accept_all));
+        waitFor(() -> server.links().areLinked(alice, me));
+
+        assertEquals(java.util.List.of(Integer.valueOf(email)), server.links().sharedOnAccept(alice, me));
     }
 
     /** The suggestion dialog the tab shows, or null while it shows none. */

@@ -49,6 +49,8 @@ public final class BackendStandIn implements AutoCloseable {
         public String birthdate = "";
         public String gender = "";
         public int isPrivate;
+        /** 1 when the account shares its public links with everyone it links with, without choosing them each time. */
+        public int isFullyPublic;
         /** 1 when sign-in asks for a security code after the password. */
         public int tfa;
         /** false until the user has seen the suggested users (the links tab shows them first). */
@@ -748,6 +750,7 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("profileImage", "");
         json.addProperty("profileImageThumb", "");
         json.addProperty("isPrivate", user.isPrivate);
+        json.addProperty("isFullyPublic", user.isFullyPublic);
         json.addProperty("isActive", 1);
         json.addProperty("isDeleted", settings().isDeleted(user) ? 1 : 0);
         json.addProperty("isBlocked", 0);

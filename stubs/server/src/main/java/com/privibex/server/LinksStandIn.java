@@ -232,15 +232,26 @@ public final class LinksStandIn {
                 return null;
             }
             case "PUT /user/api/v1/friend/request/accept": {
+                List<Integer> ids = new ArrayList<>();
+                if (body.has("weblinkIds") && body.get("weblinkIds").isJsonArray()) {
+                    body.getAsJsonArray("weblinkIds").forEach(e -> ids.add(e.getAsInt()));
+                }
+                // Accept all (acceptAll true, no userId): every request waiting for me, each sharing the same links.
+                if (body.has("acceptAll") && body.get("acceptAll").getAsBoolean()) {
+                    for (String request : new ArrayList<>(pending)) {
+                        if (request.endsWith(">" + me.id)) {
+                            pending.remove(request);
+                            links.add(pair(request.substring(0, request.length() - me.id.length() - 1), me.id));
+                            sharedLinkIds.put(request, ids);
+                        }
+                    }
+                    return ok("Link requests accepted", new JsonObject());
+                }
                 String fromId = string(body, "userId");
                 if (!pending.remove(fromId + ">" + me.id)) {
                     return BackendStandIn.error(404, "NOT_FOUND", "No link request from this user");
                 }
                 links.add(pair(fromId, me.id));
-                List<Integer> ids = new ArrayList<>();
-                if (body.has("weblinkIds") && body.get("weblinkIds").isJsonArray()) {
-                    body.getAsJsonArray("weblinkIds").forEach(e -> ids.add(e.getAsInt()));
-                }
                 sharedLinkIds.put(fromId + ">" + me.id, ids);
                 return ok("Link request accepted", new JsonObject());
             }
