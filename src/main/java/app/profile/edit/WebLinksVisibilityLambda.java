@@ -40,7 +40,7 @@ public final class WebLinksVisibilityLambda extends Lambda implements Function1 
                 // them.
                 if (it2.next().getInfoLinks().size() > 1) {
                     activity.binding.tvPlatformPercent.setVisibility(View.GONE);
-                    activity.binding.tvPlatformPercent.setVisibility(View.GONE);
+                    activity.binding.clPlatformToolTip.setVisibility(View.GONE);
                     // The contains checks keep PLATFORM in the list at most once and skip the
                     // strength update when nothing changes.
                     if (!activity.completionItems.contains(UserImageType.PLATFORM)) {
@@ -51,7 +51,7 @@ public final class WebLinksVisibilityLambda extends Lambda implements Function1 
                 }
             } else {
                 activity.binding.tvPlatformPercent.setVisibility(View.VISIBLE);
-                activity.binding.tvPlatformPercent.setVisibility(View.VISIBLE);
+                activity.binding.clPlatformToolTip.setVisibility(View.VISIBLE);
                 if (activity.completionItems.contains(UserImageType.PLATFORM)) {
                     activity.completionItems.remove(UserImageType.PLATFORM);
                     activity.updateProfileStrength();
