@@ -17,6 +17,6 @@ public final class DefaultFlagCheck extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return Intrinsics.areEqual("", "true");
+        return it.isPublic;
     }
 }

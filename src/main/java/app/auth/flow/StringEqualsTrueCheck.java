@@ -18,6 +18,6 @@ public final class StringEqualsTrueCheck extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         LinkInfo it = (LinkInfo) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return Intrinsics.areEqual("", "true");
+        return it.isPublic;
     }
 }
