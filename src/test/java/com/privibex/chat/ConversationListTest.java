@@ -63,7 +63,11 @@ public class ConversationListTest extends ChatTestBase {
 
     @Test
     public void deletingAConversationAsksFirstThenRemovesIt() throws Exception {
-        // Counts the app's Rx work not yet run (the list's sync maps its answer into the cache on an io thread).
+        countingRxWork(this::deleteAfterAsking);
+    }
+
+    /** Runs the body while counting the app's Rx work not yet run (the list's sync maps its answer into the cache on an io thread). */
+    private static void countingRxWork(RxBody body) throws Exception {
         java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(work -> {
             pending.incrementAndGet();
@@ -76,10 +80,14 @@ public class ConversationListTest extends ChatTestBase {
             };
         });
         try {
-            deleteAfterAsking(pending);
+            body.run(pending);
         } finally {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(null);
         }
+    }
+
+    private interface RxBody {
+        void run(java.util.concurrent.atomic.AtomicInteger pending) throws Exception;
     }
 
     private void deleteAfterAsking(java.util.concurrent.atomic.AtomicInteger pending) throws Exception {
@@ -108,18 +116,7 @@ public class ConversationListTest extends ChatTestBase {
     /** A conversation the user is no longer in on the server leaves the cached list at the next sync. */
     @Test
     public void aConversationGoneFromTheServerLeavesTheList() throws Exception {
-        java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(work -> {
-            pending.incrementAndGet();
-            return () -> {
-                try {
-                    work.run();
-                } finally {
-                    pending.decrementAndGet();
-                }
-            };
-        });
-        try {
+        countingRxWork(pending -> {
             com.privibex.server.ChatStandIn.Conversation group = server.chat().addConversation("Hikers", "GROUP", anna.id, me.id);
             server.chat().addMessage(group.id, anna.id, "Trail at nine");
             com.privibex.onBoarding.view.HomeActivity home = ChatTestSupport.startHome();
@@ -135,9 +132,7 @@ public class ConversationListTest extends ChatTestBase {
 
             assertNull(cachedConversation(group.id));
             assertFalse(ChatTestSupport.texts(again).toString(), ChatTestSupport.shows(again, "Trail at nine"));
-        } finally {
-            io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(null);
-        }
+        });
     }
 
     /** The conversation as the app's Room cache holds it (read off the main thread, as Room asks). */

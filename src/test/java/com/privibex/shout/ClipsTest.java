@@ -49,11 +49,7 @@ public class ClipsTest extends ShoutTestBase {
     @Test
     public void commentSheetPostsAComment() throws Exception {
         ShoutStandIn.Shout clip = clip();
-        tap(clipRow(clip).likeCountText);
-        waitFor(() -> shouts.getParentFragmentManager().findFragmentByTag("comment") != null
-                || shouts.getChildFragmentManager().findFragmentByTag("comment") != null);
-        DialogFragment sheet = (DialogFragment) (shouts.getParentFragmentManager().findFragmentByTag("comment") != null
-                ? shouts.getParentFragmentManager().findFragmentByTag("comment") : shouts.getChildFragmentManager().findFragmentByTag("comment"));
+        DialogFragment sheet = commentSheet(clip);
         assertNotNull("comment sheet not shown", sheet);
         waitFor(() -> server.requests().contains("GET /engagement/api/v1/comment/list"));
         View sheetView = sheet.getDialog().getWindow().getDecorView();
@@ -69,11 +65,7 @@ public class ClipsTest extends ShoutTestBase {
     public void pinningACommentOnMyClipExplainsPinningThenPins() throws Exception {
         ShoutStandIn.Shout clip = clip(me);
         com.google.gson.JsonObject comment = server.shouts().addComment(other, clip, "Lovely waves");
-        tap(clipRow(clip).likeCountText);
-        waitFor(() -> shouts.getParentFragmentManager().findFragmentByTag("comment") != null
-                || shouts.getChildFragmentManager().findFragmentByTag("comment") != null);
-        DialogFragment sheet = (DialogFragment) (shouts.getParentFragmentManager().findFragmentByTag("comment") != null
-                ? shouts.getParentFragmentManager().findFragmentByTag("comment") : shouts.getChildFragmentManager().findFragmentByTag("comment"));
+        DialogFragment sheet = commentSheet(clip);
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         waitFor(() -> findText(sheetView, "Lovely waves") != null);
         tap(rowOf(findText(sheetView, "Lovely waves")).findViewById(R.id.iv_pin_comment));
@@ -100,11 +92,7 @@ public class ClipsTest extends ShoutTestBase {
         server.shouts().addComment(other, clip, "Which pier?");
         server.shouts().addComment(me, clip, "Thanks").addProperty("parentCommentId", lovely.get("id").getAsLong());
         lovely.addProperty("totalComments", 1);
-        tap(clipRow(clip).likeCountText);
-        waitFor(() -> shouts.getParentFragmentManager().findFragmentByTag("comment") != null
-                || shouts.getChildFragmentManager().findFragmentByTag("comment") != null);
-        DialogFragment sheet = (DialogFragment) (shouts.getParentFragmentManager().findFragmentByTag("comment") != null
-                ? shouts.getParentFragmentManager().findFragmentByTag("comment") : shouts.getChildFragmentManager().findFragmentByTag("comment"));
+        DialogFragment sheet = commentSheet(clip);
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         waitFor(() -> findText(sheetView, "Lovely waves") != null && findText(sheetView, "Which pier?") != null);
         tap(rowOf(findText(sheetView, "Which pier?")).findViewById(R.id.tv_replay));
@@ -121,6 +109,15 @@ public class ClipsTest extends ShoutTestBase {
         assertNull(findText(sheetView, "The old one"));
         // The first comment's reply, never opened, is still offered.
         assertEquals(View.VISIBLE, rowOf(findText(sheetView, "Lovely waves")).findViewById(R.id.ll_view_more_replay).getVisibility());
+    }
+
+    /** Taps the clip's comment count and returns the comment sheet it opens. */
+    private DialogFragment commentSheet(ShoutStandIn.Shout clip) throws Exception {
+        tap(clipRow(clip).likeCountText);
+        waitFor(() -> shouts.getParentFragmentManager().findFragmentByTag("comment") != null
+                || shouts.getChildFragmentManager().findFragmentByTag("comment") != null);
+        return (DialogFragment) (shouts.getParentFragmentManager().findFragmentByTag("comment") != null
+                ? shouts.getParentFragmentManager().findFragmentByTag("comment") : shouts.getChildFragmentManager().findFragmentByTag("comment"));
     }
 
     @Test
