@@ -239,9 +239,10 @@ public final class LinksStandIn {
                 // Accept all (acceptAll true, no userId): every request waiting for me, each sharing the same links.
                 if (body.has("acceptAll") && body.get("acceptAll").getAsBoolean()) {
                     for (String request : new ArrayList<>(pending)) {
-                        if (request.endsWith(">" + me.id)) {
+                        String[] users = request.split(">");
+                        if (users[1].equals(me.id)) {
                             pending.remove(request);
-                            links.add(pair(request.substring(0, request.length() - me.id.length() - 1), me.id));
+                            links.add(pair(users[0], me.id));
                             sharedLinkIds.put(request, ids);
                         }
                     }
