@@ -26,13 +26,18 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConversationListTest extends ChatTestBase {
     @Test
     public void listShowsLastMessageAndUnreadCountAndOpensConversation() throws Exception {
+        countingRxWork(this::listShowsLastMessage);
+    }
+
+    private void listShowsLastMessage(java.util.concurrent.atomic.AtomicInteger pending) throws Exception {
         String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
         server.chat().addMessage(id, anna.id, "Are you coming?");
         server.chat().addMessage(id, anna.id, "See you at noon");
 
         ConversationListComposeActivity list = ChatTestSupport.openConversationList();
-        // The second sync rewrites the row (its members are deleted, then stored again): the whole row.
-        waitFor(() -> ChatTestSupport.shows(list, "See you at noon") && ChatTestSupport.texts(list).contains("Anna Berg"));
+        // The second sync rewrites the row (its members are deleted, then stored again): the whole row, once both are taken in.
+        waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0
+                && ChatTestSupport.shows(list, "See you at noon") && ChatTestSupport.texts(list).contains("Anna Berg"));
 
         assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.shows(list, "See you at noon"));
         assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.texts(list).contains("Anna Berg"));
