@@ -237,6 +237,32 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertEquals(kept, saved.get(0).getAsJsonObject().get("linkValue").getAsString());
     }
 
+    /** A feature link's tile flicked sideways (no long press, so no drag) stays in its place on the edit screen. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aFeatureLinkTileFlickedSidewaysStaysInItsPlace() throws Exception {
+        int id = server.profile().addFeatureLink(me, "My shop", "https://shop.privibex.test/demo", "{\"p\":{\"d\":\"#3366ccff\"}}");
+        EditProfileNewActivity edit = editProfile();
+        RecyclerView grid = edit.findViewById(R.id.rv_feature_link);
+        int position = edit.featureLinkList.indexOf(edit.featureLinkList.stream().filter(link -> link.getId() == id).findFirst().orElse(null));
+        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        android.view.View tile = grid.findViewHolderForAdapterPosition(position).itemView;
+
+        float x = tile.getLeft() + tile.getWidth() / 2f, y = tile.getTop() + tile.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 6; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + step * 16, action, x + step * tile.getWidth() / 3f, y, 0);
+            grid.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // A frame is drawn: the list's touch helper moves its tiles as it draws.
+        com.privibex.Screenshots.save(grid, "profile-edit-feature-link-flicked");
+
+        assertEquals(0f, tile.getTranslationX(), 0f);
+    }
+
     /** Taps the edit screen's feature-link tile of the first entry that matches (the add tiles are the entries with id 0). */
     private static void tapFeatureLink(EditProfileNewActivity edit, java.util.function.Predicate<FeatureLinksInfo> which) throws InterruptedException {
         RecyclerView grid = edit.findViewById(R.id.rv_feature_link);

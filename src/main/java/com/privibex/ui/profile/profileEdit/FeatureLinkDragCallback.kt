@@ -20,7 +20,7 @@ class FeatureLinkDragCallback(
     private val activity: EditProfileNewActivity,
 ) : ItemTouchHelper.SimpleCallback(
     /* dragDirs    = */ ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END,
-    /* swipeDirs   = */ ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END
+    /* swipeDirs   = */ 0
 ) {
 
     private var hasStartedScrolling = false
