@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.privibex.R;
 
+import app.click.TermAndPolicy;
 import app.main.databinding.ActivitySettingsAboutBinding;
 import app.main.model.account.AccountInfo;
 import app.main.ui.listener.AccountInfoListener;
@@ -53,7 +54,7 @@ public class AboutSettingsActivity extends Activity {
         lastClickTime = SystemClock.elapsedRealtime();
 
         Intent intent = new Intent(context,AboutPrivacyTermsActivity.class);
-        intent.putExtra("isTermsCondition", type==0?true:false);
+        intent.putExtra("TERM_AND_POLICY", type==0?TermAndPolicy.TermAndConditions:TermAndPolicy.PrivacyPolicy);
         startActivity(intent);
         overridePendingTransition(R.anim.enter,R.anim.exit);
     }
