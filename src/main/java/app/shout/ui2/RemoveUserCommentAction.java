@@ -24,14 +24,15 @@ public final class RemoveUserCommentAction extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    int removeIndex = 0;
-    // Scans the whole list, so when several entries match, the last index wins.
+    int removeIndex = -1;
+    // Scans the whole list, so when several entries match, the last index wins. With no match (the
+    // list reloaded while the dialog was open), the user the dialog was opened for is taken.
     for (int i = 0; i < activity.userList.size(); i++) {
       if (activity.userList.get(i).getId() == info.getId()) {
         removeIndex = i;
       }
     }
-    activity.getUserViewModel().updateUserEmail(activity.userList.get(removeIndex).getId());
+    activity.getUserViewModel().updateUserEmail(removeIndex < 0 ? info.getId() : activity.userList.get(removeIndex).getId());
     return Unit.INSTANCE;
   }
 }
