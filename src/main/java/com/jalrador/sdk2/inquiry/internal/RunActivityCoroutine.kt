@@ -104,9 +104,9 @@ suspend fun InquiryFragment.runActivity(presenter: TaskPresenter) {
                                 }
                                 is SelfieStepData -> CollectedStepData.SelfieStepData(
                                     step.id,
-                                    step.selfie?.toSelfieCapture(),
-                                    step.selfie?.toSelfieCapture(),
-                                    step.selfie?.toSelfieCapture()
+                                    step.centerCapture?.toSelfieCapture(),
+                                    step.leftCapture?.toSelfieCapture(),
+                                    step.rightCapture?.toSelfieCapture()
                                 )
                                 is GovernmentIdStepData -> CollectedStepData.GovernmentIdStepData(
                                     step.id,
