@@ -140,6 +140,26 @@ public class ConversationListTest extends ChatTestBase {
         });
     }
 
+    /** A new last message that the server sends without meta (a plain message) becomes the cached row's last message at the next sync. */
+    @Test
+    public void aLastMessageWithoutMetaShowsAtTheNextSync() throws Exception {
+        countingRxWork(pending -> {
+            String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+            server.chat().addMessage(id, anna.id, "Are you coming?");
+            com.privibex.onBoarding.view.HomeActivity home = ChatTestSupport.startHome();
+            ConversationListComposeActivity list = ChatTestSupport.openConversationList(home);
+            waitFor(() -> ChatTestSupport.shows(list, "Are you coming?")
+                    && server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0);
+
+            server.chat().addMessage(id, anna.id, "See you at noon").remove("meta");
+            ConversationListComposeActivity again = ChatTestSupport.openConversationList(home);
+            waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 3 && pending.get() <= 0
+                    && ChatTestSupport.shows(again, "See you at noon"));
+
+            assertTrue(ChatTestSupport.texts(again).toString(), ChatTestSupport.shows(again, "See you at noon"));
+        });
+    }
+
     /** The conversation as the app's Room cache holds it (read off the main thread, as Room asks). */
     private static Object cachedConversation(String id) {
         com.privibex.data.local.CacheDatabase cache = ((app.di.PriviBexComponent) ((app.di.BaseApplication) org.robolectric.RuntimeEnvironment.getApplication()).k()).cacheDatabaseProvider.get();

@@ -1,6 +1,7 @@
 package com.privibex.network.retrofit.response.chat
 
 import androidx.annotation.Keep
+import app.profile.defaults.SampleChatData
 import com.privibex.data.local.entity.ChatAttachments
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
@@ -26,7 +27,7 @@ data class LastMessage(
     @SerializedName("senderId")
     val senderId: String?,
     @SerializedName("meta")
-    val chatMeta: Meta
+    val chatMeta: Meta?
 ) : Serializable {
     companion object {
         // Returns a copy with null fields replaced by empty defaults.
@@ -48,7 +49,7 @@ data class LastMessage(
                 it.messageType ?: "",
                 it.recipientId ?: "",
                 it.senderId ?: "",
-                Meta.mapMetaMembers(it.chatMeta)
+                Meta.mapMetaMembers(it.chatMeta ?: SampleChatData.sampleMeta)
             )
         }
     }
