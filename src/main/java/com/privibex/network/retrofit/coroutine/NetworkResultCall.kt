@@ -33,8 +33,17 @@ internal class NetworkResultCall<T : Any>(
     override fun enqueue(callback: Callback<NetworkResult<T>>) {
         return proxy.enqueue(
             object : Callback<T> {
+                // A non-2xx status or an empty body reaches the caller as NetworkResult.Error, as
+                // handleApi gives it.
                 override fun onResponse(call: Call<T>, response: Response<T>) {
-                    execute()
+                    val body = response.body()
+                    return callback.onResponse(
+                        this@NetworkResultCall,
+                        Response.success(
+                            if (response.isSuccessful && body != null) NetworkResult.Success(body)
+                            else NetworkResult.Error(code = response.code(), message = response.message())
+                        )
+                    )
                 }
 
                 // A transport failure reaches the caller as a successful Response wrapping
