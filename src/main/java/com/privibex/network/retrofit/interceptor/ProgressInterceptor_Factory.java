@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class ProgressInterceptor_Factory implements Provider {
   private Provider<ProgressRequestBody.ProgressListener> listenerProvider;
 
+  public ProgressInterceptor_Factory(Provider<ProgressRequestBody.ProgressListener> listenerProvider) {
+    this.listenerProvider = listenerProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call creates a new interceptor.
