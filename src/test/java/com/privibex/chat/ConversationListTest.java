@@ -160,6 +160,25 @@ public class ConversationListTest extends ChatTestBase {
         });
     }
 
+    /** A new conversation whose last message came without meta (a plain message) is listed from the cache without a crash. */
+    @Test
+    public void aNewRowWhoseLastMessageHasNoMetaIsListed() throws Exception {
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            countingRxWork(pending -> {
+                String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+                server.chat().addMessage(id, anna.id, "Are you coming?").remove("meta");
+                ConversationListComposeActivity list = ChatTestSupport.openConversationList();
+                waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0
+                        && ChatTestSupport.shows(list, "Are you coming?"));
+            });
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
     /** The conversation as the app's Room cache holds it (read off the main thread, as Room asks). */
     private static Object cachedConversation(String id) {
         com.privibex.data.local.CacheDatabase cache = ((app.di.PriviBexComponent) ((app.di.BaseApplication) org.robolectric.RuntimeEnvironment.getApplication()).k()).cacheDatabaseProvider.get();

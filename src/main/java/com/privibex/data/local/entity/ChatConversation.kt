@@ -33,8 +33,9 @@ data class ChatConversation(
                 createdAt = conversation.createdAt ?: "",
                 isAdmin = conversation.isAdmin ?: false,
                 avatar = conversation.avatar ?: "",
-                // Without a last message, fall back to a placeholder tied to this conversation
-                lastMessage = conversation.lastMessage ?: SampleChatData.sampleLastMessage.copy(
+                // A last message without meta takes the empty event, as cached messages do. Without a
+                // last message, fall back to a placeholder tied to this conversation
+                lastMessage = conversation.lastMessage?.let { it.copy(chatMeta = it.chatMeta ?: SampleChatData.sampleMeta) } ?: SampleChatData.sampleLastMessage.copy(
                     messageId = conversation.id,
                     createdAt = conversation.createdAt,
                 )
