@@ -6,9 +6,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager, ly.b_2 {
 
-	public volatile ActivityComponentManager component;
+	public volatile iy.a_2 component;
 
 	public final Object componentLock = new Object();
 
@@ -25,15 +25,21 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
 		if (this.component == null) {
 			synchronized (this.componentLock) {
 				if (this.component == null) {
-					this.component = new ActivityComponentManager(this);
+					this.component = new iy.a_2(this);
 				}
 			}
 		}
-		return this.component.generatedComponent();
+		return this.component.k();
+	}
+
+	/** The same component under the name the stand-in component managers (iy.*) ask for. */
+	@Override
+	public final Object k() {
+		return generatedComponent();
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+		return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for the add-platform screen. The injector is registered in the constructor so it runs
  * as soon as the context exists.
  */
-public abstract class AddPlatformActivityBase extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class AddPlatformActivityBase extends ImagePickerActivity implements GeneratedComponentManager, ly.b_2 {
 
-    public volatile ActivityComponentManager componentManager_;
+    public volatile iy.a_2 componentManager_;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,16 +30,22 @@ public abstract class AddPlatformActivityBase extends ImagePickerActivity implem
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager_ == null) {
-                    this.componentManager_ = new ActivityComponentManager(this);
+                    this.componentManager_ = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager_.generatedComponent();
+        return this.componentManager_.k();
+    }
+
+    /** The same component under the name the stand-in component managers (iy.*) ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can provide the view models.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

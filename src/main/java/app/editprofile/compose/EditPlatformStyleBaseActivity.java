@@ -6,8 +6,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class EditPlatformStyleBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager componentManager;
+public abstract class EditPlatformStyleBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object>, ly.b_2 {
+    public volatile iy.a_2 componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -26,15 +26,21 @@ public abstract class EditPlatformStyleBaseActivity extends androidx.appcompat.a
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
+    }
+
+    /** The same component under the name the stand-in component managers (iy.*) ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

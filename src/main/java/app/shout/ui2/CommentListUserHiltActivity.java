@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Registers its injector in the constructor, so it is already in place when the context first
  * becomes available.
  */
-public abstract class CommentListUserHiltActivity extends ImagePickerActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
+public abstract class CommentListUserHiltActivity extends ImagePickerActivity implements GeneratedComponentManager, ly.b_2 {
+    public volatile iy.a_2 componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -27,15 +27,21 @@ public abstract class CommentListUserHiltActivity extends ImagePickerActivity im
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
+    }
+
+    /** The same component under the name the stand-in component managers (iy.*) ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }
