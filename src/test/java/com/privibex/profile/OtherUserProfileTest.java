@@ -178,6 +178,33 @@ public class OtherUserProfileTest extends LinksFlow {
         assertEquals("1", ((TextView) shouts.getChildAt(0).findViewById(R.id.tv_like)).getText().toString());
     }
 
+    /** Translate under their Spanish shout: the shout's text in my language shows in its row. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void translateUnderTheirShoutShowsItInMyLanguage() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout shout = server.shouts().addShout(alex, "Buenos dias a todos");
+        shout.language = "es";
+        shout.translations.put("en", "Good morning everyone");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView shouts = profile.getProfileBinding().shoutsList;
+        waitFor(() -> shouts.getChildCount() == 1);
+        TextView description = shouts.getChildAt(0).findViewById(R.id.tv_post_description);
+        android.text.Spanned text = (android.text.Spanned) description.getText();
+        android.text.style.ClickableSpan[] spans = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        android.text.style.ClickableSpan translate = spans[spans.length - 1];
+        assertEquals(" Translate", text.toString().substring(text.getSpanStart(translate) - 1, text.getSpanEnd(translate)));
+        // The label ignores taps within 0.5 s of the clock's start.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        translate.onClick(description);
+
+        waitFor(() -> textView(shouts, "Good morning everyone") != null);
+        assertNotNull("translation not shown", textView(shouts, "Good morning everyone"));
+        View row = shouts.getChildAt(0);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.privibex.Screenshots.save(profile.getWindow().getDecorView().getRootView(), "profile-other-translated");
+    }
+
     @Test
     public void theirShoutSharedThroughTheShareSheetCopiesItsLink() throws Exception {
         com.privibex.server.ShoutStandIn.Shout hike = server.shouts().addShout(alex, "Hiking the ridge today");

@@ -443,6 +443,9 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
 
     @Override
     public void onShoutLiked(int position, ShoutInfo shoutInfo) {
+        // The row's Translate link: the position is kept so the translation is applied to that row.
+        shoutPosition = position;
+        shoutViewModel.translateShout(String.valueOf(shoutInfo.getId()), "SHOUT", locale.LocaleHelper.getLanguage(this));
     }
 
     @Override
