@@ -36,7 +36,7 @@ public class ConversationListTest extends ChatTestBase {
 
         ConversationListComposeActivity list = ChatTestSupport.openConversationList();
         // The second sync rewrites the row (its members are deleted, then stored again): the whole row, once both are taken in.
-        waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0
+        waitFor(() -> synced(pending, 2)
                 && ChatTestSupport.shows(list, "See you at noon") && ChatTestSupport.texts(list).contains("Anna Berg"));
 
         assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.shows(list, "See you at noon"));
@@ -91,6 +91,11 @@ public class ConversationListTest extends ChatTestBase {
         }
     }
 
+    /** Whether the list has asked for the conversations the times given and the app's Rx work has all run (the answers are in the cache). */
+    private boolean synced(java.util.concurrent.atomic.AtomicInteger pending, int loads) {
+        return server.requests().stream().filter("GET /conversation"::equals).count() >= loads && pending.get() <= 0;
+    }
+
     private interface RxBody {
         void run(java.util.concurrent.atomic.AtomicInteger pending) throws Exception;
     }
@@ -102,7 +107,7 @@ public class ConversationListTest extends ChatTestBase {
         waitFor(() -> ChatTestSupport.shows(list, "Old news"));
         // The list loads twice (its load, then the sync that mirrors the server into the cache): a sync still
         // answering after the delete would put the conversation back, so the user acts once both have been taken in.
-        waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0);
+        waitFor(() -> synced(pending, 2));
 
         Dialog before = ShadowDialog.getLatestDialog();
         ChatTestSupport.longClick(list, "Old news");
@@ -127,12 +132,12 @@ public class ConversationListTest extends ChatTestBase {
             com.privibex.onBoarding.view.HomeActivity home = ChatTestSupport.startHome();
             ConversationListComposeActivity list = ChatTestSupport.openConversationList(home);
             waitFor(() -> ChatTestSupport.shows(list, "Trail at nine")
-                    && server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0);
+                    && synced(pending, 2));
 
             // Anna takes the user out of the group on her device; the list, opened again, syncs with the server.
             group.members.remove(me.id);
             ConversationListComposeActivity again = ChatTestSupport.openConversationList(home);
-            waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 3 && pending.get() <= 0
+            waitFor(() -> synced(pending, 3)
                     && !ChatTestSupport.shows(again, "Trail at nine"));
 
             assertNull(cachedConversation(group.id));
@@ -149,11 +154,11 @@ public class ConversationListTest extends ChatTestBase {
             com.privibex.onBoarding.view.HomeActivity home = ChatTestSupport.startHome();
             ConversationListComposeActivity list = ChatTestSupport.openConversationList(home);
             waitFor(() -> ChatTestSupport.shows(list, "Are you coming?")
-                    && server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0);
+                    && synced(pending, 2));
 
             server.chat().addMessage(id, anna.id, "See you at noon").remove("meta");
             ConversationListComposeActivity again = ChatTestSupport.openConversationList(home);
-            waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 3 && pending.get() <= 0
+            waitFor(() -> synced(pending, 3)
                     && ChatTestSupport.shows(again, "See you at noon"));
 
             assertTrue(ChatTestSupport.texts(again).toString(), ChatTestSupport.shows(again, "See you at noon"));
@@ -170,7 +175,7 @@ public class ConversationListTest extends ChatTestBase {
                 String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
                 server.chat().addMessage(id, anna.id, "Are you coming?").remove("meta");
                 ConversationListComposeActivity list = ChatTestSupport.openConversationList();
-                waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0
+                waitFor(() -> synced(pending, 2)
                         && ChatTestSupport.shows(list, "Are you coming?"));
             });
         } finally {

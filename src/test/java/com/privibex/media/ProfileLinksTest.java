@@ -190,10 +190,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aMultiLinkCreatedFromASongLinkGathersTheSongOnEachPlatform() throws Exception {
-        EditProfileNewActivity edit = editProfile();
-        tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().isEmpty() && link.getMultiLink() != 0);
-        CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
-        waitFor(() -> !screen.linkGroups.isEmpty());
+        CreateUpdateMultiLinkActivity screen = newMultiLink();
 
         // The song's page on one platform: the lookup finds its page on the others.
         ((EditText) screen.findViewById(R.id.et_link)).setText("https://open.spotify.com/track/song42");
@@ -215,10 +212,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     /** A platform's cross drops it and moves the rows below it up; a tap on the one below still acts on that row's own entry. */
     @Test
     public void aPlatformTappedAfterTheOneAboveItIsRemovedIsSavedOnce() throws Exception {
-        EditProfileNewActivity edit = editProfile();
-        tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().isEmpty() && link.getMultiLink() != 0);
-        CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
-        waitFor(() -> !screen.linkGroups.isEmpty());
+        CreateUpdateMultiLinkActivity screen = newMultiLink();
         ((EditText) screen.findViewById(R.id.et_link)).setText("https://open.spotify.com/track/song42");
         ((EditText) screen.findViewById(R.id.et_title)).setText("My new song");
         RecyclerView rows = screen.findViewById(R.id.rv_multilinks);
@@ -261,6 +255,15 @@ public class ProfileLinksTest extends ProfileEditFlow {
         com.privibex.Screenshots.save(grid, "profile-edit-feature-link-flicked");
 
         assertEquals(0f, tile.getTranslationX(), 0f);
+    }
+
+    /** The multi-link editor that the edit screen's add tile for a multi-link opens, once its platforms are loaded. */
+    private CreateUpdateMultiLinkActivity newMultiLink() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().isEmpty() && link.getMultiLink() != 0);
+        CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
+        waitFor(() -> !screen.linkGroups.isEmpty());
+        return screen;
     }
 
     /** Taps the edit screen's feature-link tile of the first entry that matches (the add tiles are the entries with id 0). */
