@@ -1016,6 +1016,9 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
                 videoLayout.setVisibility(View.VISIBLE);
 
                 try {
+                    if (player != null) {
+                        player.I();
+                    }
                     player = b.t.a_2.F(
                             this, new d.h.a.b.i1.c_2());
                     Uri videoURI = Uri.parse(AppUtils.getVideoUrl(this.context, shoutData.url));
