@@ -59,11 +59,11 @@ public final class MapFragmentDelegateProxy extends zza implements MapFragmentDe
     }
 
     public final void onStop() throws RemoteException {
-        zzc(15, zza());
+        zzc(16, zza());
     }
 
     public final void onStart() throws RemoteException {
-        zzc(16, zza());
+        zzc(15, zza());
     }
 
     public final void onResume() throws RemoteException {
