@@ -74,7 +74,7 @@ public final class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         super();
         Intrinsics.checkNotNullParameter(forYouCallback, "forYouCallback");
         this.context = context;
-        this.currentUser = null;
+        this.currentUser = app.shout.home.ForYouFragment.Companion.getCurrentUser();
         this.showTimestamp = false;
         this.callback = forYouCallback;
         ShoutDiffCallback diffCallback = new ShoutDiffCallback();
