@@ -84,7 +84,7 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
         int linkRequestViewIsRefreshingViewGONEViewVISIBLE = 0;
 
         int hasMoreViewGONEViewVISIBLE = 0;
-        // 0x42 is bit 0x2, set by setIsRefreshing, plus the first-bind bit. title visibility
+        // 0x42 is bit 0x2, set by setHasMore, plus the first-bind bit. title visibility
         // is recomputed only when one of these is set.
         final long hasMoreMask = dirtyFlags & 0x42L;
         boolean hasMoreForNotification = false;
@@ -104,7 +104,7 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
             // space.
             hasMoreViewGONEViewVISIBLE = hasMoreForNotification ? View.VISIBLE : View.GONE;
         }
-        // 0x60 is bit 0x20, set by setHasMore, plus the first-bind bit. contentLayout visibility
+        // 0x60 is bit 0x20, set by setIsRefreshing, plus the first-bind bit. contentLayout visibility
         // follows the value held in isRefreshing.
         final long linkRequestViewIsRefreshingMask = dirtyFlags & 0x60L;
         if (linkRequestViewIsRefreshingMask != 0L) {
@@ -150,11 +150,11 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
 
     @Override
     public final void setIsRefreshing(Boolean isRefreshing) {
-        this.mHasMore = isRefreshing;
+        this.mIsRefreshing = isRefreshing;
         synchronized (this) {
             // Each setter sets its own bit, so c() redoes only the views that depend on it. 0x8
             // from setActivity matches no mask in c(), and activity is read only at click time.
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x20L;
         }
         b(12);
         h();
@@ -162,9 +162,9 @@ public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding im
 
     @Override
     public final void setHasMore(Boolean hasMore) {
-        this.mIsRefreshing = hasMore;
+        this.mHasMore = hasMore;
         synchronized (this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x2L;
         }
         b(33);
         h();
