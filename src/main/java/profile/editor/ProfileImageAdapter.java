@@ -193,5 +193,6 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
     public final void removeItemAt(int index) {
         items.remove(index);
         notifyItemRemoved(index);
+        notifyItemRangeChanged(index, items.size() - index);
     }
 }
