@@ -72,8 +72,11 @@ public final class CurrencyInputViewKt {
             public final void afterTextChanged(Editable editable) {
                 try {
                     String current = String.valueOf(editable);
-                    // Blank text is left alone, so clearing the field does not reformat it or
-                    // update the state.
+                    // Blank text is not reformatted; clearing the field clears the amount in the
+                    // state.
+                    if (editable != null && StringsKt.isBlank(editable)) {
+                        ((MutableState) inputCurrencyComponent.d.state).setValue(null);
+                    }
                     if (!Intrinsics.areEqual(current, objectRef.element) && editable != null && !StringsKt.isBlank(editable)) {
                         // The listener is removed before setText so the rewrite does not run
                         // afterTextChanged again. It is added back after the new text is set.
