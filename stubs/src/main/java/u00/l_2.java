@@ -1,6 +1,6 @@
 /**
  * Stand-in for io.socket.client.Socket under the obfuscated name the app's files use; hands each
- * call on to the real socket.io client Socket it wraps: a = emit, c = on.
+ * call on to the real socket.io client Socket it wraps: a = emit, c = on, d = off.
  */
 package u00;
 
@@ -23,6 +23,12 @@ public final class l_2 {
     /** Emitter.on(event, listener). */
     public final l_2 c(String event, Emitter.Listener listener) {
         this.socket.on(event, listener);
+        return this;
+    }
+
+    /** Emitter.off(event, listener). */
+    public final l_2 d(String event, Emitter.Listener listener) {
+        this.socket.off(event, listener);
         return this;
     }
 

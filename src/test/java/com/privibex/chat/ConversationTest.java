@@ -165,6 +165,21 @@ public class ConversationTest extends ChatTestBase {
         assertFalse(ChatTestSupport.shows(conversation, typing));
     }
 
+    /** Opened again from its row and closed, twice: the shared socket keeps the open conversation's typing listeners alone, which show Anna typing. */
+    @Test
+    public void aClosedConversationLeavesNoTypingListenersOnTheSocket() throws Exception {
+        ConversationComposeActivity conversation = openChatWithAnna("Are you coming?");
+        for (int i = 0; i < 2; i++) {
+            Robolectric.buildActivity(ConversationComposeActivity.class, conversation.getIntent()).setup().pause().stop().destroy();
+        }
+
+        assertEquals(1, app.socket.SocketManager.socket.socket.listeners("startTyping").size());
+        assertEquals(1, app.socket.SocketManager.socket.socket.listeners("endTyping").size());
+        socket.typing(chatId, anna.id, true);
+        waitFor(() -> ChatTestSupport.shows(conversation, context.getString(R.string.typing)));
+        assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, context.getString(R.string.typing)));
+    }
+
     /** Whether the app emitted the event for this chat as the user. */
     private boolean emitted(String event) {
         return socket.events().stream().anyMatch(e -> e.startsWith(event + " ") && e.contains("\"conversationId\":\"" + chatId + "\"") && e.contains("\"senderId\":\"" + me.id + "\""));

@@ -34,6 +34,8 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
     private var notificationType: String = ""
 
     @JvmField var conversationInfo: ConversationInfo? = null
+    private var startTypingListener: SocketEventHandler? = null
+    private var endTypingListener: SocketEventHandler? = null
     val chatViewModel: ChatViewModelNew
         get() = viewModelLazy
 
@@ -108,10 +110,12 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
 
         val enableSenderAction = EnableSenderActionLambda(this)
         // The typing listeners attach only if a socket exists at this moment; a socket created
-        // later gets none.
-        SocketManager.socket?.c("startTyping", SocketEventHandler(0, enableSenderAction))
+        // later gets none. onDestroy takes them off the shared socket again.
+        startTypingListener = SocketEventHandler(0, enableSenderAction)
+        SocketManager.socket?.c("startTyping", startTypingListener)
         val disableSenderAction = DisableSenderActionLambda(this)
-        SocketManager.socket?.c("endTyping", SocketEventHandler(0, disableSenderAction))
+        endTypingListener = SocketEventHandler(0, disableSenderAction)
+        SocketManager.socket?.c("endTyping", endTypingListener)
         val showError = ShowErrorLambda(this)
         chatViewModel.errorEvent.observe(this) { showError(it) }
         setContent {
@@ -151,5 +155,12 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The shared socket outlives this screen: the typing listeners, which hold it, leave with it.
+        SocketManager.socket?.d("startTyping", startTypingListener)
+        SocketManager.socket?.d("endTyping", endTypingListener)
     }
 }

@@ -50,6 +50,8 @@ public final class UserChatActivityCompose extends BaseUserChatActivity {
     public ChatUiState uiState;
     public String notificationType = "";
     public String conversationId = "";
+    public SocketEventListener startTypingListener;
+    public SocketEventListener endTypingListener;
 
     public final fu.k_2 userInfo$delegate = hh.b_2.O(new UserInfoLoader());
 
@@ -133,18 +135,20 @@ public final class UserChatActivityCompose extends BaseUserChatActivity {
         }
 
         // The typing listeners attach only if the socket already exists here. When it is null they
-        // are skipped, and nothing in this class tries again.
+        // are skipped, and nothing in this class tries again. onDestroy takes them off again.
         SocketManager socketManager = SocketManager.INSTANCE;
         StartTypingHandler startTypingHandler = new StartTypingHandler(this);
         tt.a_2 typingSocket = SocketManager.socket;
+        this.startTypingListener = new SocketEventListener(0, startTypingHandler);
         if (typingSocket != null) {
-            typingSocket.c("startTyping", new SocketEventListener(0, startTypingHandler));
+            typingSocket.c("startTyping", this.startTypingListener);
         }
 
         EndTypingHandler tyingListner = new EndTypingHandler(this);
         tt.a_2 endTypingSocket = SocketManager.socket;
+        this.endTypingListener = new SocketEventListener(1, tyingListner);
         if (endTypingSocket != null) {
-            endTypingSocket.c("endTyping", new SocketEventListener(1, tyingListner));
+            endTypingSocket.c("endTyping", this.endTypingListener);
         }
 
         // This activity is the lifecycle owner, so ChatEventHandler gets events only while the
@@ -197,6 +201,17 @@ public final class UserChatActivityCompose extends BaseUserChatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** The shared socket outlives this screen: the typing listeners, which hold it, leave with it. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        tt.a_2 typingSocket = SocketManager.socket;
+        if (typingSocket != null) {
+            typingSocket.d("startTyping", this.startTypingListener);
+            typingSocket.d("endTyping", this.endTypingListener);
         }
     }
 }
