@@ -42,6 +42,8 @@ public class ConversationListTest extends ChatTestBase {
         assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.shows(list, "See you at noon"));
         assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.texts(list).contains("Anna Berg"));
         assertTrue("unread count: " + ChatTestSupport.texts(list), ChatTestSupport.texts(list).contains("2"));
+        // The list's recompositions observe its error event once (a second observer is warned of).
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SingleLiveEvent").toString(), org.robolectric.shadows.ShadowLog.getLogsForTag("SingleLiveEvent").isEmpty());
 
         ChatTestSupport.click(list, "See you at noon");
         Intent toConversation = ChatTestSupport.started(list, ConversationComposeActivity.class);

@@ -45,11 +45,13 @@ class ConversationListComposeActivity : InjectedActivity() {
             LaunchedEffect(userInfoData) {
                 LoadConversationsForUserAction(this@ConversationListComposeActivity, u3_2.of(userInfoData), null).invokeSuspend(Unit)
             }
-            // Observe conversation error events
+            // Observe conversation error events, once: the first handler reads the latest user
+            // through its updated state.
             val errorHandler = LoadConversationsErrorHandler(this@ConversationListComposeActivity, u1_2.of<UserInfo>(rememberUpdatedState(userInfoData.value)))
-            chatViewModel.conversationErrorEvent.observe(
-                LocalLifecycleOwner.current
-            ) { errorHandler(it) }
+            val lifecycleOwner = LocalLifecycleOwner.current
+            LaunchedEffect(lifecycleOwner) {
+                chatViewModel.conversationErrorEvent.observe(lifecycleOwner) { errorHandler(it) }
+            }
 
             val conversationsState = chatViewModel.typingFlow.collectAsState()
             val scope = rememberLazyListState()
