@@ -73,6 +73,25 @@ public class NetworkRulesTest {
         }
     }
 
+    /** The coroutine adapter (the multi-link client's) takes a call of NetworkResult and leaves a call of another type to the next adapter. */
+    @Test
+    public void theCoroutineAdapterTakesOnlyCallsOfNetworkResult() throws Exception {
+        CoroutineApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1/")
+                .addCallAdapterFactory(new com.privibex.network.retrofit.coroutine.NetworkCallAdapterFactory())
+                .build().create(CoroutineApi.class);
+
+        assertTrue(api.result() instanceof com.privibex.network.retrofit.coroutine.NetworkResultCall);
+        org.junit.Assert.assertFalse(api.plain() instanceof com.privibex.network.retrofit.coroutine.NetworkResultCall);
+    }
+
+    interface CoroutineApi {
+        @retrofit2.http.GET("result")
+        retrofit2.Call<com.privibex.network.retrofit.coroutine.NetworkResult<okhttp3.ResponseBody>> result();
+
+        @retrofit2.http.GET("plain")
+        retrofit2.Call<okhttp3.ResponseBody> plain();
+    }
+
     /** An upload's body of a 10240-byte file: its length and type are the file's, it writes the file and reports each of its 10 chunks. */
     @Test
     public void aFilesUploadBodyWritesTheFileAndReportsEachChunk() throws Exception {
