@@ -134,7 +134,7 @@ public class ReportProblemActivity extends Activity {
                         requestStoragePermission();
                     }
                 } else if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{}, PERMISSION_CAMERA);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, PERMISSION_CAMERA);
                 } else {
                     openCamera();
                 }
@@ -197,7 +197,7 @@ public class ReportProblemActivity extends Activity {
     }
 
     public final void requestStoragePermission() {
-        ActivityCompat.requestPermissions(this, new String[]{}, PERMISSION_GALLERY);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_GALLERY);
     }
 
     @Override
