@@ -130,7 +130,11 @@ public class ImageEditActivity extends Activity implements UserImagesAdapter.Lis
 
                 @Override
                 public void onError(String result) {
-
+                    // The failed page is asked for again at the next scroll to the end.
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
+                    canLoadMore = true;
                 }
             });
         }
