@@ -45,11 +45,12 @@ class ConversationListComposeActivity : InjectedActivity() {
             LaunchedEffect(userInfoData) {
                 LoadConversationsForUserAction(this@ConversationListComposeActivity, u3_2.of(userInfoData), null).invokeSuspend(Unit)
             }
-            // Observe conversation error events, once: the first handler reads the latest user
-            // through its updated state.
-            val errorHandler = LoadConversationsErrorHandler(this@ConversationListComposeActivity, u1_2.of<UserInfo>(rememberUpdatedState(userInfoData.value)))
+            // Observe conversation error events, once: the handler reads the latest user through
+            // its updated state.
+            val latestUser = rememberUpdatedState(userInfoData.value)
             val lifecycleOwner = LocalLifecycleOwner.current
             LaunchedEffect(lifecycleOwner) {
+                val errorHandler = LoadConversationsErrorHandler(this@ConversationListComposeActivity, u1_2.of<UserInfo>(latestUser))
                 chatViewModel.conversationErrorEvent.observe(lifecycleOwner) { errorHandler(it) }
             }
 
