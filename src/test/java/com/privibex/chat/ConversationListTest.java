@@ -139,7 +139,9 @@ public class ConversationListTest extends ChatTestBase {
             // Anna takes the user out of the group on her device; the list, opened again, syncs with the server.
             group.members.remove(me.id);
             ConversationListComposeActivity again = ChatTestSupport.openConversationList(home);
-            waitFor(() -> synced(pending, 3)
+            // The third request is counted when the server takes it, before its answer's Rx work is scheduled,
+            // so the wait also covers the cache taking the answer in, as the delete case waits.
+            waitFor(() -> synced(pending, 3) && cachedConversation(group.id) == null
                     && !ChatTestSupport.shows(again, "Trail at nine"));
 
             assertNull(cachedConversation(group.id));
