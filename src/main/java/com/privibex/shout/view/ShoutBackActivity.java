@@ -599,7 +599,7 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
                     openCamera();
                 } else {
                     b.h.b.a_2.b(this,
-                            new String[]{},
+                            new String[]{Manifest.permission.CAMERA},
                             1);
                 }
             } else {
@@ -847,7 +847,7 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
                             openCamera();
                         } else {
                             b.h.b.a_2.b(this,
-                                    new String[]{},
+                                    new String[]{Manifest.permission.CAMERA},
                                     1);
                         }
                     } else {
@@ -1386,7 +1386,7 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
     }
 
     public final void requestPermissions() {
-        b.h.b.a_2.b(this, new String[]{},
+        b.h.b.a_2.b(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 2);
     }
 }
